@@ -1,0 +1,370 @@
+package com.mellatra.nearbuymobile;
+
+import androidx.databinding.DataBinderMapper;
+import java.util.HashMap;
+
+/**
+ * Maps data binding layouts for this module. The shown part holds a single static table from a
+ * layout tag string to its R.layout resource id.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  /**
+   * This nested class holds the table so that it is built only when the class is first used, not
+   * when DataBinderMapperImpl loads. The JVM runs the static initializer below exactly once, under
+   * the class-initialization lock. That makes the fully built map visible to every thread that
+   * reads it afterwards, with no extra synchronization.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * The capacity of 329 equals the number of put calls below. HashMap rounds 329 up to a
+     * 512-slot table, and with the default 0.75 load factor it resizes only after 384 entries (512
+     * * 0.75). All 329 entries therefore go in without a rehash, leaving room for 55 more. Past
+     * 384 the map still works but resizes once during the static block; raising this number avoids
+     * that.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(329);
+
+    static {
+      // Every key has the form "layout/" + layout file name + "_0". For example, activity_add_ons
+      // becomes "layout/activity_add_ons_0". A lookup matches only on that exact string, with no
+      // prefix or suffix handling. A new entry has to follow the same pattern, or its tag will
+      // never be found.
+      sKeys.put("layout/activity_add_ons_0", R.layout.activity_add_ons);
+      sKeys.put("layout/activity_amenities_0", R.layout.activity_amenities);
+      sKeys.put("layout/activity_booking_cancellation_0", R.layout.activity_booking_cancellation);
+      sKeys.put("layout/activity_booking_details_0", R.layout.activity_booking_details);
+      sKeys.put("layout/activity_booking_status_0", R.layout.activity_booking_status);
+      sKeys.put("layout/activity_coach_mark_0", R.layout.activity_coach_mark);
+      sKeys.put("layout/activity_credit_history_0", R.layout.activity_credit_history);
+      sKeys.put("layout/activity_deep_link_web_view_0", R.layout.activity_deep_link_web_view);
+      sKeys.put("layout/activity_demographics_0", R.layout.activity_demographics);
+      sKeys.put("layout/activity_detail_description_0", R.layout.activity_detail_description);
+      sKeys.put("layout/activity_dialog_0", R.layout.activity_dialog);
+      sKeys.put("layout/activity_edit_profile_0", R.layout.activity_edit_profile);
+      sKeys.put("layout/activity_enter_card_detail_0", R.layout.activity_enter_card_detail);
+      sKeys.put("layout/activity_enter_post_paid_amount_0", R.layout.activity_enter_post_paid_amount);
+      sKeys.put("layout/activity_filters_0", R.layout.activity_filters);
+      sKeys.put("layout/activity_guest_detail_0", R.layout.activity_guest_detail);
+      sKeys.put("layout/activity_how_credit_works_0", R.layout.activity_how_credit_works);
+      sKeys.put("layout/activity_how_it_work_0", R.layout.activity_how_it_work);
+      sKeys.put("layout/activity_in_app_notification_0", R.layout.activity_in_app_notification);
+      sKeys.put("layout/activity_landing_0", R.layout.activity_landing);
+      sKeys.put("layout/activity_location_0", R.layout.activity_location);
+      sKeys.put("layout/activity_login_0", R.layout.activity_login);
+      sKeys.put("layout/activity_menu_details_0", R.layout.activity_menu_details);
+      sKeys.put("layout/activity_menu_show_0", R.layout.activity_menu_show);
+      sKeys.put("layout/activity_merchant_call_0", R.layout.activity_merchant_call);
+      sKeys.put("layout/activity_merchant_description_0", R.layout.activity_merchant_description);
+      sKeys.put("layout/activity_merchant_detail_0", R.layout.activity_merchant_detail);
+      sKeys.put("layout/activity_merchant_detail_full_image_0", R.layout.activity_merchant_detail_full_image);
+      sKeys.put("layout/activity_merchant_list_0", R.layout.activity_merchant_list);
+      sKeys.put("layout/activity_mlp_0", R.layout.activity_mlp);
+      sKeys.put("layout/activity_my_profile_0", R.layout.activity_my_profile);
+      sKeys.put("layout/activity_my_purchases_0", R.layout.activity_my_purchases);
+      sKeys.put("layout/activity_net_banking_0", R.layout.activity_net_banking);
+      sKeys.put("layout/activity_net_banking_all_banks_0", R.layout.activity_net_banking_all_banks);
+      sKeys.put("layout/activity_offer_response_0", R.layout.activity_offer_response);
+      sKeys.put("layout/activity_on_boarding_0", R.layout.activity_on_boarding);
+      sKeys.put("layout/activity_order_summary_0", R.layout.activity_order_summary);
+      sKeys.put("layout/activity_payment_old_0", R.layout.activity_payment_old);
+      sKeys.put("layout/activity_promo_0", R.layout.activity_promo);
+      sKeys.put("layout/activity_redemption_location_0", R.layout.activity_redemption_location);
+      sKeys.put("layout/activity_redemption_location_list_0", R.layout.activity_redemption_location_list);
+      sKeys.put("layout/activity_referral_0", R.layout.activity_referral);
+      sKeys.put("layout/activity_room_selection_0", R.layout.activity_room_selection);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_storefront_0", R.layout.activity_storefront);
+      sKeys.put("layout/activity_ticket_calendar_new_0", R.layout.activity_ticket_calendar_new);
+      sKeys.put("layout/activity_transaction_0", R.layout.activity_transaction);
+      sKeys.put("layout/activity_travel_calendar_0", R.layout.activity_travel_calendar);
+      sKeys.put("layout/activity_travel_guest_detail_0", R.layout.activity_travel_guest_detail);
+      sKeys.put("layout/activity_trip_advisor_rating_0", R.layout.activity_trip_advisor_rating);
+      sKeys.put("layout/activity_voting_0", R.layout.activity_voting);
+      sKeys.put("layout/activity_voucher_detail_0", R.layout.activity_voucher_detail);
+      sKeys.put("layout/activity_wallet_add_monet_0", R.layout.activity_wallet_add_monet);
+      sKeys.put("layout/activity_wallet_link_0", R.layout.activity_wallet_link);
+      sKeys.put("layout/activity_wallet_verify_otp_0", R.layout.activity_wallet_verify_otp);
+      sKeys.put("layout/activity_whatis_feature_0", R.layout.activity_whatis_feature);
+      sKeys.put("layout/activity_zomato_launcher_0", R.layout.activity_zomato_launcher);
+      sKeys.put("layout/adapter_trip_advisor_header_0", R.layout.adapter_trip_advisor_header);
+      sKeys.put("layout/adapter_trip_advisor_list_0", R.layout.adapter_trip_advisor_list);
+      sKeys.put("layout/big_merchant_marker_0", R.layout.big_merchant_marker);
+      sKeys.put("layout/calendar_layout_for_search_0", R.layout.calendar_layout_for_search);
+      sKeys.put("layout/container_amenities_0", R.layout.container_amenities);
+      sKeys.put("layout/container_ttr_0", R.layout.container_ttr);
+      sKeys.put("layout/dialog_apply_coupon_code_0", R.layout.dialog_apply_coupon_code);
+      sKeys.put("layout/dialog_footer_button_style_0", R.layout.dialog_footer_button_style);
+      sKeys.put("layout/dialog_new_0", R.layout.dialog_new);
+      sKeys.put("layout/dialog_single_message_0", R.layout.dialog_single_message);
+      sKeys.put("layout/dialog_theme_0", R.layout.dialog_theme);
+      sKeys.put("layout/dialog_theme_updated_0", R.layout.dialog_theme_updated);
+      sKeys.put("layout/dtr_image_banner_item_0", R.layout.dtr_image_banner_item);
+      sKeys.put("layout/fragment_menu_image_0", R.layout.fragment_menu_image);
+      sKeys.put("layout/fragment_menu_web_0", R.layout.fragment_menu_web);
+      sKeys.put("layout/fragment_op_0", R.layout.fragment_op);
+      sKeys.put("layout/fragment_zomato_order_history_0", R.layout.fragment_zomato_order_history);
+      sKeys.put("layout/grid_images_menu_0", R.layout.grid_images_menu);
+      sKeys.put("layout/grid_reservation_slots_0", R.layout.grid_reservation_slots);
+      // This entry's layout file is named just "header", so its key is the short
+      // "layout/header_0". It still follows the same prefix and suffix rule as the longer names.
+      sKeys.put("layout/header_0", R.layout.header);
+      sKeys.put("layout/item_about_merchant_detail_0", R.layout.item_about_merchant_detail);
+      sKeys.put("layout/item_actionable_footer_0", R.layout.item_actionable_footer);
+      sKeys.put("layout/item_add_credit_0", R.layout.item_add_credit);
+      sKeys.put("layout/item_addons_0", R.layout.item_addons);
+      sKeys.put("layout/item_amenities_0", R.layout.item_amenities);
+      sKeys.put("layout/item_amenities_view_0", R.layout.item_amenities_view);
+      sKeys.put("layout/item_announcement_card_0", R.layout.item_announcement_card);
+      sKeys.put("layout/item_available_credits_0", R.layout.item_available_credits);
+      sKeys.put("layout/item_book_offer_banner_0", R.layout.item_book_offer_banner);
+      sKeys.put("layout/item_book_offer_different_guests_selection_0", R.layout.item_book_offer_different_guests_selection);
+      sKeys.put("layout/item_book_offer_event_0", R.layout.item_book_offer_event);
+      sKeys.put("layout/item_book_offer_guests_selection_0", R.layout.item_book_offer_guests_selection);
+      sKeys.put("layout/item_book_offer_multi_guest_0", R.layout.item_book_offer_multi_guest);
+      sKeys.put("layout/item_book_offer_multi_item_card_0", R.layout.item_book_offer_multi_item_card);
+      sKeys.put("layout/item_book_offer_reservation_slots_0", R.layout.item_book_offer_reservation_slots);
+      sKeys.put("layout/item_book_offer_upgrade_app_0", R.layout.item_book_offer_upgrade_app);
+      sKeys.put("layout/item_book_offer_user_info_0", R.layout.item_book_offer_user_info);
+      sKeys.put("layout/item_book_offer_user_info_new_0", R.layout.item_book_offer_user_info_new);
+      sKeys.put("layout/item_booking_barcode_0", R.layout.item_booking_barcode);
+      sKeys.put("layout/item_booking_detail_0", R.layout.item_booking_detail);
+      sKeys.put("layout/item_booking_promo_0", R.layout.item_booking_promo);
+      sKeys.put("layout/item_booking_ribbon_0", R.layout.item_booking_ribbon);
+      sKeys.put("layout/item_cancellation_policy_0", R.layout.item_cancellation_policy);
+      sKeys.put("layout/item_category_collapsed_view_0", R.layout.item_category_collapsed_view);
+      sKeys.put("layout/item_category_collapsed_view_merchant_0", R.layout.item_category_collapsed_view_merchant);
+      sKeys.put("layout/item_category_expanded_view_0", R.layout.item_category_expanded_view);
+      sKeys.put("layout/item_claim_deal_0", R.layout.item_claim_deal);
+      sKeys.put("layout/item_complete_your_purchase_0", R.layout.item_complete_your_purchase);
+      sKeys.put("layout/item_connected_account_0", R.layout.item_connected_account);
+      sKeys.put("layout/item_credit_event_list_item_0", R.layout.item_credit_event_list_item);
+      sKeys.put("layout/item_credits_details_list_item_0", R.layout.item_credits_details_list_item);
+      sKeys.put("layout/item_credits_expiring_on_0", R.layout.item_credits_expiring_on);
+      sKeys.put("layout/item_credits_pricing_list_item_0", R.layout.item_credits_pricing_list_item);
+      sKeys.put("layout/item_cta_0", R.layout.item_cta);
+      sKeys.put("layout/item_cta_hollow_0", R.layout.item_cta_hollow);
+      sKeys.put("layout/item_cta_old_0", R.layout.item_cta_old);
+      sKeys.put("layout/item_cta_text_0", R.layout.item_cta_text);
+      sKeys.put("layout/item_deal_card_0", R.layout.item_deal_card);
+      sKeys.put("layout/item_dealoption_0", R.layout.item_dealoption);
+      sKeys.put("layout/item_detail_description_0", R.layout.item_detail_description);
+      sKeys.put("layout/item_detail_other_options_0", R.layout.item_detail_other_options);
+      sKeys.put("layout/item_detail_recommendation_card_0", R.layout.item_detail_recommendation_card);
+      sKeys.put("layout/item_detail_recommendations_0", R.layout.item_detail_recommendations);
+      sKeys.put("layout/item_empty_card_0", R.layout.item_empty_card);
+      sKeys.put("layout/item_enter_bill_0", R.layout.item_enter_bill);
+      sKeys.put("layout/item_expandable_footer_0", R.layout.item_expandable_footer);
+      sKeys.put("layout/item_facebook_connect_0", R.layout.item_facebook_connect);
+      sKeys.put("layout/item_filter_child_0", R.layout.item_filter_child);
+      sKeys.put("layout/item_filter_group_view_0", R.layout.item_filter_group_view);
+      sKeys.put("layout/item_go_card_0", R.layout.item_go_card);
+      sKeys.put("layout/item_guest_selector_0", R.layout.item_guest_selector);
+      sKeys.put("layout/item_heading_description_0", R.layout.item_heading_description);
+      sKeys.put("layout/item_how_credit_works_0", R.layout.item_how_credit_works);
+      sKeys.put("layout/item_info_step_0", R.layout.item_info_step);
+      sKeys.put("layout/item_infocard_0", R.layout.item_infocard);
+      sKeys.put("layout/item_landing_teaser_0", R.layout.item_landing_teaser);
+      sKeys.put("layout/item_location_list_0", R.layout.item_location_list);
+      sKeys.put("layout/item_location_search_0", R.layout.item_location_search);
+      sKeys.put("layout/item_map_locations_0", R.layout.item_map_locations);
+      sKeys.put("layout/item_map_other_card_0", R.layout.item_map_other_card);
+      sKeys.put("layout/item_map_pal_card_0", R.layout.item_map_pal_card);
+      sKeys.put("layout/item_menu_view_0", R.layout.item_menu_view);
+      sKeys.put("layout/item_merchant_description_0", R.layout.item_merchant_description);
+      sKeys.put("layout/item_merchant_list_card_normal_0", R.layout.item_merchant_list_card_normal);
+      sKeys.put("layout/item_merchant_list_card_test_0", R.layout.item_merchant_list_card_test);
+      sKeys.put("layout/item_merchant_number_0", R.layout.item_merchant_number);
+      sKeys.put("layout/item_mlp_social_links_0", R.layout.item_mlp_social_links);
+      sKeys.put("layout/item_mol_new_0", R.layout.item_mol_new);
+      sKeys.put("layout/item_multiutilitycard_0", R.layout.item_multiutilitycard);
+      sKeys.put("layout/item_navigation_card_0", R.layout.item_navigation_card);
+      sKeys.put("layout/item_nb_promise_0", R.layout.item_nb_promise);
+      sKeys.put("layout/item_mellatra_promise_0", R.layout.item_mellatra_promise);
+      sKeys.put("layout/item_no_pal_location_0", R.layout.item_no_pal_location);
+      sKeys.put("layout/item_of_three_item_layout_0", R.layout.item_of_three_item_layout);
+      sKeys.put("layout/item_of_two_item_layout_0", R.layout.item_of_two_item_layout);
+      sKeys.put("layout/item_offer_child_0", R.layout.item_offer_child);
+      sKeys.put("layout/item_offer_timings_0", R.layout.item_offer_timings);
+      sKeys.put("layout/item_onboarding_bottom_title_0", R.layout.item_onboarding_bottom_title);
+      sKeys.put("layout/item_onboarding_infolist_0", R.layout.item_onboarding_infolist);
+      sKeys.put("layout/item_op_calender_0", R.layout.item_op_calender);
+      sKeys.put("layout/item_op_event_header_0", R.layout.item_op_event_header);
+      sKeys.put("layout/item_op_header_0", R.layout.item_op_header);
+      sKeys.put("layout/item_op_merchant_summary_0", R.layout.item_op_merchant_summary);
+      sKeys.put("layout/item_op_postpaid_basic_0", R.layout.item_op_postpaid_basic);
+      sKeys.put("layout/item_op_postpaid_claim_0", R.layout.item_op_postpaid_claim);
+      sKeys.put("layout/item_op_postpaid_pay_0", R.layout.item_op_postpaid_pay);
+      sKeys.put("layout/item_op_travel_0", R.layout.item_op_travel);
+      sKeys.put("layout/item_opening_hours_0", R.layout.item_opening_hours);
+      sKeys.put("layout/item_pal_booking_card_0", R.layout.item_pal_booking_card);
+      sKeys.put("layout/item_pal_merchant_card_0", R.layout.item_pal_merchant_card);
+      sKeys.put("layout/item_pal_offer_detail_0", R.layout.item_pal_offer_detail);
+      sKeys.put("layout/item_pal_offer_status_0", R.layout.item_pal_offer_status);
+      sKeys.put("layout/item_pal_option_0", R.layout.item_pal_option);
+      sKeys.put("layout/item_payment_offers_0", R.layout.item_payment_offers);
+      sKeys.put("layout/item_profile_0", R.layout.item_profile);
+      sKeys.put("layout/item_promo_multi_image_card_0", R.layout.item_promo_multi_image_card);
+      sKeys.put("layout/item_promo_single_image_card_0", R.layout.item_promo_single_image_card);
+      sKeys.put("layout/item_promo_small_0", R.layout.item_promo_small);
+      sKeys.put("layout/item_promo_v2_0", R.layout.item_promo_v2);
+      sKeys.put("layout/item_promos_0", R.layout.item_promos);
+      sKeys.put("layout/item_promotion_card_0", R.layout.item_promotion_card);
+      sKeys.put("layout/item_ribbon_0", R.layout.item_ribbon);
+      sKeys.put("layout/item_room_info_0", R.layout.item_room_info);
+      sKeys.put("layout/item_selected_offer_0", R.layout.item_selected_offer);
+      sKeys.put("layout/item_sf_promo_merchant_layout_0", R.layout.item_sf_promo_merchant_layout);
+      sKeys.put("layout/item_sf_type_merchant_list_0", R.layout.item_sf_type_merchant_list);
+      sKeys.put("layout/item_sf_type_op_0", R.layout.item_sf_type_op);
+      sKeys.put("layout/item_social_0", R.layout.item_social);
+      sKeys.put("layout/item_stats_0", R.layout.item_stats);
+      sKeys.put("layout/item_subcription_0", R.layout.item_subcription);
+      sKeys.put("layout/item_time_based_card_0", R.layout.item_time_based_card);
+      sKeys.put("layout/item_timing_slot_0", R.layout.item_timing_slot);
+      sKeys.put("layout/item_travel_option_0", R.layout.item_travel_option);
+      sKeys.put("layout/item_travel_option_on_room_selection_0", R.layout.item_travel_option_on_room_selection);
+      sKeys.put("layout/item_type_info_0", R.layout.item_type_info);
+      sKeys.put("layout/item_ud_op_deal_book_try_0", R.layout.item_ud_op_deal_book_try);
+      sKeys.put("layout/item_ud_op_event_deal_layout_0", R.layout.item_ud_op_event_deal_layout);
+      sKeys.put("layout/item_ud_op_merchant_event_0", R.layout.item_ud_op_merchant_event);
+      sKeys.put("layout/item_update_booking_0", R.layout.item_update_booking);
+      sKeys.put("layout/item_valid_on_0", R.layout.item_valid_on);
+      sKeys.put("layout/item_version_name_side_menu_0", R.layout.item_version_name_side_menu);
+      sKeys.put("layout/item_voucher_detail_0", R.layout.item_voucher_detail);
+      sKeys.put("layout/item_voucher_info_0", R.layout.item_voucher_info);
+      sKeys.put("layout/landing_teaser_v2_0", R.layout.landing_teaser_v2);
+      sKeys.put("layout/layout_about_deal_0", R.layout.layout_about_deal);
+      sKeys.put("layout/layout_amenities_view_0", R.layout.layout_amenities_view);
+      sKeys.put("layout/layout_bg_onboarding_0", R.layout.layout_bg_onboarding);
+      sKeys.put("layout/layout_book_offer_0", R.layout.layout_book_offer);
+      sKeys.put("layout/layout_booking_promo_info_section_0", R.layout.layout_booking_promo_info_section);
+      sKeys.put("layout/layout_calendar_empty_0", R.layout.layout_calendar_empty);
+      sKeys.put("layout/layout_categories_collapsed_view_0", R.layout.layout_categories_collapsed_view);
+      sKeys.put("layout/layout_categories_expanded_view_0", R.layout.layout_categories_expanded_view);
+      sKeys.put("layout/layout_categories_merchantlist_0", R.layout.layout_categories_merchantlist);
+      sKeys.put("layout/layout_counter_0", R.layout.layout_counter);
+      sKeys.put("layout/layout_cvv_hint_0", R.layout.layout_cvv_hint);
+      sKeys.put("layout/layout_detail_occasion_0", R.layout.layout_detail_occasion);
+      sKeys.put("layout/layout_detail_ticketing_calendar_section_0", R.layout.layout_detail_ticketing_calendar_section);
+      sKeys.put("layout/layout_detail_travel_calendar_section_0", R.layout.layout_detail_travel_calendar_section);
+      sKeys.put("layout/layout_empty_view_0", R.layout.layout_empty_view);
+      sKeys.put("layout/layout_enter_amount_0", R.layout.layout_enter_amount);
+      sKeys.put("layout/layout_enter_amount_hint_0", R.layout.layout_enter_amount_hint);
+      sKeys.put("layout/layout_fav_unfav_empty_0", R.layout.layout_fav_unfav_empty);
+      sKeys.put("layout/layout_footer_tabs_0", R.layout.layout_footer_tabs);
+      sKeys.put("layout/layout_footer_trip_advisor_list_0", R.layout.layout_footer_trip_advisor_list);
+      sKeys.put("layout/layout_header_merchant_detail_0", R.layout.layout_header_merchant_detail);
+      sKeys.put("layout/layout_header_trip_advisor_list_0", R.layout.layout_header_trip_advisor_list);
+      sKeys.put("layout/layout_header_voting_0", R.layout.layout_header_voting);
+      sKeys.put("layout/layout_info_action_v2_0", R.layout.layout_info_action_v2);
+      sKeys.put("layout/layout_info_checkbox_0", R.layout.layout_info_checkbox);
+      sKeys.put("layout/layout_info_input_0", R.layout.layout_info_input);
+      sKeys.put("layout/layout_info_textbox_0", R.layout.layout_info_textbox);
+      sKeys.put("layout/layout_infolist_onboarding_0", R.layout.layout_infolist_onboarding);
+      sKeys.put("layout/layout_landing_header_0", R.layout.layout_landing_header);
+      sKeys.put("layout/layout_merchant_detail_image_expanded_view_0", R.layout.layout_merchant_detail_image_expanded_view);
+      sKeys.put("layout/layout_merchant_detail_image_footer_0", R.layout.layout_merchant_detail_image_footer);
+      sKeys.put("layout/layout_merchant_detail_non_selling_header_0", R.layout.layout_merchant_detail_non_selling_header);
+      sKeys.put("layout/layout_merchant_info_0", R.layout.layout_merchant_info);
+      sKeys.put("layout/layout_merchant_list_coachmark_0", R.layout.layout_merchant_list_coachmark);
+      sKeys.put("layout/layout_mol_new_0", R.layout.layout_mol_new);
+      sKeys.put("layout/layout_more_offers_0", R.layout.layout_more_offers);
+      sKeys.put("layout/layout_nbpay_customer_care_section_0", R.layout.layout_nbpay_customer_care_section);
+      sKeys.put("layout/layout_no_internet_connection_0", R.layout.layout_no_internet_connection);
+      sKeys.put("layout/layout_offer_info_v2_0", R.layout.layout_offer_info_v2);
+      sKeys.put("layout/layout_omnipresent_promos_0", R.layout.layout_omnipresent_promos);
+      sKeys.put("layout/layout_other_options_header_0", R.layout.layout_other_options_header);
+      sKeys.put("layout/layout_other_options_section_0", R.layout.layout_other_options_section);
+      sKeys.put("layout/layout_pay_bill_credit_section_0", R.layout.layout_pay_bill_credit_section);
+      sKeys.put("layout/layout_pay_bill_merged_0", R.layout.layout_pay_bill_merged);
+      sKeys.put("layout/layout_pay_bill_popup_cashback_section_0", R.layout.layout_pay_bill_popup_cashback_section);
+      sKeys.put("layout/layout_payment_failure_msg_0", R.layout.layout_payment_failure_msg);
+      sKeys.put("layout/layout_payment_footer_0", R.layout.layout_payment_footer);
+      sKeys.put("layout/layout_payment_option_section_0", R.layout.layout_payment_option_section);
+      sKeys.put("layout/layout_popup_timings_0", R.layout.layout_popup_timings);
+      sKeys.put("layout/layout_redemption_steps_0", R.layout.layout_redemption_steps);
+      sKeys.put("layout/layout_result_empty_0", R.layout.layout_result_empty);
+      sKeys.put("layout/layout_ribbon_v2_0", R.layout.layout_ribbon_v2);
+      sKeys.put("layout/layout_row_category_0", R.layout.layout_row_category);
+      sKeys.put("layout/layout_saved_card_0", R.layout.layout_saved_card);
+      sKeys.put("layout/layout_saved_card_section_0", R.layout.layout_saved_card_section);
+      sKeys.put("layout/layout_sf_travel_header_0", R.layout.layout_sf_travel_header);
+      sKeys.put("layout/layout_share_0", R.layout.layout_share);
+      sKeys.put("layout/layout_ticket_calendar_child_0", R.layout.layout_ticket_calendar_child);
+      sKeys.put("layout/layout_ticket_calendar_header_0", R.layout.layout_ticket_calendar_header);
+      sKeys.put("layout/layout_timer_0", R.layout.layout_timer);
+      sKeys.put("layout/layout_travel_calendar_child_0", R.layout.layout_travel_calendar_child);
+      sKeys.put("layout/layout_travel_calendar_header_0", R.layout.layout_travel_calendar_header);
+      sKeys.put("layout/layout_voting_card_0", R.layout.layout_voting_card);
+      sKeys.put("layout/layout_voucher_detail_header_0", R.layout.layout_voucher_detail_header);
+      sKeys.put("layout/layout_voucher_section_0", R.layout.layout_voucher_section);
+      sKeys.put("layout/list_calendar_view_0", R.layout.list_calendar_view);
+      sKeys.put("layout/login_enter_number_0", R.layout.login_enter_number);
+      sKeys.put("layout/map_view_list_0", R.layout.map_view_list);
+      sKeys.put("layout/mer_rating_enchament_0", R.layout.mer_rating_enchament);
+      sKeys.put("layout/merchant_extra_info_0", R.layout.merchant_extra_info);
+      sKeys.put("layout/merchant_item_header_0", R.layout.merchant_item_header);
+      sKeys.put("layout/merchant_list_card_v2_0", R.layout.merchant_list_card_v2);
+      sKeys.put("layout/mlp_about_this_place_0", R.layout.mlp_about_this_place);
+      sKeys.put("layout/mlp_event_layout_0", R.layout.mlp_event_layout);
+      sKeys.put("layout/mlp_gallery_layout_0", R.layout.mlp_gallery_layout);
+      sKeys.put("layout/mlp_merchant_related_info_section_0", R.layout.mlp_merchant_related_info_section);
+      sKeys.put("layout/mlp_mol_section_0", R.layout.mlp_mol_section);
+      sKeys.put("layout/mlp_more_info_layout_0", R.layout.mlp_more_info_layout);
+      sKeys.put("layout/mlp_navigation_info_0", R.layout.mlp_navigation_info);
+      sKeys.put("layout/mlp_nb_promise_0", R.layout.mlp_nb_promise);
+      sKeys.put("layout/mlp_primary_info_0", R.layout.mlp_primary_info);
+      sKeys.put("layout/mlp_review_layout_0", R.layout.mlp_review_layout);
+      sKeys.put("layout/mlp_secondary_info_0", R.layout.mlp_secondary_info);
+      sKeys.put("layout/mlp_timing_info_0", R.layout.mlp_timing_info);
+      sKeys.put("layout/mol_suggestion_layout_0", R.layout.mol_suggestion_layout);
+      sKeys.put("layout/movie_format_popup_0", R.layout.movie_format_popup);
+      sKeys.put("layout/new_empty_layout_0", R.layout.new_empty_layout);
+      sKeys.put("layout/new_footer_item_0", R.layout.new_footer_item);
+      sKeys.put("layout/new_item_info_card_0", R.layout.new_item_info_card);
+      sKeys.put("layout/new_item_sf_header_0", R.layout.new_item_sf_header);
+      sKeys.put("layout/new_item_sf_header_v3_0", R.layout.new_item_sf_header_v3);
+      sKeys.put("layout/new_onboarding_activity_0", R.layout.new_onboarding_activity);
+      sKeys.put("layout/new_single_item_card_0", R.layout.new_single_item_card);
+      sKeys.put("layout/new_three_item_card_0", R.layout.new_three_item_card);
+      sKeys.put("layout/new_two_item_card_0", R.layout.new_two_item_card);
+      sKeys.put("layout/new_user_email_popup_layout_0", R.layout.new_user_email_popup_layout);
+      sKeys.put("layout/number_keyboard_0", R.layout.number_keyboard);
+      sKeys.put("layout/offer_status_layout_item_0", R.layout.offer_status_layout_item);
+      sKeys.put("layout/os_additional_options_item_0", R.layout.os_additional_options_item);
+      sKeys.put("layout/os_bank_offers_item_0", R.layout.os_bank_offers_item);
+      sKeys.put("layout/os_credits_info_item_0", R.layout.os_credits_info_item);
+      sKeys.put("layout/os_header_item_0", R.layout.os_header_item);
+      sKeys.put("layout/os_merchant_info_item_0", R.layout.os_merchant_info_item);
+      sKeys.put("layout/os_option_extra_info_item_0", R.layout.os_option_extra_info_item);
+      sKeys.put("layout/os_option_info_item_0", R.layout.os_option_info_item);
+      sKeys.put("layout/os_promo_offers_item_0", R.layout.os_promo_offers_item);
+      sKeys.put("layout/os_radio_option_item_0", R.layout.os_radio_option_item);
+      sKeys.put("layout/os_summary_item_0", R.layout.os_summary_item);
+      sKeys.put("layout/parallel_bullets_layout_0", R.layout.parallel_bullets_layout);
+      sKeys.put("layout/payment_page_saved_cards_layout_0", R.layout.payment_page_saved_cards_layout);
+      sKeys.put("layout/progress_animation_otp_0", R.layout.progress_animation_otp);
+      sKeys.put("layout/promo_item_0", R.layout.promo_item);
+      sKeys.put("layout/sf_footer_item_0", R.layout.sf_footer_item);
+      sKeys.put("layout/sf_view_pager_0", R.layout.sf_view_pager);
+      sKeys.put("layout/signup_enter_number_0", R.layout.signup_enter_number);
+      sKeys.put("layout/signup_enter_otp_0", R.layout.signup_enter_otp);
+      sKeys.put("layout/similar_merchant_item_0", R.layout.similar_merchant_item);
+      sKeys.put("layout/similar_merchant_item_v2_0", R.layout.similar_merchant_item_v2);
+      sKeys.put("layout/similar_merchant_layout_0", R.layout.similar_merchant_layout);
+      sKeys.put("layout/small_merchant_marker_selected_0", R.layout.small_merchant_marker_selected);
+      sKeys.put("layout/small_merchant_marker_unselected_0", R.layout.small_merchant_marker_unselected);
+      sKeys.put("layout/theme_dialog_layout_with_image_0", R.layout.theme_dialog_layout_with_image);
+      sKeys.put("layout/toolbar_sf_home_0", R.layout.toolbar_sf_home);
+      sKeys.put("layout/toolbar_sf_pal_0", R.layout.toolbar_sf_pal);
+      sKeys.put("layout/toolbar_sf_travel_0", R.layout.toolbar_sf_travel);
+      sKeys.put("layout/ud_merchant_list_card_0", R.layout.ud_merchant_list_card);
+      sKeys.put("layout/unified_merchant_v2_0", R.layout.unified_merchant_v2);
+      // This is the last of the 329 entries, the count the constructor's capacity argument is
+      // sized for. When adding or removing lines, keep that argument in step so the table still
+      // fits without a resize.
+      sKeys.put("layout/unified_merchant_v5_0", R.layout.unified_merchant_v5);
+    }
+  }
+
+}

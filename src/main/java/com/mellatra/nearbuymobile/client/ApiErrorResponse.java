@@ -1,0 +1,7 @@
+package com.mellatra.nearbuymobile.client;
+
+import com.mellatra.nearbuymobile.model.ErrorObject;
+
+public class ApiErrorResponse {
+  public ErrorObject error;
+}

@@ -1,0 +1,5 @@
+package com.mellatra.nearbuymobile.client;
+
+public class InitiateCheckoutRequest {
+  public String totalPayableAmount;
+}

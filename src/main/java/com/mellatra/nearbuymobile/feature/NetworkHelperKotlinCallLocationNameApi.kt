@@ -1,0 +1,11 @@
+package com.mellatra.nearbuymobile.feature
+
+import java.util.HashMap
+import retrofit2.Response
+
+internal suspend fun callLocationNameApi(queryHashMap: HashMap<String, String>): Response<*>? {
+  // Null means no request builder was available, so no request was sent.
+  val requestBuilder = NetworkHelperKotlin.requestBuilder ?: return null
+  val trxResponseCall = requestBuilder.callLocationNameApi(queryHashMap)
+  return  trxResponseCall
+}

@@ -1,0 +1,15 @@
+package com.mellatra.nearbuymobile.feature
+
+import java.util.HashMap
+import retrofit2.Response
+
+/**
+ * The caller supplies the user ID and token. Null means no request builder was available.
+ */
+internal suspend fun callReservationCancellationReasonsApi(userId: String,
+                                                 params: HashMap<String, String>,
+                                                 authToken: String): Response<*>? {
+  val requestBuilder = NetworkHelperKotlin.requestBuilder ?: return null
+  val trxResponseCall = requestBuilder.getReservationCancellationReasons(userId, params, authToken)
+  return  trxResponseCall
+}

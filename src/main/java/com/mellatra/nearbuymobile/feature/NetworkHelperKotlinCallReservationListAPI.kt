@@ -1,0 +1,15 @@
+package com.mellatra.nearbuymobile.feature
+
+import java.util.HashMap
+import retrofit2.Response
+
+/**
+ * Returns null, sending nothing, when no request builder is available.
+ */
+internal suspend fun callReservationListAPI(userId: String,
+                              queryParam: HashMap<String, String>,
+                              authToken: String): Response<*>? {
+  val requestBuilder = NetworkHelperKotlin.requestBuilder ?: return null
+  val trxResponseCall = requestBuilder.getReservationList(userId, queryParam, authToken)
+  return  trxResponseCall
+}

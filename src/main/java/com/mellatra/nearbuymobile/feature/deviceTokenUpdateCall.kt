@@ -1,0 +1,11 @@
+package com.mellatra.nearbuymobile.feature
+
+import com.mellatra.nearbuymobile.manager.PreferenceKeeper
+
+/**
+ * Sends the last known user ID rather than the customer ID, plus the device manufacturer.
+ */
+internal suspend fun deviceTokenUpdateCall(advId: String, notificationEnabled: Boolean, deviceToken: String, updatedToken: Boolean) = requestBuilder?.updateDeviceToken(
+        PreferenceKeeper.getLastKnownUserId(),
+        advId, android.os.Build.MANUFACTURER, notificationEnabled,
+        deviceToken, updatedToken)

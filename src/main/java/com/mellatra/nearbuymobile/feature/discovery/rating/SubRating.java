@@ -1,0 +1,9 @@
+package com.mellatra.nearbuymobile.feature.discovery.rating;
+
+public class SubRating {
+
+    public String name;
+    public float rating;
+    public String ratingImageUrl;
+
+}

@@ -1,0 +1,56 @@
+package com.mellatra.nearbuymobile.feature.discovery.storefront
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import com.facebook.FacebookSdk
+import com.freshchat.consumer.sdk.Freshchat
+import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.manager.MessageHandler
+import com.mellatra.nearbuymobile.model.SideMenuResponse
+import com.mellatra.nearbuymobile.util.AppUtil
+import com.mellatra.nearbuymobile.view.NB_TextView
+
+/**
+ * A non-empty string shows the view with the text and runs performTask. An empty one hides the
+ * view and runs fallbackTask. Passing performCommonAssign false leaves the view untouched.
+ */
+fun String.safeAssign(textView: NB_TextView? = null, performTask: (String) -> Unit = {}, fallbackTask: () -> Unit = {}, performCommonAssign: Boolean = true) {
+    if (this.isNullOrEmpty().not()) {
+        if (performCommonAssign) {
+            textView?.visibility = View.VISIBLE
+            textView?.text = this
+        }
+        performTask(this)
+    } else {
+        if (performCommonAssign) {
+            textView?.visibility = View.GONE
+        }
+        fallbackTask()
+    }
+}
+fun View.resize(height: Float, width: Float, rightMargin: Float = 0f, context: Context?) {
+    val layoutParams = layoutParams
+    // Height and width are given in dp and converted to pixels.
+    layoutParams.height = AppUtil.dpToPx(height, context?.resources)
+    layoutParams.width = AppUtil.dpToPx(width, context?.resources)
+    // Reassigning layoutParams makes the view request a new layout. Mutating the object alone does
+    // not.
+    this.layoutParams = layoutParams
+}
+
+ fun showPrompt(sideMenuItem: SideMenuResponse.SideMenuItem, activity: Context?) {
+    // Without a prompt nothing is shown.
+    sideMenuItem.prompt?.let {
+        MessageHandler.getThemeAlertDialog(activity, true, 0, null, it.title, it.subTitle, it.primaryCTA, null, null, null)
+    }
+}
+
+internal fun startChatSupport(activity: Context?) {
+    Freshchat.showConversations(FacebookSdk.getApplicationContext())
+    // The user data upload runs off the calling thread and is not awaited.
+    Thread {
+        AppUtil.setUserDatainHotline(activity)
+    }.start()
+    (activity as Activity).overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit)
+}

@@ -1,0 +1,17 @@
+package com.mellatra.nearbuymobile.feature
+
+import com.mellatra.nearbuymobile.manager.PreferenceKeeper
+import com.mellatra.nearbuymobile.model.UPIUriRequest
+
+import retrofit2.Response
+
+/**
+ * Customer ID and access token are read again from PreferenceKeeper on every call.
+ */
+internal suspend fun getUpiUriAPI(request: UPIUriRequest?): Response<UpiUriScheme?>? {
+    return requestBuilder?.getUPIUri(
+        PreferenceKeeper.getCustomerID(),
+        request,
+        PreferenceKeeper.getAccessToken()
+    )
+}

@@ -1,0 +1,13 @@
+package com.mellatra.nearbuymobile.feature.omnipresentpromo
+
+import com.mellatra.nearbuymobile.model.apiResponse.CTA
+import com.mellatra.nearbuymobile.util.ctaClickListener
+
+/**
+ * Routes every CTA from this holder to ctaClickListener, using the adapter's context.
+ */
+class SimilarMerchantCtaClickListener internal constructor(private val holder: OmnipresentPromosAdapter.SimilarMerchantViewHolder) : Function1<CTA, Unit> {
+    public override fun invoke(cta: CTA) {
+        ctaClickListener(cta, holder.adapter.context)
+    }
+}

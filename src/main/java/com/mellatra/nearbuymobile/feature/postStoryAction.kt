@@ -1,0 +1,17 @@
+package com.mellatra.nearbuymobile.feature
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+/**
+ * Unlike the other calls here, this sends no customer ID or access token.
+ */
+internal suspend fun postStoryAction(
+    storyId: String?,
+    type: String?,
+    subStoryId: String?,
+    reactionType: String?
+): Response<ResponseBody?>? {
+    return requestBuilder
+        ?.postStoryAction(storyId, type, subStoryId, reactionType)
+}

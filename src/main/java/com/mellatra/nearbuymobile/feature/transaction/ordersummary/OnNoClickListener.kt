@@ -1,0 +1,13 @@
+package com.mellatra.nearbuymobile.feature.transaction.ordersummary
+
+import android.view.View
+
+/**
+ * Shared stateless no-op listener; a single object serves every caller.
+ */
+internal object OnNoClickListener:  View.OnClickListener {
+
+    override fun onClick(v: View?) {
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.mellatra.nearbuymobile.manager
+
+/**
+ * SCREEN is the only category defined.
+ */
+enum class FabricContentViewCategory{
+    SCREEN
+}

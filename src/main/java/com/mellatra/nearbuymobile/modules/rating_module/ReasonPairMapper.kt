@@ -1,0 +1,14 @@
+package com.mellatra.nearbuymobile.modules.rating_module
+
+import com.mellatra.nearbuymobile.model.Icon
+import com.mellatra.nearbuymobile.model.apiResponse.Reasons
+
+/**
+ * Keeps only reasonText; the icon is always null.
+ */
+object ReasonPairMapper : (Reasons) -> Pair<String, Icon?> {
+    override fun invoke(p1: Reasons): Pair<String, Icon?> {
+        return Pair(p1.reasonText, null)
+    }
+
+}

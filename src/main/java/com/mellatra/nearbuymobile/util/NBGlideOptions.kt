@@ -1,0 +1,16 @@
+package com.mellatra.nearbuymobile.util
+
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.GlideDrawableImageViewTarget
+
+/**
+ * Every option is nullable and defaults to null, so callers set only what they need.
+ */
+class NBGlideOptions(
+    val diskCacheStrategy : DiskCacheStrategy? = null,
+    val animate :Boolean? =null,
+    val animation :Int? = null,
+    val priority :Priority? = null,
+    val callback : GlideDrawableImageViewTarget? = null,
+)
