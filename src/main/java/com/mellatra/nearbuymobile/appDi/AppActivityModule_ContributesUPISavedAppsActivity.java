@@ -1,6 +1,6 @@
 package com.mellatra.nearbuymobile.appDi;
 
-import com.mellatra.nearbuymobile.modules.payment.UPISaveAppActivity;
+import com.mellatra.nearbuymobile.modules.payment.UPISavedAppsActivity;
 
 import dagger.Binds;
 import dagger.Module;
@@ -10,8 +10,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
 /**
- * The names say SavedApps, but the key and the injected type are both UPISaveAppActivity, which is
- * the class the injector looks up.
+ * The key and the injected type are both UPISavedAppsActivity, the class the injector looks up.
  */
 @Module(subcomponents = AppActivityModule_ContributesUPISavedAppsActivity.UPISavedAppsActivitySubcomponent.class)
 public abstract class AppActivityModule_ContributesUPISavedAppsActivity {
@@ -23,12 +22,12 @@ public abstract class AppActivityModule_ContributesUPISavedAppsActivity {
      */
     @Binds
     @IntoMap
-    @ActivityKey(UPISaveAppActivity.class)
+    @ActivityKey(UPISavedAppsActivity.class)
     abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(UPISavedAppsActivitySubcomponent.Factory factory);
     @Subcomponent
-    public interface UPISavedAppsActivitySubcomponent extends AndroidInjector<UPISaveAppActivity>{
+    public interface UPISavedAppsActivitySubcomponent extends AndroidInjector<UPISavedAppsActivity>{
         @Subcomponent.Factory
-        interface Factory extends AndroidInjector.Factory<UPISaveAppActivity>{}
+        interface Factory extends AndroidInjector.Factory<UPISavedAppsActivity>{}
     }
 
 }

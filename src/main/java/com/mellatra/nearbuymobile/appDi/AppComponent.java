@@ -9,7 +9,7 @@ import dagger.android.support.AndroidSupportInjectionModule;
 @ApplicationScope
 @Component(modules = {AppModule.class,
         AndroidSupportInjectionModule.class,
-        AppActivityModules.class,
+        AppActivityModule.class,
         AppFragmentModules.class})
 public interface AppComponent {
 

@@ -347,7 +347,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
     // The second map holds factories keyed by class name. It is empty because every activity here
     // is registered by Class key.
-    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   /**
@@ -643,54 +643,54 @@ public final class DaggerAppComponent implements AppComponent {
   private final class ReservationSummaryActivitySubcomponentFactory implements AppActivityModule_ContributesReservationSummaryActivity.ReservationSummaryActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesReservationSummaryActivity.ReservationSummaryActivitySubcomponent create(
-        ReservationSummaryActivity activity) {
+        Object activity) {
       // A null activity fails here with NullPointerException before any subcomponent is built.
       Preconditions.checkNotNull(activity);
-      return new ReservationSummaryActivitySubcomponentImpl(activity);
+      return new ReservationSummaryActivitySubcomponentImpl((ReservationSummaryActivity) activity);
     }
   }
 
   private final class ReservationListActivitySubcomponentFactory implements AppActivityModule_ContributesReservationListActivity.ReservationListActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesReservationListActivity.ReservationListActivitySubcomponent create(
-        ReservationListActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new ReservationListActivitySubcomponentImpl(activity);
+      return new ReservationListActivitySubcomponentImpl((ReservationListActivity) activity);
     }
   }
 
   private final class RatingMerchantActivitySubcomponentFactory implements AppActivityModule_ContributesRatingMerchantActivity.RatingMerchantActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesRatingMerchantActivity.RatingMerchantActivitySubcomponent create(
-        RatingMerchantActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new RatingMerchantActivitySubcomponentImpl(activity);
+      return new RatingMerchantActivitySubcomponentImpl((RatingMerchantActivity) activity);
     }
   }
 
   private final class SFActivitySubcomponentFactory implements AppActivityModule_ContributesSFActivity.SFActivitySubcomponent.Factory {
     @Override
-    public AppActivityModule_ContributesSFActivity.SFActivitySubcomponent create(SFActivity activity) {
+    public AppActivityModule_ContributesSFActivity.SFActivitySubcomponent create(Object activity) {
       Preconditions.checkNotNull(activity);
-      return new SFActivitySubcomponentImpl(activity);
+      return new SFActivitySubcomponentImpl((SFActivity) activity);
     }
   }
 
   private final class RewardBillPaymentActivitySubcomponentFactory implements AppActivityModule_ContributesRewardBillPaymentActivity.RewardBillPaymentActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesRewardBillPaymentActivity.RewardBillPaymentActivitySubcomponent create(
-        RewardBillPaymentActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new RewardBillPaymentActivitySubcomponentImpl(activity);
+      return new RewardBillPaymentActivitySubcomponentImpl((RewardBillPaymentActivity) activity);
     }
   }
 
   private final class RewardTokenInfoActivitySubcomponentFactory implements AppActivityModule_ContributesRewardTokenInfoActivity.RewardTokenInfoActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesRewardTokenInfoActivity.RewardTokenInfoActivitySubcomponent create(
-        RewardTokenInfoActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new RewardTokenInfoActivitySubcomponentImpl(activity);
+      return new RewardTokenInfoActivitySubcomponentImpl((RewardTokenInfoActivity) activity);
     }
   }
 
@@ -706,9 +706,9 @@ public final class DaggerAppComponent implements AppComponent {
   private final class OtherUPIIdActivitySubcomponentFactory implements AppActivityModule_ContributesOtherUPIIdActivity.OtherUPIIdActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesOtherUPIIdActivity.OtherUPIIdActivitySubcomponent create(
-        OtherUPIIdActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new OtherUPIIdActivitySubcomponentImpl(activity);
+      return new OtherUPIIdActivitySubcomponentImpl((OtherUPIIdActivity) activity);
     }
   }
 
@@ -724,63 +724,63 @@ public final class DaggerAppComponent implements AppComponent {
   private final class PartnerCreditsActivitySubcomponentFactory implements AppActivityModule_ContributesPartnerCreditsActivity.PartnerCreditsActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesPartnerCreditsActivity.PartnerCreditsActivitySubcomponent create(
-        PartnerCreditsActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new PartnerCreditsActivitySubcomponentImpl(activity);
+      return new PartnerCreditsActivitySubcomponentImpl((PartnerCreditsActivity) activity);
     }
   }
 
   private final class AddAddressActivitySubcomponentFactory implements AppActivityModule_ContributesAddAddressActivity.AddAddressActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesAddAddressActivity.AddAddressActivitySubcomponent create(
-        AddAddressActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new AddAddressActivitySubcomponentImpl(activity);
+      return new AddAddressActivitySubcomponentImpl((AddAddressActivity) activity);
     }
   }
 
   private final class HomeServicesListingActivitySubcomponentFactory implements AppActivityModule_ContributesHomeServicesListingActivity.HomeServicesListingActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesHomeServicesListingActivity.HomeServicesListingActivitySubcomponent create(
-        HomeServicesListingActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new HomeServicesListingActivitySubcomponentImpl(activity);
+      return new HomeServicesListingActivitySubcomponentImpl((HomeServicesListingActivity) activity);
     }
   }
 
   private final class AddressListingActivitySubcomponentFactory implements AppActivityModule_ContributesAddressListingActivity.AddressListingActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesAddressListingActivity.AddressListingActivitySubcomponent create(
-        AddressListingActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new AddressListingActivitySubcomponentImpl(activity);
+      return new AddressListingActivitySubcomponentImpl((AddressListingActivity) activity);
     }
   }
 
   private final class RewardSendCashBackActivitySubcomponentFactory implements AppActivityModule_ContributesRewardSendCashBackActivity.RewardSendCashBackActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesRewardSendCashBackActivity.RewardSendCashBackActivitySubcomponent create(
-        RewardSendCashBackActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new RewardSendCashBackActivitySubcomponentImpl(activity);
+      return new RewardSendCashBackActivitySubcomponentImpl((RewardSendCashBackActivity) activity);
     }
   }
 
   private final class RewardGiftSuccessActivitySubcomponentFactory implements AppActivityModule_ContributesRewardGiftSuccessActivity.RewardGiftSuccessActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesRewardGiftSuccessActivity.RewardGiftSuccessActivitySubcomponent create(
-        RewardGiftSuccessActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new RewardGiftSuccessActivitySubcomponentImpl(activity);
+      return new RewardGiftSuccessActivitySubcomponentImpl((RewardGiftSuccessActivity) activity);
     }
   }
 
   private final class RewardDetailActivitySubcomponentFactory implements AppActivityModule_ContributesRewardDetailActivity.RewardDetailActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesRewardDetailActivity.RewardDetailActivitySubcomponent create(
-        RewardDetailActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new RewardDetailActivitySubcomponentImpl(activity);
+      return new RewardDetailActivitySubcomponentImpl((RewardDetailActivity) activity);
     }
   }
 
@@ -796,18 +796,18 @@ public final class DaggerAppComponent implements AppComponent {
   private final class PaymentActivitySubcomponentFactory implements AppActivityModule_ContributesPaymentActivity.PaymentActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesPaymentActivity.PaymentActivitySubcomponent create(
-        PaymentActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new PaymentActivitySubcomponentImpl(activity);
+      return new PaymentActivitySubcomponentImpl((PaymentActivity) activity);
     }
   }
 
   private final class ExternalWebViewActivitySubcomponentFactory implements AppActivityModule_ContributesExternalWebViewActivity.ExternalWebViewActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesExternalWebViewActivity.ExternalWebViewActivitySubcomponent create(
-        ExternalWebViewActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new ExternalWebViewActivitySubcomponentImpl(activity);
+      return new ExternalWebViewActivitySubcomponentImpl((ExternalWebViewActivity) activity);
     }
   }
 
@@ -832,46 +832,46 @@ public final class DaggerAppComponent implements AppComponent {
   private final class HomeServicesMerchantListingActivitySubcomponentFactory implements AppActivityModule_ContributesHomeServicesMerchantListingActivity.HomeServicesMerchantListingActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesHomeServicesMerchantListingActivity.HomeServicesMerchantListingActivitySubcomponent create(
-        HomeServicesMerchantListingActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new HomeServicesMerchantListingActivitySubcomponentImpl(activity);
+      return new HomeServicesMerchantListingActivitySubcomponentImpl((HomeServicesMerchantListingActivity) activity);
     }
   }
 
   private final class OrderSummaryActivitySubcomponentFactory implements AppActivityModule_ContributesOrderSummaryActivity.OrderSummaryActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesOrderSummaryActivity.OrderSummaryActivitySubcomponent create(
-        OrderSummaryActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new OrderSummaryActivitySubcomponentImpl(activity);
+      return new OrderSummaryActivitySubcomponentImpl((OrderSummaryActivity) activity);
     }
   }
 
   private final class EnterPostPaidAmountActivitySubcomponentFactory implements AppActivityModule_ContributesEnterPostPaidAmountActivity.EnterPostPaidAmountActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesEnterPostPaidAmountActivity.EnterPostPaidAmountActivitySubcomponent create(
-        EnterPostPaidAmountActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new EnterPostPaidAmountActivitySubcomponentImpl(activity);
+      return new EnterPostPaidAmountActivitySubcomponentImpl((EnterPostPaidAmountActivity) activity);
     }
   }
 
   private final class MDPActivitySubcomponentFactory implements AppActivityModule_ContributesMDPActivity.MDPActivitySubcomponent.Factory {
     @Override
-    public AppActivityModule_ContributesMDPActivity.MDPActivitySubcomponent create(MDPActivity activity) {
+    public AppActivityModule_ContributesMDPActivity.MDPActivitySubcomponent create(Object activity) {
       // Unlike the other factories, the MDP subcomponent created here keeps the activity, because
       // its animation is built from it.
       Preconditions.checkNotNull(activity);
-      return new MDPActivitySubcomponentImpl(activity);
+      return new MDPActivitySubcomponentImpl((MDPActivity) activity);
     }
   }
 
   private final class ReviewListActivitySubcomponentFactory implements AppActivityModule_ContributesReviewListActivity.ReviewListActivitySubcomponent.Factory {
     @Override
     public AppActivityModule_ContributesReviewListActivity.ReviewListActivitySubcomponent create(
-        ReviewListActivity activity) {
+        Object activity) {
       Preconditions.checkNotNull(activity);
-      return new ReviewListActivitySubcomponentImpl(activity);
+      return new ReviewListActivitySubcomponentImpl((ReviewListActivity) activity);
     }
   }
 
@@ -885,8 +885,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ReservationSummaryActivity activity) {
-      injectReservationSummaryActivity(activity);
+    public void inject(Object activity) {
+      injectReservationSummaryActivity((ReservationSummaryActivity) activity);
     }
 
     private ReservationSummaryActivity injectReservationSummaryActivity(
@@ -903,8 +903,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ReservationListActivity activity) {
-      injectReservationListActivity(activity);
+    public void inject(Object activity) {
+      injectReservationListActivity((ReservationListActivity) activity);
     }
 
     private ReservationListActivity injectReservationListActivity(ReservationListActivity instance) {
@@ -918,8 +918,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(RatingMerchantActivity activity) {
-      injectRatingMerchantActivity(activity);
+    public void inject(Object activity) {
+      injectRatingMerchantActivity((RatingMerchantActivity) activity);
     }
 
     private RatingMerchantActivity injectRatingMerchantActivity(RatingMerchantActivity instance) {
@@ -933,8 +933,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(SFActivity activity) {
-      injectSFActivity(activity);
+    public void inject(Object activity) {
+      injectSFActivity((SFActivity) activity);
     }
 
     private SFActivity injectSFActivity(SFActivity instance) {
@@ -948,8 +948,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(RewardBillPaymentActivity activity) {
-      injectRewardBillPaymentActivity(activity);
+    public void inject(Object activity) {
+      injectRewardBillPaymentActivity((RewardBillPaymentActivity) activity);
     }
 
     private RewardBillPaymentActivity injectRewardBillPaymentActivity(
@@ -964,8 +964,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(RewardTokenInfoActivity activity) {
-      injectRewardTokenInfoActivity(activity);
+    public void inject(Object activity) {
+      injectRewardTokenInfoActivity((RewardTokenInfoActivity) activity);
     }
 
     private RewardTokenInfoActivity injectRewardTokenInfoActivity(RewardTokenInfoActivity instance) {
@@ -994,8 +994,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(OtherUPIIdActivity activity) {
-      injectOtherUPIIdActivity(activity);
+    public void inject(Object activity) {
+      injectOtherUPIIdActivity((OtherUPIIdActivity) activity);
     }
 
     private OtherUPIIdActivity injectOtherUPIIdActivity(OtherUPIIdActivity instance) {
@@ -1024,8 +1024,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(PartnerCreditsActivity activity) {
-      injectPartnerCreditsActivity(activity);
+    public void inject(Object activity) {
+      injectPartnerCreditsActivity((PartnerCreditsActivity) activity);
     }
 
     private PartnerCreditsActivity injectPartnerCreditsActivity(PartnerCreditsActivity instance) {
@@ -1039,8 +1039,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(AddAddressActivity activity) {
-      injectAddAddressActivity(activity);
+    public void inject(Object activity) {
+      injectAddAddressActivity((AddAddressActivity) activity);
     }
 
     private AddAddressActivity injectAddAddressActivity(AddAddressActivity instance) {
@@ -1054,8 +1054,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(HomeServicesListingActivity activity) {
-      injectHomeServicesListingActivity(activity);
+    public void inject(Object activity) {
+      injectHomeServicesListingActivity((HomeServicesListingActivity) activity);
     }
 
     private HomeServicesListingActivity injectHomeServicesListingActivity(
@@ -1070,8 +1070,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(AddressListingActivity activity) {
-      injectAddressListingActivity(activity);
+    public void inject(Object activity) {
+      injectAddressListingActivity((AddressListingActivity) activity);
     }
 
     private AddressListingActivity injectAddressListingActivity(AddressListingActivity instance) {
@@ -1085,8 +1085,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(RewardSendCashBackActivity activity) {
-      injectRewardSendCashBackActivity(activity);
+    public void inject(Object activity) {
+      injectRewardSendCashBackActivity((RewardSendCashBackActivity) activity);
     }
 
     private RewardSendCashBackActivity injectRewardSendCashBackActivity(
@@ -1104,8 +1104,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(RewardGiftSuccessActivity activity) {
-      injectRewardGiftSuccessActivity(activity);
+    public void inject(Object activity) {
+      injectRewardGiftSuccessActivity((RewardGiftSuccessActivity) activity);
     }
 
     private RewardGiftSuccessActivity injectRewardGiftSuccessActivity(
@@ -1120,8 +1120,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(RewardDetailActivity activity) {
-      injectRewardDetailActivity(activity);
+    public void inject(Object activity) {
+      injectRewardDetailActivity((RewardDetailActivity) activity);
     }
 
     private RewardDetailActivity injectRewardDetailActivity(RewardDetailActivity instance) {
@@ -1152,8 +1152,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(PaymentActivity activity) {
-      injectPaymentActivity(activity);
+    public void inject(Object activity) {
+      injectPaymentActivity((PaymentActivity) activity);
     }
 
     private PaymentActivity injectPaymentActivity(PaymentActivity instance) {
@@ -1167,8 +1167,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ExternalWebViewActivity activity) {
-      injectExternalWebViewActivity(activity);
+    public void inject(Object activity) {
+      injectExternalWebViewActivity((ExternalWebViewActivity) activity);
     }
 
     private ExternalWebViewActivity injectExternalWebViewActivity(ExternalWebViewActivity instance) {
@@ -1213,8 +1213,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(HomeServicesMerchantListingActivity activity) {
-      injectHomeServicesMerchantListingActivity(activity);
+    public void inject(Object activity) {
+      injectHomeServicesMerchantListingActivity((HomeServicesMerchantListingActivity) activity);
     }
 
     private HomeServicesMerchantListingActivity injectHomeServicesMerchantListingActivity(
@@ -1229,8 +1229,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(OrderSummaryActivity activity) {
-      injectOrderSummaryActivity(activity);
+    public void inject(Object activity) {
+      injectOrderSummaryActivity((OrderSummaryActivity) activity);
     }
 
     private OrderSummaryActivity injectOrderSummaryActivity(OrderSummaryActivity instance) {
@@ -1244,8 +1244,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(EnterPostPaidAmountActivity activity) {
-      injectEnterPostPaidAmountActivity(activity);
+    public void inject(Object activity) {
+      injectEnterPostPaidAmountActivity((EnterPostPaidAmountActivity) activity);
     }
 
     private EnterPostPaidAmountActivity injectEnterPostPaidAmountActivity(
@@ -1300,8 +1300,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(MDPActivity activity) {
-      injectMDPActivity(activity);
+    public void inject(Object activity) {
+      injectMDPActivity((MDPActivity) activity);
     }
 
     /**
@@ -1325,8 +1325,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ReviewListActivity activity) {
-      injectReviewListActivity(activity);
+    public void inject(Object activity) {
+      injectReviewListActivity((ReviewListActivity) activity);
     }
 
     private ReviewListActivity injectReviewListActivity(ReviewListActivity instance) {

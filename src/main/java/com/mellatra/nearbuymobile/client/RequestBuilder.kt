@@ -96,6 +96,7 @@ import com.mellatra.nearbuymobile.feature.voting.CastVoteRequest
 import com.mellatra.nearbuymobile.feature.voting.CastVoteResponse
 import com.mellatra.nearbuymobile.feature.voting.VotingCategory
 import com.mellatra.nearbuymobile.feature.voting.VotingModel
+import com.mellatra.nearbuymobile.manager.PreferenceKeeper
 import com.mellatra.nearbuymobile.model.AutoSuggestListResponse
 import com.mellatra.nearbuymobile.model.BlockSeatsRequestModel
 import com.mellatra.nearbuymobile.model.BlockedSeatsResponseModel
@@ -110,6 +111,7 @@ import com.mellatra.nearbuymobile.model.EventDetailResponseModel
 import com.mellatra.nearbuymobile.model.EventListingResponse
 import com.mellatra.nearbuymobile.model.EventUpdateRequest
 import com.mellatra.nearbuymobile.model.FavUnFavResult
+import com.mellatra.nearbuymobile.model.geofence.GeoFenceHotspotNotifyRequest
 import com.mellatra.nearbuymobile.model.HSMerchantListingResponse
 import com.mellatra.nearbuymobile.model.HSServiceDetailResponse
 import com.mellatra.nearbuymobile.model.HomeServicesListingResponse
@@ -319,7 +321,7 @@ interface RequestBuilder {
      * that is already encoded, such as "%20", would go out as "%2520".
      */
     @GET("merchants/service")
-    suspend fun checkServiceability(@QueryMap(encoded = false) payLoad: HashMap<String, String>): Response<AddressResponse>
+    suspend fun checkServiceability(@QueryMap(encoded = false) payLoad: HashMap<String, String>?): Response<AddressResponse>
 
     /**
      * Also declared as the suspend callCancelPaymentApiKt. Both PUT a PaymentModeRequest to
@@ -399,7 +401,7 @@ interface RequestBuilder {
 
 
     @GET("locations/search")
-    suspend fun autoSuggestLocationSearch(@Query("searchTerm") searchTerm: String, @Query("searchFrom") searchFrom: String): Response<AutoSuggestListResponse>
+    suspend fun autoSuggestLocationSearch(@Query("searchTerm") searchTerm: String?, @Query("searchFrom") searchFrom: String?): Response<AutoSuggestListResponse>
     /**
      * Call version of fetchPaymentWalletBalance on the same route. Change both together.
      */
@@ -471,10 +473,10 @@ interface RequestBuilder {
      * A null nextOffset leaves that key out. The map adds the remaining query pairs.
      */
     @GET("review/merchants/{merchantId}/categories/{categoryId}")
-    suspend fun getReviews(@Path("merchantId") merchantId: String,
-                           @Path("categoryId") categoryId: String,
+    suspend fun getReviews(@Path("merchantId") merchantId: String?,
+                           @Path("categoryId") categoryId: String?,
                            @Query("nextOffset") nextOffset: Int?,
-                           @QueryMap queryParams: HashMap<String, String>): Response<ReviewResponse>
+                           @QueryMap queryParams: HashMap<String, String>?): Response<ReviewResponse>
 
     @GET("users/{userId}/orders/{voucherCode}")
     fun callVoucherDetailApi(@Path("userId") userId: String,
@@ -512,7 +514,7 @@ interface RequestBuilder {
     suspend fun kotlinInitiatePaymentApi(@Path("userId") USER_ID: String, @Header("Authorization") accessToken: String, @Body paymentRequest: InitiatePaymentRequest): Response<InitPaymentResponse>
 
     @POST("users/{userId}/payment/UPI")
-    suspend fun getUPIUri(@Path("userId") USER_ID: String, @Body upiUriRequest: UPIUriRequest, @Header("Authorization") accessToken: String): Response<UPIUriResponse>
+    suspend fun getUPIUri(@Path("userId") USER_ID: String, @Body upiUriRequest: UPIUriRequest?, @Header("Authorization") accessToken: String): Response<UPIUriResponse>
 
     /**
      * Each Any value in payLoad is sent in its toString form.
@@ -540,13 +542,13 @@ interface RequestBuilder {
     suspend fun getSearchData() : Response<SearchLayoutResponse>
 
     @GET("merchants/{merchantId}")
-    suspend fun getMerchantDetail(@Path("merchantId") merchantId: String, @QueryMap(encoded = false) payLoad: HashMap<String, String>, @Header("Authorization") accessToken: String?): Response<MDPResponseModel>
+    suspend fun getMerchantDetail(@Path("merchantId") merchantId: String?, @QueryMap(encoded = false) payLoad: HashMap<String, String>?, @Header("Authorization") accessToken: String? = null): Response<MDPResponseModel>
 
     @GET("users/{userId}/newsletter")
     fun getNewsLetters(@Path("userId") userId: String, @Header("Authorization") accessToken: String, @Query("primaryEmailAddress") emailId: String): Call<NewsLetterResponse>
 
     @GET("ping")
-    suspend fun getPingRequest() : Response<Any>
+    suspend fun getPingRequestKt() : Response<Any>
 
     /**
      * A null status or type is left out of the form body. statusMessage and metadata are always
@@ -572,14 +574,14 @@ interface RequestBuilder {
                                 @Header("Authorization") accessToken: String?) : Response<Description>
 
     @GET("notification")
-    suspend fun callInAppNotification(@Header("Authorization") accessToken: String?) : Response<InAppNotificationData>
+    suspend fun callInAppNotification(@Header("Authorization") accessToken: String? = null) : Response<InAppNotificationData>
 
     @POST("users/{userId}/promocodes/v2/validation")
     fun callPromoValidateApi(@Path("userId") userId: String, @Body promoCodeRequest: PromoValidationRequest,
                              @Header("Authorization") accessToken: String): Call<CouponValidationResponse>
 
     @GET("locations/name")
-    suspend fun callLocationNameApi(@QueryMap deeplinkParams: HashMap<String, Any>) : Response<LocationNameResponse>
+    suspend fun callLocationNameApi(@QueryMap deeplinkParams: HashMap<String, Any>?) : Response<LocationNameResponse>
 
     @GET("locations")
     fun getLocations() : Call<DivisionList>
@@ -589,15 +591,15 @@ interface RequestBuilder {
      * base URL, not under users/.
      */
     @GET("{userId}/address/locality")
-    suspend fun getLocation(@Path("userId") userId: String, @Query("pincode") pincode: String, @Header("Authorization") accessToken: String?)  : Response<LocationResponse>
+    suspend fun getLocation(@Path("userId") userId: String?, @Query("pincode") pincode: String?, @Header("Authorization") accessToken: String?)  : Response<LocationResponse>
 
     @GET("{userId}/address/{addressId}")
-    suspend fun getAddress(@Path("userId") userId: String, @Path("addressId") addressId: String, @Header("Authorization") accessToken: String?, @QueryMap(encoded = false) queryparams: HashMap<String, String>) : Response<HomeServiceAddress>
+    suspend fun getAddress(@Path("userId") userId: String?, @Path("addressId") addressId: String?, @Header("Authorization") accessToken: String?, @QueryMap(encoded = false) queryparams: HashMap<String, String>?) : Response<HomeServiceAddress>
 
     @POST("{userId}/address/add")
-    suspend fun addAddress(@Path("userId") userId: String, @Body addAddress: HomeServiceAddress,
+    suspend fun addAddress(@Path("userId") userId: String?, @Body addAddress: HomeServiceAddress?,
                            @Header("Authorization") accessToken: String?,
-                           @QueryMap(encoded = false) queryparams: HashMap<String, String>): Response<AddressResponse>
+                           @QueryMap(encoded = false) queryparams: HashMap<String, String>?): Response<AddressResponse>
 
     @PUT("{userId}/address/edit")
     suspend fun updateAddress(@Path("userId") userId: String, @Body addAddress: HomeServiceAddress,
@@ -605,30 +607,30 @@ interface RequestBuilder {
                               @QueryMap(encoded = false) queryparams: HashMap<String, String>): Response<AddressResponse>
 
     @DELETE("{userId}/address/delete")
-    suspend fun deleteAddress(@Path("userId") userId: String, @Query("addressId") addressId: String,
+    suspend fun deleteAddress(@Path("userId") userId: String?, @Query("addressId") addressId: String?,
                               @Header("Authorization") accessToken: String?): Response<AddressesListing>
 
     @GET("{userId}/address/get")
-    suspend fun getAddressList(@Path("userId") userId: String,
+    suspend fun getAddressList(@Path("userId") userId: String?,
                               @Header("Authorization") accessToken: String?,
-                              @QueryMap(encoded = false) queryparams: HashMap<String, String>): Response<AddressesListing>
+                              @QueryMap(encoded = false) queryparams: HashMap<String, String>?): Response<AddressesListing>
 
     /**
      * A null latitude or longitude leaves that key out of the query.
      */
     @GET("locations/merchantLocality")
-    suspend fun getAddressForLocation(@Query("merchantLat") lat: Double?, @Query("merchantLng") lng: Double?, @QueryMap deeplinkParams: HashMap<String, String>) : Response<LatLngAddressResponse>
+    suspend fun getAddressForLocation(@Query("merchantLat") lat: Double?, @Query("merchantLng") lng: Double?, @QueryMap deeplinkParams: HashMap<String, String>?) : Response<LatLngAddressResponse>
 
     /**
      * Same "merchants" route as getMerchantList, but with no body, filters or token. Everything
      * goes through the query map.
      */
     @POST("merchants")
-    suspend fun getHomeServiceMerchantList(@QueryMap dynamicQueryParam: HashMap<String, String>): Response<HSMerchantListingResponse>
+    suspend fun getHomeServiceMerchantList(@QueryMap dynamicQueryParam: HashMap<String, String>?): Response<HSMerchantListingResponse>
 
     @GET("merchants/productList")
-    suspend fun getHomeServicesListing(@QueryMap(encoded = false) queryparams: HashMap<String, String>,
-                                       @Header("Authorization") accessToken: String?): Response<HomeServicesListingResponse>
+    suspend fun getHomeServicesListing(@QueryMap(encoded = false) queryparams: HashMap<String, String>?,
+                                       @Header("Authorization") accessToken: String? = null): Response<HomeServicesListingResponse>
 
     @GET("merchants/{merchantId}/categories/{categoryId}")
     fun getMerchantDetail(@Path("merchantId") merchantId: String, @Path("categoryId") categoryId: String,
@@ -639,7 +641,7 @@ interface RequestBuilder {
                           @Header("Authorization") accessToken: String?): Call<MerchantDetail>
 
     @GET("merchants/productDetail")
-    suspend fun getHomeServicesStaticDetail(@QueryMap(encoded = false) dynamicQueryParam: HashMap<String, String>): Response<HSServiceDetailResponse>
+    suspend fun getHomeServicesStaticDetail(@QueryMap(encoded = false) dynamicQueryParam: HashMap<String, String>?): Response<HSServiceDetailResponse>
 
     /**
      * A null orderId leaves that query key out. previousStatus is always sent.
@@ -669,15 +671,15 @@ interface RequestBuilder {
      * sending an empty value. Values in the Any map are sent in their toString form.
      */
     @POST("storefront/composit")
-    suspend fun getCompositeStorefrontData(@Query("vertical") vertical: String,
+    suspend fun getCompositeStorefrontData(@Query("vertical") vertical: String?,
                                       @Header("Authorization") accessToken: String?,
                                       @Query("isHeaderRequired") isHeaderRequired: Boolean?,
                                       @Query("isCategoryDataRequired") isCategoryDataRequired: Boolean?,
                                       @Query("lastFetchedSectionId") lastFetchedSectionId: Int?,
                                       @Query("storeFrontId") storeFrontId: Int?,
-                                      @Query("recentlyViewedDeals") recentlyViewedDeals: Array<String>,
-                                      @QueryMap(encoded = false) dynamicQueryParam: HashMap<String, Any>,
-                                      @Body token: StoreFrontRequestModel,
+                                      @Query("recentlyViewedDeals") recentlyViewedDeals: Array<String>?,
+                                      @QueryMap(encoded = false) dynamicQueryParam: HashMap<String, Any>?,
+                                      @Body token: StoreFrontRequestModel?,
                                       @Query("lastFetchedSectionPosition") lastFetchedSectionPosition: Int?,
                                       @Query("lastFetchedItemPosition") lastFetchedItemPosition: Int?) : Response<StoreFrontResponse>
 
@@ -773,7 +775,7 @@ interface RequestBuilder {
                           @Header("Authorization") accessToken: String?): Call<QRScanResponse>
 
     @GET("dynamic/sidemenu")
-    suspend fun getSideMenuData(@Header("Authorization") accessToken: String?): Response<SideMenuResponse>
+    suspend fun getSideMenuData(@Header("Authorization") accessToken: String? = null): Response<SideMenuResponse>
 
     /**
      * Suspend twin of updateDeviceToken2 with the same split: two query values in the URL and
@@ -829,33 +831,33 @@ interface RequestBuilder {
                              @Header("Authorization") accessToken: String): Call<CreditHistoryResponse>
 
     @GET("users/{userId}/reservation/getReservations")
-    suspend fun getReservationList(@Path("userId") userId: String,
-                                  @QueryMap(encoded = false) dynamicParams: HashMap<String, String>,
-                                  @Header("Authorization") accessToken: String): Response<ReservationListResponse>
+    suspend fun getReservationList(@Path("userId") userId: String?,
+                                  @QueryMap(encoded = false) dynamicParams: HashMap<String, String>?,
+                                  @Header("Authorization") accessToken: String?): Response<ReservationListResponse>
 
     @POST("users/{userId}/bookings/{bookingId}/cancel")
-    suspend fun submitBookingCancellation(@Path("userId") userId: String,
-                                          @Path("bookingId") bookingId: String,
-                                          @Body cancelRequest: CancelBookingRequest,
-                                          @QueryMap(encoded = false) dynamicParams: HashMap<String, Any>,
-                                          @Header("Authorization") accessToken: String): Response<SuccessModel>
+    suspend fun submitBookingCancellation(@Path("userId") userId: String?,
+                                          @Path("bookingId") bookingId: String?,
+                                          @Body cancelRequest: CancelBookingRequest?,
+                                          @QueryMap(encoded = false) dynamicParams: HashMap<String, Any>?,
+                                          @Header("Authorization") accessToken: String?): Response<SuccessModel>
 
     @GET("users/{userId}/bookings/cancellationReasons")
-    suspend fun getBookingCancellationObject(@Path("userId") userId: String,
-                                             @QueryMap(encoded = false) dynamicParams: HashMap<String, Any>,
-                                             @Header("Authorization") accessToken: String): Response<BookingCancelModel>
+    suspend fun getBookingCancellationObject(@Path("userId") userId: String?,
+                                             @QueryMap(encoded = false) dynamicParams: HashMap<String, Any>?,
+                                             @Header("Authorization") accessToken: String?): Response<BookingCancelModel>
 
     @POST("users/{userId}/reservation/{bookingId}/cancel")
-    suspend fun cancelReservation(@Path("userId") userId: String,
-                                  @Path("bookingId") bookingId: String,
-                                  @Body cancelRequest: CancelBookingRequest,
-                                  @QueryMap(encoded = false) dynamicParams: HashMap<String, Any>,
-                                  @Header("Authorization") accessToken: String): Response<SuccessModel>
+    suspend fun cancelReservation(@Path("userId") userId: String?,
+                                  @Path("bookingId") bookingId: String?,
+                                  @Body cancelRequest: CancelBookingRequest?,
+                                  @QueryMap(encoded = false) dynamicParams: HashMap<String, Any>?,
+                                  @Header("Authorization") accessToken: String?): Response<SuccessModel>
 
     @GET("users/{userId}/bookings/cancellationReasons")
-    suspend fun getReservationCancellationReasons(@Path("userId") userId: String,
-                                                  @QueryMap(encoded = false) dynamicParams: HashMap<String, Any>,
-                                                  @Header("Authorization") accessToken: String): Response<BookingCancelModel>
+    suspend fun getReservationCancellationReasons(@Path("userId") userId: String?,
+                                                  @QueryMap(encoded = false) dynamicParams: HashMap<String, Any>?,
+                                                  @Header("Authorization") accessToken: String?): Response<BookingCancelModel>
 
     @GET("users/{userId}/bookings/cancellationReasons")
     fun getBookingCancellationReasons(@Path("userId") userId: String,
@@ -881,10 +883,10 @@ interface RequestBuilder {
                         @Header("Authorization") accessToken: String?): Response<RewardDetail>
 
     @GET("users/{userId}/reservation/{bookingId}/getReservationSummary")
-    suspend fun getReservationSummary(@Path("userId") userId: String,
-                                     @Path("bookingId") bookingId: String,
-                                     @QueryMap(encoded = false) dynamicParams: HashMap<String, String>,
-                                     @Header("Authorization") accessToken: String): Response<ReservationSummary>
+    suspend fun getReservationSummary(@Path("userId") userId: String?,
+                                     @Path("bookingId") bookingId: String?,
+                                     @QueryMap(encoded = false) dynamicParams: HashMap<String, String>?,
+                                     @Header("Authorization") accessToken: String?): Response<ReservationSummary>
 
     @POST("users/{userId}/reservation/{merchantId}/modifyReservation/{bookingId}")
     fun modifyReservation(@Path("userId") userId: String, @Path("merchantId") merchantId: String,
@@ -957,9 +959,9 @@ interface RequestBuilder {
     fun notifyMeAPI(@Body addMoneyRequest: NotifyRequest, @Header("Authorization") accessToken: String): Call<NotifyApiResponse>
 
     @POST("stories")
-    suspend fun getStoryData(@QueryMap(encoded = false) dynamicParams: HashMap<String, String>,
+    suspend fun getStoryData(@QueryMap(encoded = false) dynamicParams: HashMap<String, String>?,
                              @Query("nextOffset") nextOffset: Int?,
-                             @Query("timeStamp") timeStamp: String) : Response<StoryResponse>
+                             @Query("timeStamp") timeStamp: String?) : Response<StoryResponse>
 
     @GET("locations/name")
     fun getLocationName(): Call<LocationNameResponse>
@@ -1021,10 +1023,10 @@ interface RequestBuilder {
     fun callOldInAppNotification(@Header("Authorization") accessToken: String): Call<InAppNotificationData>
 
     @POST("notification/rating")
-    suspend fun callMerchantRatingSubmitApi(@Body merchantRatingRequest: RatingMerchantRequest, @Header("Authorization") accessToken: String): Response<PostMerchantRatingResponse>
+    suspend fun callMerchantRatingSubmitApi(@Body merchantRatingRequest: RatingMerchantRequest?, @Header("Authorization") accessToken: String? = null): Response<PostMerchantRatingResponse>
 
     @GET("merchantEvents")
-    suspend fun getEventListing(@QueryMap(encoded = false) dynamicParams: HashMap<String, String>) : Response<EventListingResponse>
+    suspend fun getEventListing(@QueryMap(encoded = false) dynamicParams: HashMap<String, String>?) : Response<EventListingResponse>
 
     @POST("users/{userId}/payment/v2/init")
     fun callInitiatePaymentApi(@Path("userId") USER_ID: String, @Header("Authorization") accessToken: String, @Body paymentRequest: InitiatePaymentRequest): Call<InitPaymentResponse>
@@ -1041,16 +1043,16 @@ interface RequestBuilder {
     /* ------- Movie Booking APIs Routes End ------- */
     /* ------- Stories  ------- */
     @POST("stories/{storyId}/action")
-    suspend fun postStoryAction(@Path("storyId") storyId: String, @Query("type") type: String,
-                        @Query("subStoryId") subStoryId: String, @Query("reactionType") reactionType: String
+    suspend fun postStoryAction(@Path("storyId") storyId: String?, @Query("type") type: String?,
+                        @Query("subStoryId") subStoryId: String?, @Query("reactionType") reactionType: String?
     ) : Response<StoryActionResponse>
 
     /**
      * DELETE counterpart of postStoryAction on the same path, without reactionType.
      */
     @DELETE("stories/{storyId}/action")
-    suspend fun deleteStoryAction(@Path("storyId") storyId: String, @Query("type") type: String,
-                                @Query("subStoryId") subStoryId: String
+    suspend fun deleteStoryAction(@Path("storyId") storyId: String?, @Query("type") type: String?,
+                                @Query("subStoryId") subStoryId: String?
     ) : Response<StoryActionResponse>
 
     @PUT("users/{userId}/payment/mode")
@@ -1075,8 +1077,8 @@ interface RequestBuilder {
     suspend fun getNbLoyaltyGift(@Path("userId") userId: String, @QueryMap(encoded = false) dynamicParams: HashMap<String, String>, @Header("Authorization") accessToken: String): Response<GiftResponse>
 
     @GET("nbrewards/{userId}/{giftId}")
-    suspend fun getNbLoyaltyGiftDetail(@Path("userId") userId: String, @Path("giftId") giftId: String,
-                         @Header("Authorization") accessToken: String): Response<GiftingSuccess>
+    suspend fun getNbLoyaltyGiftDetail(@Path("userId") userId: String, @Path("giftId") giftId: String?,
+                         @Header("Authorization") accessToken: String?): Response<GiftingSuccess>
 
     @POST("nbrewards/{userId}/giftReward/{merchantId}")
     suspend fun sendRewardGift(@Path("userId") userId: String, @Path("merchantId") merchantId: String,
@@ -1112,5 +1114,150 @@ interface RequestBuilder {
     ): Response<NbLoyaltyInformationResponse>
 
     @GET("partnerCredits")
-    suspend fun callPartnerCreditAPI(@Header("Authorization") accessToken: String?) : Response<PartnerCreditsResponse>
+    suspend fun callPartnerCreditAPI(@Header("Authorization") accessToken: String? = null) : Response<PartnerCreditsResponse>
+
+    /* ------- Calls made by NetworkHelperKotlin and the geofence service. Where the caller passes
+       no user id, it defaults to the stored one, as the older helpers passed it; the
+       Authorization header is added by the ClientGenerator interceptor when absent. ------- */
+    @GET("merchantEvents/{eventId}")
+    suspend fun callEventDetailApi(@Query("userId") userId: String?, @Path("eventId") eventId: String?,
+                                   @QueryMap(encoded = false) dynamicParams: HashMap<String, String>?): Response<EventDetailResponseModel>
+
+    /**
+     * recentlyViewedDeals repeats its key for each element; a null list, id or position leaves
+     * its key out.
+     */
+    @POST("storefront")
+    suspend fun callStoreFrontApi(@Query("vertical") vertical: String?,
+                                  @Query("isHeaderRequired") isHeaderRequired: Boolean,
+                                  @Query("isCategoryDataRequired") isCategoryDataRequired: Boolean,
+                                  @Query("lastFetchedSectionId") lastFetchedSectionId: Int?,
+                                  @Query("storeFrontId") storeFrontId: Int?,
+                                  @Query("recentlyViewedDeals") recentlyViewedDeals: ArrayList<String>?,
+                                  @QueryMap(encoded = false) dynamicQueryParam: HashMap<String, Any>?,
+                                  @Body storeFrontRequestModel: StoreFrontRequestModel?,
+                                  @Query("lastFetchedSectionPosition") lastFetchedSectionPosition: Int?,
+                                  @Query("lastFetchedItemPosition") lastFetchedItemPosition: Int?): Response<StoreFrontResponse>
+
+    /**
+     * Same split as updateDeviceToken: advId and deviceToken in the query, the rest in the form
+     * body, with the last known user id in the path.
+     */
+    @FormUrlEncoded
+    @PUT("users/{userId}/profilingdetail")
+    suspend fun callDeviceUpdateTokenAPI(@Query("advId") deviceId: String?,
+                                         @Field("isPushNotificationEnabled") enableNotification: Boolean,
+                                         @Query("deviceToken") deviceToken: String?,
+                                         @Field("appVersion") appVersion: String?,
+                                         @Field("isUpdatedToken") updatedToken: Boolean,
+                                         @Field("manufacturer") manufacturer: String = android.os.Build.MANUFACTURER,
+                                         @Path("userId") userId: String? = PreferenceKeeper.getLastKnownUserId()): Response<Any>
+
+    @POST("users/{userId}/payment/UPI")
+    suspend fun callUPIUri(@Body upiUriRequest: UPIUriRequest?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<UPIUriResponse>
+
+    @PUT("users/{userId}/payment/mode")
+    suspend fun savePaymentMode(@Body request: PaymentModeRequest?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<Any>
+
+    @PUT("users/{userId}/payment/mode")
+    suspend fun callPaymentModeApi(@Body request: PaymentModeRequest?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<Any>
+
+    @PUT("users/{userId}/payment/cncl")
+    suspend fun callCancelPayment(@Body request: PaymentModeRequest?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<Any>
+
+    @PUT("users/{userId}/payment/removecard")
+    suspend fun callRemoveCard(@Body removeCardRequest: RemoveCardRequest?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<RemoveCardResponse>
+
+    @POST("users/{userId}/payment/UPIStatus/{transactionId}")
+    suspend fun getUPIPaymentStatus(@Path("transactionId") transactionId: String?, @Body upiAppResponseMap: Map<String, String>?,
+                                    @Query("paymentMode") paymentMode: String?,
+                                    @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<PGResponse>
+
+    @POST("users/{userId}/payment/retry")
+    suspend fun callPaymentRetryAPI(@Body paymentRetryRequest: PaymentRetryRequest?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<InitPaymentResponse>
+
+    @POST("users/{userId}/payment/walletBalance")
+    suspend fun getWalletBalanceDetails(@Body walletBalanceRequest: WalletBalanceRequest?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<WalletBalanceResponse>
+
+    @POST("users/{userId}/payment/wallet/withdraw/")
+    suspend fun callWithdrawWalletBalance(@Body withdrawWalletRequest: WithdrawWalletRequest?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<PGResponse>
+
+    @POST("users/{userId}/payment/initiatePayment")
+    suspend fun payBill(@Body paymentRequest: InitiatePaymentRequest?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<InitPaymentResponse>
+
+    /**
+     * Same route as the Call-based callInitiatePaymentApi; a null osType leaves the type key out.
+     */
+    @POST("users/{userId}/payment/v2/init")
+    suspend fun callInitiatePaymentApi(@Query("type") osType: String?, @Body paymentRequest: InitiatePaymentRequest?,
+                                       @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<InitPaymentResponse>
+
+    @GET("users/{userId}/payment/orders/PAYMENT/initiateBillPay")
+    suspend fun callInitiateBillApiCall(@Path("userId") userId: String?, @Query("dealId") dealId: String?,
+                                        @Query("merchantId") merchantId: String?, @Query("workFlowType") workFlowType: String?): Response<RewardInitiateBill>
+
+    /**
+     * questionId defaults to the one the answer carries, and the user id to the customer id, or
+     * the last known user id when there is none.
+     */
+    @POST("questions/{questionId}/{userId}/answer")
+    suspend fun callDemographicAnswersApi(@Body demographicsAnswers: DemographicsAnswer?,
+                                          @Path("questionId") questionId: String? = demographicsAnswers?.questionId,
+                                          @Path("userId") userId: String? = PreferenceKeeper.getCustomerID() ?: PreferenceKeeper.getLastKnownUserId()): Response<DemographicsAnswerResponse>
+
+    @POST("users/{userId}/preferences/merchants/{merchantId}")
+    suspend fun makeMerchantFav(@Path("merchantId") merchantId: String?, @Query("categoryId") categoryId: String?,
+                                @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<FavUnFavResult>
+
+    @DELETE("users/{userId}/preferences/merchants/{merchantId}")
+    suspend fun makeMerchantUnFav(@Path("merchantId") merchantId: String?, @Query("categoryId") categoryId: String?,
+                                  @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<FavUnFavResult>
+
+    @POST("users/{userId}/preferences/merchants/{merchantId}/requestOffer")
+    suspend fun requestOffer(@Path("merchantId") merchantId: String?, @Query("categoryId") categoryId: String?,
+                             @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<Description>
+
+    /**
+     * The address id goes in the path, after edit.
+     */
+    @PUT("{userId}/address/edit/{addressId}")
+    suspend fun updateAddress(@Path("userId") userId: String?, @Path("addressId") addressId: String?,
+                              @Body addAddress: HomeServiceAddress?, @Header("Authorization") accessToken: String?,
+                              @QueryMap(encoded = false) queryparams: HashMap<String, String>?): Response<AddressResponse>
+
+    /* Loyalty calls that carry the API version as the version query parameter. */
+    @POST("nbrewards")
+    suspend fun getLoyaltyInfoDetails(@QueryMap(encoded = false) dynamicParams: HashMap<String, String>?,
+                                      @Query("version") version: String,
+                                      @Header("Authorization") accessToken: String?): Response<NbLoyaltyInformationResponse>
+
+    @GET("nbrewards/{userId}/giftRewards")
+    suspend fun getLoyaltyGift(@Path("userId") userId: String, @Query("version") version: String,
+                               @QueryMap(encoded = false) dynamicParams: HashMap<String, String>?,
+                               @Header("Authorization") accessToken: String?): Response<GiftResponse>
+
+    @POST("nbrewards/{userId}/giftReward/{merchantId}")
+    suspend fun sendLoyaltyGift(@Path("userId") userId: String?, @Path("merchantId") merchantId: String?,
+                                @Query("version") version: String, @Body body: SendRewardModel?,
+                                @Header("Authorization") accessToken: String?): Response<SendAmountResponse>
+
+    @GET("nbrewards/{userId}/{giftId}")
+    suspend fun getGiftDetail(@Path("userId") userId: String?, @Path("giftId") giftId: String,
+                              @Query("version") version: String,
+                              @Header("Authorization") accessToken: String?): Response<GiftingSuccess>
+
+    @GET("nbrewards/userRewardDetails/{merchantId}")
+    suspend fun getRewardDetail(@Path("merchantId") merchantId: String, @Query("version") version: String,
+                                @Header("Authorization") accessToken: String?): Response<RewardDetail>
+
+    @POST("review/rewards/rating")
+    suspend fun submitRewardRating(@Body body: RatingRequest?, @Query("version") version: String,
+                                   @Header("Authorization") accessToken: String?): Response<RatingResponse>
+
+    @PUT("review/rewards/rating")
+    suspend fun submitRewardReview(@Body body: RatingRequest?, @Query("version") version: String,
+                                   @Header("Authorization") accessToken: String?): Response<RatingResponse>
+
+    @POST("hotspots/notify")
+    fun notifyHotSpots(@Body request: GeoFenceHotspotNotifyRequest): Call<Any>
 }

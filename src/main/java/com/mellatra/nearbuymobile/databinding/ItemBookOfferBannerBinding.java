@@ -66,6 +66,6 @@ public abstract class ItemBookOfferBannerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBookOfferBannerBinding bind(@NonNull View view, @Nullable Object component) {
     // A view that already carries a binding gets that binding back instead of a new one.
-    return ViewDataBinding.<ItemBookOfferBannerBinding>bind(component, view, R.layout.item_book_offer_banner);
+    return (ItemBookOfferBannerBinding)bind(component, view, R.layout.item_book_offer_banner);
   }
 }

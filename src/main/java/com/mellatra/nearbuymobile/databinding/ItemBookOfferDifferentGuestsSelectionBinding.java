@@ -83,6 +83,6 @@ public abstract class ItemBookOfferDifferentGuestsSelectionBinding extends ViewD
       @Nullable Object component) {
     // Returns the existing binding if the view already has one; the view must be the root of this
     // layout.
-    return ViewDataBinding.<ItemBookOfferDifferentGuestsSelectionBinding>bind(component, view, R.layout.item_book_offer_different_guests_selection);
+    return (ItemBookOfferDifferentGuestsSelectionBinding)bind(component, view, R.layout.item_book_offer_different_guests_selection);
   }
 }

@@ -73,6 +73,6 @@ public abstract class ItemBookOfferEventBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBookOfferEventBinding bind(@NonNull View view, @Nullable Object component) {
     // Only views inflated from item_book_offer_event can be bound here.
-    return ViewDataBinding.<ItemBookOfferEventBinding>bind(component, view, R.layout.item_book_offer_event);
+    return (ItemBookOfferEventBinding)bind(component, view, R.layout.item_book_offer_event);
   }
 }

@@ -96,6 +96,6 @@ public abstract class ItemBookOfferGuestsSelectionBinding extends ViewDataBindin
       @Nullable Object component) {
     // The view must be the root of item_book_offer_guests_selection; a view already bound returns
     // its existing binding.
-    return ViewDataBinding.<ItemBookOfferGuestsSelectionBinding>bind(component, view, R.layout.item_book_offer_guests_selection);
+    return (ItemBookOfferGuestsSelectionBinding)bind(component, view, R.layout.item_book_offer_guests_selection);
   }
 }

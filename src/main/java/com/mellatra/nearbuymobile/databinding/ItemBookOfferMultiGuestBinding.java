@@ -145,6 +145,6 @@ public abstract class ItemBookOfferMultiGuestBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Returns the binding already stored on the view if present; otherwise the view must be the
     // root of item_book_offer_multi_guest.
-    return ViewDataBinding.<ItemBookOfferMultiGuestBinding>bind(component, view, R.layout.item_book_offer_multi_guest);
+    return (ItemBookOfferMultiGuestBinding)bind(component, view, R.layout.item_book_offer_multi_guest);
   }
 }

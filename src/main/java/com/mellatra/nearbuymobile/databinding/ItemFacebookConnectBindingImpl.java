@@ -110,6 +110,13 @@ public class ItemFacebookConnectBindingImpl extends ItemFacebookConnectBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

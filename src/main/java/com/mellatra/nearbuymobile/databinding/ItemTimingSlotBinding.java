@@ -98,6 +98,6 @@ public abstract class ItemTimingSlotBinding extends ViewDataBinding {
   public static ItemTimingSlotBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id selects the binding class. The view must be the root of an item_timing_slot
     // layout.
-    return ViewDataBinding.<ItemTimingSlotBinding>bind(component, view, R.layout.item_timing_slot);
+    return (ItemTimingSlotBinding)bind(component, view, R.layout.item_timing_slot);
   }
 }

@@ -151,6 +151,6 @@ public abstract class ItemTravelOptionBinding extends ViewDataBinding {
   public static ItemTravelOptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id picks the binding class. The view must be the root of an item_travel_option
     // layout.
-    return ViewDataBinding.<ItemTravelOptionBinding>bind(component, view, R.layout.item_travel_option);
+    return (ItemTravelOptionBinding)bind(component, view, R.layout.item_travel_option);
   }
 }

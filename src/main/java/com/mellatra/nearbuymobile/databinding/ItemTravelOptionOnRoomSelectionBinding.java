@@ -127,6 +127,6 @@ public abstract class ItemTravelOptionOnRoomSelectionBinding extends ViewDataBin
       @Nullable Object component) {
     // The layout id decides which binding class is created. The view must be the root of this
     // layout.
-    return ViewDataBinding.<ItemTravelOptionOnRoomSelectionBinding>bind(component, view, R.layout.item_travel_option_on_room_selection);
+    return (ItemTravelOptionOnRoomSelectionBinding)bind(component, view, R.layout.item_travel_option_on_room_selection);
   }
 }

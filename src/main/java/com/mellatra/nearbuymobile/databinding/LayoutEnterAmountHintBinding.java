@@ -92,6 +92,6 @@ public abstract class LayoutEnterAmountHintBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutEnterAmountHintBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout_enter_amount_hint hierarchy for this binding to apply.
-    return ViewDataBinding.<LayoutEnterAmountHintBinding>bind(component, view, R.layout.layout_enter_amount_hint);
+    return (LayoutEnterAmountHintBinding)bind(component, view, R.layout.layout_enter_amount_hint);
   }
 }

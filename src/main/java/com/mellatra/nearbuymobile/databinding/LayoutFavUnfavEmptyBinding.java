@@ -92,6 +92,6 @@ public abstract class LayoutFavUnfavEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutFavUnfavEmptyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout_fav_unfav_empty hierarchy.
-    return ViewDataBinding.<LayoutFavUnfavEmptyBinding>bind(component, view, R.layout.layout_fav_unfav_empty);
+    return (LayoutFavUnfavEmptyBinding)bind(component, view, R.layout.layout_fav_unfav_empty);
   }
 }

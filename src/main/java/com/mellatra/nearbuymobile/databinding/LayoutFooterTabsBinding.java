@@ -82,6 +82,6 @@ public abstract class LayoutFooterTabsBinding extends ViewDataBinding {
   @Deprecated
   public static LayoutFooterTabsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a layout_footer_tabs hierarchy.
-    return ViewDataBinding.<LayoutFooterTabsBinding>bind(component, view, R.layout.layout_footer_tabs);
+    return (LayoutFooterTabsBinding)bind(component, view, R.layout.layout_footer_tabs);
   }
 }

@@ -131,6 +131,7 @@ public class LayoutInfoActionV2BindingImpl extends LayoutInfoActionV2Binding {
         java.lang.String itemDataPrimaryCtaOneTitle = null;
         int ctabtnAndroidVisibilityCtabtnItemDataPrimaryCtaOneTitleCtabtnAndroidVisibilityCtabtnItemDataPrimaryCtaOneTitleGone = 0;
         int itemDataSubTitleSubtitletextAndroidVisibilityItemDataSubTitleSubtitletextAndroidVisibilityGone = 0;
+        boolean itemDataPrimaryCtaOneTitleAppUtilIsNotNullOrEmptyItemDataPrimaryCtaOneTitle = false;
         boolean itemDataPrimaryCtaOneTitleCtabtnAndroidVisibilityCtabtnItemDataPrimaryCtaOneTitleAppUtilIsNotNullOrEmptyItemDataPrimaryCtaOneTitle = false;
         boolean itemDataSubTitleSubtitletextAndroidVisibilityItemDataSubTitleSubtitletextAndroidVisibilityAppUtilIsNotNullOrEmptyItemDataSubTitle = false;
         boolean itemDataTitleTitletextAndroidVisibilityTitletextAndroidVisibilityGoneAppUtilIsNotNullOrEmptyItemDataTitle = false;

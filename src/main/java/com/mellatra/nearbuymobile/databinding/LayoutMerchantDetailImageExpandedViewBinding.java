@@ -130,6 +130,6 @@ public abstract class LayoutMerchantDetailImageExpandedViewBinding extends ViewD
   public static LayoutMerchantDetailImageExpandedViewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must be the root of this layout.
-    return ViewDataBinding.<LayoutMerchantDetailImageExpandedViewBinding>bind(bindingComponent, view, R.layout.layout_merchant_detail_image_expanded_view);
+    return (LayoutMerchantDetailImageExpandedViewBinding)bind(bindingComponent, view, R.layout.layout_merchant_detail_image_expanded_view);
   }
 }

@@ -213,6 +213,13 @@ public class MerRatingEnchamentBindingImpl extends MerRatingEnchamentBinding  {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
     /**
      * Each block runs when its variable's bit or 0x10 is set; for example, mask 0x12 means rating
      * changed or everything was invalidated. A null variable leaves its locals at null, 0 or

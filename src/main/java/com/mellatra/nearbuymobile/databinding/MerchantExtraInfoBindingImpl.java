@@ -93,6 +93,13 @@ public class MerchantExtraInfoBindingImpl extends MerchantExtraInfoBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot, then clear, so a setSection call during this pass schedules another pass

@@ -72,7 +72,7 @@ open class BasePresenter<T : MVPCallBack> : Presenter<T> {
 
 
 
-    private var mvpView: T? = null
+    @JvmField protected var mvpView: T? = null
 
     /**
      * @return the associated View or null if the View is not attached.
@@ -132,7 +132,7 @@ open class BasePresenter<T : MVPCallBack> : Presenter<T> {
                 // Runs for every bus event, not only ResponseEvent.
                 it.hideProgressBar()
 
-                if (o is ResponseEvent) {
+                if (o is ResponseEvent<*>) {
                     apiResponse?.invoke(o.type)
                     o.response?.let { apiSuccess?.invoke(it) }
                     // Error is reported only when there is no response, so one event never reaches

@@ -40,7 +40,7 @@ class CashBackInfoSectionHolder(mainView: View, val activity: Activity) :
             // IllegalArgumentException on an unrecognised string.
             it.endColor?.let { endColor ->
                 itemView.findViewById<RoundedCutSeparator>(R.id.bottomCutSeparator)
-                    ?.setCircleColor(Color.parseColor(endColor))
+                    ?.circleColor = Color.parseColor(endColor)
             }
         }
         prepaidThankYouModel.cta?.let {cta->
@@ -55,8 +55,7 @@ class CashBackInfoSectionHolder(mainView: View, val activity: Activity) :
                 // The stroke width is toPx(1F) truncated to whole pixels, so 2.75 becomes 2. The
                 // border uses the same colour as the text.
                 gradientDrawable.setStroke(
-                    toPx(
-                        1F,
+                    1F.toPx(
                         activity
                     ).toInt(), Color.parseColor(it)
                 )
@@ -88,8 +87,7 @@ class CashBackInfoSectionHolder(mainView: View, val activity: Activity) :
             cta.textColor?.let {
                 itemView.findViewById<NB_TextView>(R.id.otherOfferCTA).setTextColor(Color.parseColor(it))
                 gradientDrawable.setStroke(
-                    toPx(
-                        1F,
+                    1F.toPx(
                         activity
                     ).toInt(), Color.parseColor(it)
                 )
@@ -118,8 +116,7 @@ class CashBackInfoSectionHolder(mainView: View, val activity: Activity) :
             cta.textColor?.let {
                 itemView.findViewById<NB_TextView>(R.id.cta3).setTextColor(Color.parseColor(it))
                 gradientDrawable.setStroke(
-                    toPx(
-                        1F,
+                    1F.toPx(
                         activity
                     ).toInt(), Color.parseColor(it)
                 )

@@ -6,7 +6,7 @@ import retrofit2.Response
 /**
  * token may be null and is passed through unchanged; a null result means requestBuilder was unset.
  */
-suspend fun getBookingCancellationObject(userId : String, queryParam : HashMap<String, String>, token : String?) : Response<*>? {
+suspend fun getBookingCancellationObject(userId : String, queryParam : HashMap<String, Any>, token : String?) : Response<*>? {
     NetworkHelperKotlin.requestBuilder?.let {
         return it.getBookingCancellationObject(userId, queryParam, token)
     } ?: kotlin.run {

@@ -50,6 +50,6 @@ internal class KnowMoreClickListener(
         // Nothing happens unless the CTA carries dialog data. The context must be an Activity or
         // the cast throws. The dialog fragment is read from the shared holder at click time, so
         // whatever value was stored last is passed on.
-        cta.dialogData?.let { onKnowMoreClick(context as Activity, cta, dialogFragment = dialogFragment.element) }
+        cta.dialogData?.let { onKnowMoreClick(context as Activity, cta, mDialogFragment = dialogFragment.element) }
     }
 }

@@ -11,7 +11,7 @@ import retrofit2.Response
 internal suspend fun callReservationCancellationApi(userId: String,
                                   bookingId: String,
                                   body: CancelBookingRequest,
-                                  queryParam: HashMap<String, String>,
+                                  queryParam: HashMap<String, Any>,
                                   authToken: String): Response<*>? {
   val requestBuilder = NetworkHelperKotlin.requestBuilder ?: return null
   val trxResponseCall = requestBuilder.cancelReservation(userId, bookingId, body, queryParam, authToken)

@@ -7,7 +7,7 @@ import retrofit2.Response
  * The caller supplies the user ID and token. Null means no request builder was available.
  */
 internal suspend fun callReservationCancellationReasonsApi(userId: String,
-                                                 params: HashMap<String, String>,
+                                                 params: HashMap<String, Any>,
                                                  authToken: String): Response<*>? {
   val requestBuilder = NetworkHelperKotlin.requestBuilder ?: return null
   val trxResponseCall = requestBuilder.getReservationCancellationReasons(userId, params, authToken)

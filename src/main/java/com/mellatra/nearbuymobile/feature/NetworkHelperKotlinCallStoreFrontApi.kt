@@ -10,7 +10,7 @@ import retrofit2.Response
  */
 internal suspend fun callStoreFrontApi(vertical: String?, isHeaderRequired: Boolean, isCategoryDataRequired: Boolean,
                                        lastRetrievedSectionId: Int?, storeFrontId: Int?, recentlyViewed: ArrayList<String>?,
-                                       deepLinkParam: HashMap<String, String>?, storeFrontRequestModel: StoreFrontRequestModel?,
+                                       deepLinkParam: HashMap<String, Any>?, storeFrontRequestModel: StoreFrontRequestModel?,
                                        lastFetchedSectionPosition: Int?, lastFetchedItemPosition: Int?): Response<*>?{
     // Returns null without sending anything when no request builder is set.
     val requestBuilder: RequestBuilder = NetworkHelperKotlin.requestBuilder?: return null

@@ -6,5 +6,5 @@ import retrofit2.Response
   * Takes no token or parameters; returns null when requestBuilder is null.
   */
  internal suspend fun NetworkHelperKotlin.getPingRequest(): Response<*>? {
-        return requestBuilder?.getPingRequest()
+        return requestBuilder?.getPingRequestKt()
     }

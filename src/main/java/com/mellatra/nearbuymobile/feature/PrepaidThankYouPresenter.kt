@@ -38,6 +38,7 @@ class PrepaidThankYouPresenter : BasePresenter<PrepaidThankYouCallback>() {
                             view.showEmailCaptureErrorUI(error)
                         }
                     }
+                    else -> {}
                 }
 
             }

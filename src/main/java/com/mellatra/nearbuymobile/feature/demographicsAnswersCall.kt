@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature
 
+import com.mellatra.nearbuymobile.feature.NetworkHelperKotlin.requestBuilder
 import com.mellatra.nearbuymobile.feature.user.demographics.DemographicsAnswer
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper
 import com.mellatra.nearbuymobile.util.KotlinUtils

@@ -1,5 +1,7 @@
 package com.mellatra.nearbuymobile.feature
 
+import com.mellatra.nearbuymobile.feature.NetworkHelperKotlin.requestBuilder
+
 /**
  * No token or user ID is sent. The result is null when requestBuilder is null.
  */

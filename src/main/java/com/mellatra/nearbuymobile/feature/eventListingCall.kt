@@ -1,5 +1,7 @@
 package com.mellatra.nearbuymobile.feature
 
+import com.mellatra.nearbuymobile.feature.NetworkHelperKotlin.requestBuilder
+
 /**
  * Passes queryParameters as given. The result is null when requestBuilder is null.
  */

@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature
 
+import com.mellatra.nearbuymobile.feature.NetworkHelperKotlin.requestBuilder
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.InitiatePaymentRequest
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper
 

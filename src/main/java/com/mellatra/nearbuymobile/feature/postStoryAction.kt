@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature
 
+import com.mellatra.nearbuymobile.feature.NetworkHelperKotlin.requestBuilder
 import okhttp3.ResponseBody
 import retrofit2.Response
 

@@ -7,4 +7,6 @@ data class CustomerParam(
     val isOnboardingFlow:Boolean=false,
     val name: String?=null,
     val primaryEmailAddress: String?=null
-)
+) {
+    constructor(email: String?) : this(primaryEmailAddress = email)
+}

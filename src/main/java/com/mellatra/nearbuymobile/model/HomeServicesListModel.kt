@@ -135,7 +135,7 @@ data class HomeServicesListModel(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<HomeServicesListModel> {
+        val CREATOR: Parcelable.Creator<HomeServicesListModel> = object : Parcelable.Creator<HomeServicesListModel> {
             override fun createFromParcel(parcel: Parcel): HomeServicesListModel {
                 // A missing type string fails here with a null-pointer exception instead of
                 // falling back to a default.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class ImageModelWithDeeplink(val image: ImageV2?, val deeplink: String?) : Parcelable {
     constructor(parcel: Parcel) : this(
-        parcel.readInt().takeIf { it != 0 }?.run { ImageV2.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.run { ImageV2.CREATOR.createFromParcel(parcel) },
         parcel.readString()
     )
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import com.mellatra.nearbuymobile.model.apiResponse.CTA
 import com.mellatra.nearbuymobile.model.apiResponse.Rating
+import kotlinx.parcelize.parcelableCreator
 
 data class NbLoyaltyInformationResponse(
         val type: String,
@@ -33,7 +34,7 @@ data class NbLoyaltyInformationResponse(
                 val numItems = parcel.readInt()
                 ArrayList<InformationSection>(numItems).apply {
                     repeat(numItems) {
-                        add(InformationSection.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<InformationSection>().createFromParcel(parcel))
                     }
                 }
             },
@@ -41,7 +42,7 @@ data class NbLoyaltyInformationResponse(
                 val numItems = parcel.readInt()
                 ArrayList<InformationSection>(numItems).apply {
                     repeat(numItems) {
-                        add(InformationSection.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<InformationSection>().createFromParcel(parcel))
                     }
                 }
             },

@@ -18,7 +18,7 @@ public final class MDPModule_ProvideMDPViewPoolFactory implements Factory<Recycl
 
   public static RecyclerView.RecycledViewPool provideMDPViewPool() {
     // Throws NullPointerException if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(MDPModule.provideMDPViewPool());
+    return Preconditions.checkNotNull(MDPModule.provideMDPViewPool(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

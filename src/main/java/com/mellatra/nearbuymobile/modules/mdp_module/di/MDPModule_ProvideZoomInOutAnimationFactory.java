@@ -30,6 +30,6 @@ public final class MDPModule_ProvideZoomInOutAnimationFactory implements Factory
 
   public static Animation provideZoomInOutAnimation(MDPActivity activity) {
     // A null from the module fails here with NullPointerException.
-    return Preconditions.checkNotNullFromProvides(MDPModule.provideZoomInOutAnimation(activity));
+    return Preconditions.checkNotNull(MDPModule.provideZoomInOutAnimation(activity), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

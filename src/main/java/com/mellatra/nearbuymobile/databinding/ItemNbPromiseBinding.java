@@ -1,0 +1,68 @@
+package com.mellatra.nearbuymobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mellatra.nearbuymobile.R;
+
+/**
+ * Base binding for item_nb_promise.
+ */
+public abstract class ItemNbPromiseBinding extends ViewDataBinding {
+  protected ItemNbPromiseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemNbPromiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemNbPromiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNbPromiseBinding>inflateInternal(inflater, R.layout.item_nb_promise, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNbPromiseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemNbPromiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemNbPromiseBinding>inflateInternal(inflater, R.layout.item_nb_promise, null, false, component);
+  }
+
+  @NonNull
+  public static ItemNbPromiseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemNbPromiseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNbPromiseBinding)bind(component, view, R.layout.item_nb_promise);
+  }
+}

@@ -1,0 +1,68 @@
+package com.mellatra.nearbuymobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mellatra.nearbuymobile.R;
+
+/**
+ * Base binding for layout_calendar_empty.
+ */
+public abstract class LayoutCalendarEmptyBinding extends ViewDataBinding {
+  protected LayoutCalendarEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutCalendarEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutCalendarEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCalendarEmptyBinding>inflateInternal(inflater, R.layout.layout_calendar_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutCalendarEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutCalendarEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<LayoutCalendarEmptyBinding>inflateInternal(inflater, R.layout.layout_calendar_empty, null, false, component);
+  }
+
+  @NonNull
+  public static LayoutCalendarEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent.
+   */
+  @Deprecated
+  @NonNull
+  public static LayoutCalendarEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutCalendarEmptyBinding)bind(component, view, R.layout.layout_calendar_empty);
+  }
+}

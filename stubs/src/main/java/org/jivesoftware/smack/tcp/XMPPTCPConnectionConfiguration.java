@@ -1,0 +1,60 @@
+// Stand-in for Smack XMPP (org.jivesoftware.smack), whose served versions do not fit the imports
+// (they mix the 4.0 and 4.1 APIs). There is no XMPP server here: connecting fails as it does
+// without a network, so no chat or message ever arrives.
+// The settings of a TCP connection, made with a builder.
+package org.jivesoftware.smack.tcp;
+
+import org.jivesoftware.smack.ConnectionConfiguration;
+
+public final class XMPPTCPConnectionConfiguration extends ConnectionConfiguration {
+
+    private XMPPTCPConnectionConfiguration(XMPPTCPConnectionConfigurationBuilder b) {
+        super(b.serviceName, b.username, b.password, b.resource, b.securityMode, b.rosterLoadedAtLogin);
+    }
+
+    public static XMPPTCPConnectionConfigurationBuilder builder() {
+        return new XMPPTCPConnectionConfigurationBuilder();
+    }
+
+    public static final class XMPPTCPConnectionConfigurationBuilder {
+        private String serviceName;
+        private String username;
+        private String password;
+        private String resource;
+        private SecurityMode securityMode = SecurityMode.required;
+        private boolean rosterLoadedAtLogin;
+
+        private XMPPTCPConnectionConfigurationBuilder() {
+        }
+
+        public XMPPTCPConnectionConfigurationBuilder setServiceName(String serviceName) {
+            this.serviceName = serviceName;
+            return this;
+        }
+
+        public XMPPTCPConnectionConfigurationBuilder setUsernameAndPassword(String username, String password) {
+            this.username = username;
+            this.password = password;
+            return this;
+        }
+
+        public XMPPTCPConnectionConfigurationBuilder setResource(String resource) {
+            this.resource = resource;
+            return this;
+        }
+
+        public XMPPTCPConnectionConfigurationBuilder setRosterLoadedAtLogin(boolean load) {
+            this.rosterLoadedAtLogin = load;
+            return this;
+        }
+
+        public XMPPTCPConnectionConfigurationBuilder setSecurityMode(SecurityMode securityMode) {
+            this.securityMode = securityMode;
+            return this;
+        }
+
+        public XMPPTCPConnectionConfiguration build() {
+            return new XMPPTCPConnectionConfiguration(this);
+        }
+    }
+}
