@@ -44,6 +44,10 @@ abstract class AppBaseViewModel : ViewModel() {
     return apiError
   }
 
+  // Kotlin callers use the function forms of the two streams; the JVM names keep clear of the properties' getters.
+  @JvmName("isShowProgressLiveData") fun isShowProgress(): MutableLiveData<Boolean> = isShowProgress
+  @JvmName("getApiErrorLiveData") fun getApiError(): MutableLiveData<ErrorObject> = apiError
+
   /**
    * Cancels running children but leaves parentJob active, so onIO and onMain can still launch work
    * afterwards.

@@ -41,6 +41,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class ClientGenerator {
   private static final String API_BASE_URL = "https://mobile-api.shop.example/v5/";
   private static final String API_BASE_URL_HTTP = "http://mobile-api.shop.example/v5/";
+  /** A run points the app at another backend host with -Dmellatra.api.host=http://127.0.0.1:PORT. */
+  public static final String API_HOST_PROPERTY = "mellatra.api.host";
 
   private Retrofit.Builder builder;
   private OkHttpClient.Builder httpClient;
@@ -164,6 +166,7 @@ public class ClientGenerator {
           break;
       }
     }
+    baseUrl = System.getProperty(API_HOST_PROPERTY, baseUrl);
     builder.baseUrl(baseUrl + "/v5/");
     Retrofit retrofit = getRetrofit(isHttps);
     return retrofit.create(serviceClass);
@@ -197,6 +200,7 @@ public class ClientGenerator {
           break;
       }
     }
+    baseUrl = System.getProperty(API_HOST_PROPERTY, baseUrl);
     builder.baseUrl(baseUrl + "/v5/");
     Retrofit retrofit = getRetrofit(isHttps);
     return retrofit.create(serviceClass);

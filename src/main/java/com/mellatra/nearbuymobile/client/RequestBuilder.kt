@@ -570,7 +570,7 @@ interface RequestBuilder {
                              @Header("Authorization") accessToken: String, @Query("dealId") dealId: String, @Body promoCodeRequest: PromoValidationRequest): Call<PaymentOffersResponse>
 
     @POST("users/{userId}/preferences/merchants/{merchantId}/requestOffer")
-    suspend fun requestNSMOffer(@Path("userId") userId: String, @Path("merchantId") merchantId: String, @Query("categoryId") categoryId: String,
+    suspend fun requestNSMOffer(@Path("userId") userId: String, @Path("merchantId") merchantId: String?, @Query("categoryId") categoryId: String?,
                                 @Header("Authorization") accessToken: String?) : Response<Description>
 
     @GET("notification")
@@ -912,8 +912,8 @@ interface RequestBuilder {
 
     @POST("users/{userId}/preferences/merchants/{merchantId}")
     suspend fun callFavMerchant(@Path("userId") userId: String,
-                                @Path("merchantId") merchantId: String,
-                                @Query("categoryId") categoryId: String,
+                                @Path("merchantId") merchantId: String?,
+                                @Query("categoryId") categoryId: String?,
                                 @Header("Authorization") accessToken: String) : Response<FavUnFavResult>
 
     @POST("users/{userId}/preferences/merchants/{merchantId}")
@@ -928,8 +928,8 @@ interface RequestBuilder {
      */
     @DELETE("users/{userId}/preferences/merchants/{merchantId}")
     suspend fun callUnFavMerchant(@Path("userId") userId: String,
-                                  @Path("merchantId") merchantId: String,
-                                  @Query("categoryId") categoryId: String,
+                                  @Path("merchantId") merchantId: String?,
+                                  @Query("categoryId") categoryId: String?,
                                   @Header("Authorization") accessToken: String) : Response<FavUnFavResult>
 
     @DELETE("users/{userId}/preferences/merchants/{merchantId}")
@@ -982,8 +982,8 @@ interface RequestBuilder {
      * parameter.
      */
     @POST("questions/{questionId}/{userId}/answer")
-    suspend fun callDemographicsAnswersApiCall(@Path("userId") userId: String, @Body demographicsAnswers: DemographicsAnswer,
-                                               @Path("questionId") questionId: String): Response<DemographicsAnswerResponse>
+    suspend fun callDemographicsAnswersApiCall(@Path("userId") userId: String, @Body demographicsAnswers: DemographicsAnswer?,
+                                               @Path("questionId") questionId: String?): Response<DemographicsAnswerResponse>
 
     @POST("questions/{questionId}/{userId}/answer")
     fun callDemographicsAnswersApiCall2(@Path("userId") userId: String, @Body demographicsAnswers: DemographicsAnswer,
@@ -1089,7 +1089,7 @@ interface RequestBuilder {
      * the query, and a null token leaves out the Authorization header.
      */
     @POST("users/{userId}/payment/UPIStatus/{transactionId}")
-    suspend fun upiPaymentStatus(@Path("userId") USER_ID: String, @Path("transactionId") transactionId: String, @Header("Authorization") accessToken: String?, @Body upiAppResponseMap: Map<String, String>, @Query("paymentMode") paymentMode: String): Response<PGResponse>
+    suspend fun upiPaymentStatus(@Path("userId") USER_ID: String, @Path("transactionId") transactionId: String, @Header("Authorization") accessToken: String?, @Body upiAppResponseMap: Map<String, String?>?, @Query("paymentMode") paymentMode: String): Response<PGResponse>
 
     /**
      * PAYMENT is a fixed path segment in the place where getPostPayDetails puts an order id. For

@@ -12,7 +12,11 @@ import rx.Subscription
 import rx.functions.Action1
 import kotlin.coroutines.CoroutineContext
 
-open class BasePresenter<T : MVPCallBack> : Presenter<T> {
+/**
+ * The attached view (mvpView, getMvpView, isViewAttached, attachView, detachView) lives in the
+ * Java BaseMvpPresenter; this class adds the coroutine scope and the bus listener.
+ */
+open class BasePresenter<T : MVPCallBack> : BaseMvpPresenter<T>() {
 
     open var callBaseAttach: Boolean = false
 
@@ -72,28 +76,11 @@ open class BasePresenter<T : MVPCallBack> : Presenter<T> {
 
 
 
-    @JvmField protected var mvpView: T? = null
-
-    /**
-     * @return the associated View or null if the View is not attached.
-     */
-    fun getMvpView(): T? {
-        return mvpView
-    }
-
-    /**
-     * @return true if a view is currently attached, false otherwise
-     */
-    fun isViewAttached(): Boolean {
-        return mvpView != null
-    }
-
     fun getMVPView(): T? {
         return mvpView
     }
 
-    override fun attachView(mvpView: T) {
-        this.mvpView = mvpView
+    override fun onViewAttached() {
         if (callBaseAttach)
             // callBaseAttach must be set before attachView and left unchanged until detachView.
             // With it true, detachView reads the lateinit subscription and fails if attachView
@@ -102,8 +89,7 @@ open class BasePresenter<T : MVPCallBack> : Presenter<T> {
                 RxBus.getInstance().toObserverable().subscribe(rxListener)
     }
 
-    override fun detachView() {
-        this.mvpView = null
+    override fun onViewDetached() {
         if (callBaseAttach) if (!rxSubscription.isUnsubscribed)
             rxSubscription.unsubscribe()
 

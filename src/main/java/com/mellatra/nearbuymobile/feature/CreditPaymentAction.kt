@@ -51,7 +51,7 @@ internal class CreditPaymentAction<T>(val view: View, val model: RewardsEBACommo
                 initiatePaymentRequest.creditsRequested = creditsRequested.element
                 paymentAPIParamListener.onNext(initiatePaymentRequest)
             } catch (e : Exception){
-                e.message.show(context)
+                show(e.message, context)
             }
         } ?:run{
             view.findViewById<AppCompatCheckBox>(R.id.creditApplicable).isEnabled = true

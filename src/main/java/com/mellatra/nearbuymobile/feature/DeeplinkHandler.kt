@@ -24,7 +24,7 @@ class DeeplinkHandler : AppCompatActivity() {
 
     private fun handleIntent() {
 
-        queryParams = getDeepLinkParams(intent)
+        queryParams = intent.getDeepLinkParams()
 
 
         // A missing data URI or host falls through to the default screen.

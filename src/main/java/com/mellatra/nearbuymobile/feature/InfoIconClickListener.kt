@@ -49,12 +49,12 @@ internal class InfoIconClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The keyboard is hidden on every click, even when no popup opens.
-        hideSoftKeyboard(applyView)
+        applyView.hideSoftKeyboard()
         // The shared flag stops a second popup from stacking on an open one. Only the dismiss
         // callback clears it.
         if(!isPopUpShowing.element) {
             // No popup opens while the info icon is hidden.
-            if(isVisible(applyView.findViewById<ImageView>(R.id.infoIcon))) {
+            if(applyView.findViewById<ImageView>(R.id.infoIcon).isVisible) {
                 // The same layout is attached on every open, and a View may only have one parent,
                 // so it is detached first.
                 layout.releaseParent()

@@ -133,7 +133,7 @@ class PrepaidThankYouActivity : AppBaseActivity(), PrepaidThankYouCallback {
             }
         }
         // Runs after getIntentData, so pageLabel is set here before renderSuccessUI uses it.
-        AppTracker.getTracker(this)?.trackScreen("payment result", pageLabel, customVarHashMap, this)
+        AppTracker.getTracker(this)?.trackScreen("payment result", pageLabel, customVarHashMap as Map<Int, String>?, this)
     }
 
     override fun onPause() {
@@ -152,7 +152,7 @@ class PrepaidThankYouActivity : AppBaseActivity(), PrepaidThankYouCallback {
     }
 
     private fun trackSuccessfulTransaction() {
-        var productList: ArrayList<Product?> = ArrayList();
+        var productList: ArrayList<Product> = ArrayList();
 
         transactionScreenBundle?.let { transactionScreenBundle ->
 
@@ -256,7 +256,7 @@ class PrepaidThankYouActivity : AppBaseActivity(), PrepaidThankYouCallback {
             customVarHashMap?.put(84,transactionScreenBundle.merchantId)
 
             AppTracker.getTracker(this)?.trackEvent("custom_purchase",
-                    "purchase", pageLabel, null, customVarHashMap, false);
+                    "purchase", pageLabel, null, customVarHashMap as Map<Int, String>?, false);
             AppTracker.getTracker(this)?.trackPurchase(transactionScreenBundle, productList);
             cleverTap?.trackPurchase(transactionScreenBundle,productList)
             try {
@@ -301,7 +301,7 @@ class PrepaidThankYouActivity : AppBaseActivity(), PrepaidThankYouCallback {
     fun callEmailCaptureAPI(params: Pair<String, String>) {
         // The entered email is stored on the adapter before the request, so success or error UI
         // can refer to it.
-        adapter?.setCurrentEmail(params.second)
+        adapter?.currentEmail = params.second
         presenter.callEmailCaptureAPI(params)
     }
 
@@ -310,11 +310,11 @@ class PrepaidThankYouActivity : AppBaseActivity(), PrepaidThankYouCallback {
         PreferenceKeeper.getCustomerID()?.let {
             callUserDetailApi(this, it )
         }
-        adapter?.setShowEmailSuccess(Pair(EmailSectionType.SUCCESS, ""))
+        adapter?.showEmailSuccess = Pair(EmailSectionType.SUCCESS, "")
     }
 
     override fun showEmailCaptureErrorUI(error: ErrorObject) {
-        adapter?.setShowEmailSuccess(Pair(EmailSectionType.ERROR, error.errorMessage))
+        adapter?.showEmailSuccess = Pair(EmailSectionType.ERROR, error.errorMessage)
     }
 
     private fun getIntentData(intent: Intent?) {

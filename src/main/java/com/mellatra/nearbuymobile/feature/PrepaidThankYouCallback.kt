@@ -9,7 +9,7 @@ import com.mellatra.nearbuymobile.model.PrepaidThankYouResponse
  */
 interface PrepaidThankYouCallback : MVPCallBack {
     fun renderSuccessUI(response: PrepaidThankYouResponse?)
-    fun renderErrorUI(error: ErrorObject?)
+    fun renderErrorUI(error: ErrorObject)
     fun showEmailCaptureSuccessUI()
-    fun showEmailCaptureErrorUI(error: ErrorObject?)
+    fun showEmailCaptureErrorUI(error: ErrorObject)
 }

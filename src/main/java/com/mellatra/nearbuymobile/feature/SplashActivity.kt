@@ -98,7 +98,7 @@ class SplashActivity : AppBaseActivity() {
         super.onResume()
     }
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent) {
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
     }
 
@@ -153,7 +153,7 @@ class SplashActivity : AppBaseActivity() {
         override fun run() {
             // Skipped once the activity is finishing.
             if (!isFinishing) {
-                AppTracker.getTracker(this@SplashActivity).setListVisibleCount(0)
+                AppTracker.getTracker(this@SplashActivity).listVisibleCount = 0
                 // Onboarding is checked first, then login, then storefront. Only the onboarding
                 // branch leaves this activity unfinished.
                 if (!PreferenceKeeper.isBoardingSeen()) {

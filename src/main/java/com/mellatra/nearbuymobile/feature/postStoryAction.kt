@@ -1,7 +1,7 @@
 package com.mellatra.nearbuymobile.feature
 
 import com.mellatra.nearbuymobile.feature.NetworkHelperKotlin.requestBuilder
-import okhttp3.ResponseBody
+import com.mellatra.nearbuymobile.modules.buzz.StoryActionResponse
 import retrofit2.Response
 
 /**
@@ -12,7 +12,7 @@ internal suspend fun postStoryAction(
     type: String?,
     subStoryId: String?,
     reactionType: String?
-): Response<ResponseBody?>? {
+): Response<StoryActionResponse>? {
     return requestBuilder
         ?.postStoryAction(storyId, type, subStoryId, reactionType)
 }

@@ -76,6 +76,8 @@ class AppTracker {
 
     var cdDiscovery: String? = null
 
+    var screenName: String? = null
+
     var listVisibleCount = 0
 
     private var cleverTap: CleverTap? = null

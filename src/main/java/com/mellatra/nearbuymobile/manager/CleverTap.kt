@@ -102,7 +102,7 @@ class CleverTap (val application: MainApplication) {
         cleverTapAPI?.onUserLogin(userProfile)
     }
 
-    fun trackevent(eventName: String?, payload: HashMap<String, Any?>?) {
+    fun trackevent(eventName: String?, payload: Map<String, Any?>?) {
         cleverTapAPI?.let {
             Log.d("CLEVERTAP","Clevertap Event Sent - $eventName , payload - $payload")
             // A null event name is sent as "anonymous". Without an SDK instance, nothing is logged

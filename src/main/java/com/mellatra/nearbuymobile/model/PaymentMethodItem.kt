@@ -12,6 +12,7 @@ import com.mellatra.nearbuymobile.feature.transaction.payment.PgDynamicKeys
 import com.mellatra.nearbuymobile.feature.transaction.payment.WalletLinkingInfo
 import com.mellatra.nearbuymobile.model.apiResponse.CTA
 import com.mellatra.nearbuymobile.util.TextModel
+import com.mellatra.nearbuymobile.view.movie.ExpansionLayout
 import java.io.Serializable
 
 @Keep
@@ -75,6 +76,10 @@ data class PaymentMethodItem(
     var separatorVisible: Boolean? = null,
 ) : Parcelable, Serializable
 {
+    /** A saved card's CVV layout on screen, set by PaymentViewModel.getPayNowLiveData; never parcelled. */
+    @Transient
+    var layout: ExpansionLayout? = null
+
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<PaymentMethodItem> = object : Parcelable.Creator<PaymentMethodItem> {

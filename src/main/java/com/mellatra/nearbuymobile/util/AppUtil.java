@@ -66,6 +66,7 @@ import com.google.gson.JsonParser;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.transaction.bookingflow.BookingItemValues;
 import com.mellatra.nearbuymobile.feature.transaction.payment.TransactionScreenBundle;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
 import com.mellatra.nearbuymobile.model.ErrorObject;
@@ -118,6 +119,7 @@ public class AppUtil {
     /** Extra under which a GA payload travels with a deep link; target screens read it back. */
     private static final String EXTRA_GA_PAYLOAD = "gapayload";
     private static final String DEEPLINK_HANDLER = "com.mellatra.nearbuymobile.feature.DeeplinkHandler";
+    private static final String WEB_VIEW_SCREEN = "com.mellatra.nearbuymobile.feature.DeepLinkWebViewActivity";
     private static final String PERSISTENT_GEOFENCE_ID = "myGeoFenceId";
     private static final float PERSISTENT_GEOFENCE_RADIUS_METERS = 2000f;
 
@@ -440,13 +442,27 @@ public class AppUtil {
                 Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, null);
     }
 
-    /** Opens the link for a result; {@code withAnimation} false opens it without a transition. */
-    public static void openDeepLinkWithRequestCode(Activity activity, String deepLink, int requestCode, boolean withAnimation) {
-        openDeepLinkWithRequestCode(activity, deepLink, null, requestCode, withAnimation);
+    /**
+     * Opens the link carried by a booking's values; the values travel with it (as
+     * "bookingitemvalues", with their GA payload), so the payment screen keeps the position.
+     */
+    public static void openDeepLink(Context context, BookingItemValues itemValues) {
+        if (itemValues == null) {
+            return;
+        }
+        Bundle extras = new Bundle();
+        extras.putParcelable("bookingitemvalues", itemValues);
+        openDeepLink(context, itemValues.getDeeplink(), extras, null, itemValues.getSfGaPayload());
     }
 
-    public static void openDeepLinkWithRequestCode(Activity activity, String deepLink, Parcelable gaPayload, int requestCode, boolean withAnimation) {
-        Intent intent = getDeepLinkIntent(activity, deepLink);
+    /** Opens the link for a result; {@code withAnimation} false opens it without a transition. */
+    public static void openDeepLinkWithRequestCode(Context context, String deepLink, int requestCode, boolean withAnimation) {
+        openDeepLinkWithRequestCode(context, deepLink, null, requestCode, withAnimation);
+    }
+
+    public static void openDeepLinkWithRequestCode(Context context, String deepLink, Parcelable gaPayload, int requestCode, boolean withAnimation) {
+        Activity activity = findActivity(context);
+        Intent intent = getDeepLinkIntent(context, deepLink);
         if (intent == null || activity == null) {
             return;
         }
@@ -496,15 +512,23 @@ public class AppUtil {
         openDeepLink(context, deepLink, extras, null, null);
     }
 
-    /** Opens a web page link in the app's web view screen, titled {@code title}. */
+    /**
+     * Opens a web page (http or https) in the app's web view screen, titled {@code title}; any
+     * other link opens as a deep link.
+     */
     public static void openWebViewFromDeepLink(Context context, String url, String title) {
-        if (!isNotNullOrEmpty(url)) {
+        if (context == null || !isNotNullOrEmpty(url)) {
             return;
         }
-        Bundle extras = new Bundle();
-        extras.putString("pageTitle", title);
-        extras.putString("headerTitle", title);
-        openDeepLink(context, url, extras, null, null);
+        String scheme = Uri.parse(url.trim()).getScheme();
+        if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
+            openDeepLink(context, url);
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url.trim()));
+        intent.setComponent(new ComponentName(context.getPackageName(), WEB_VIEW_SCREEN));
+        intent.putExtra("pageTitle", title);
+        start(context, intent, null);
     }
 
     /**

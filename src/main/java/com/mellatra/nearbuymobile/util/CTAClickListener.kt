@@ -112,6 +112,7 @@ fun ctaClickListener(cta: CTA?, activity: Activity?, host:String? = null,
                                             "know_more_description" to offerDetails.details
                                     )
                                 }
+                                else -> {}
                             }
                         }
                     }

@@ -170,7 +170,7 @@ fun TextView.applyTo(
         attachedViews: List<View>? = null
 ) {
 
-    textModel.let { model ->
+    textModel.also { model ->
         if (model != null) {
             this.show()
             attachedViews?.forEach { it.show() }
@@ -569,7 +569,7 @@ private fun loadImageGlideKt(context: Context?, url: String?, imageView: ImageVi
                     } else {
                         load.crossFade()
                     }
-                } else if (!anim) {
+                } else {
                     load.dontAnimate()
                 }
             }
@@ -724,7 +724,7 @@ fun Prompt?.show(context: Context?): Dialog? {
 
 fun String?.searchSuggestions(): ArrayList<AutosuggestLocationModel>? {
     return this?.let {
-        PreferenceKeeperKotlin.getSearchPreference()?.getString(it, null)?.let { json ->
+        PreferenceKeeperKotlin.searchPreference?.getString(it, null)?.let { json ->
             AppUtil.parseJson(json, Array<AutosuggestLocationModel>::class.java)
         }?.let { ArrayList(it.toList()) }
     }
@@ -732,7 +732,7 @@ fun String?.searchSuggestions(): ArrayList<AutosuggestLocationModel>? {
 
 fun ArrayList<AutosuggestLocationModel>?.saveSearchTo(key: String?) {
     if (this != null && key != null) {
-        PreferenceKeeperKotlin.getSearchPreference()?.edit()?.putString(key, this.toJson())?.apply()
+        PreferenceKeeperKotlin.searchPreference?.edit()?.putString(key, this.toJson())?.apply()
     }
 }
 
@@ -759,7 +759,7 @@ fun Context?.trackevent(hitmap: HashMap<Int, String>? = null, category: String? 
 fun ErrorEvent?.trackevent(){
     this?.run {
         AppUtil.getInstance().context?.let {
-            AppTracker.getTracker(it).trackEvent(gaEventCategory, gaEventAction, gaLabel, gaValue, gaCdMap, true )
+            AppTracker.getTracker(it).trackEvent(gaEventCategory, gaEventAction, gaLabel, gaValue, gaCdMap?.filterValues { it != null } as Map<Int, String>?, true )
         }
     }
 }
@@ -858,7 +858,7 @@ fun Context.showHomeServiceLocationPopup(locationPopupModel: LocationPopupModel?
             DialogHandler.getTwoCtaDialog(act, true, model.titleObj, model.primaryCTA, model.secondaryCTA,
                     View.OnClickListener {
                         AppTracker.getTracker(act).setNavigation(model.primaryCTA?.title)
-                        PreferenceKeeperKotlin.setHomeServicesAddressId(null)
+                        PreferenceKeeperKotlin.homeServicesAddressId = null
                         onRequestLocation?.invoke()
                         model.primaryCTA.fireEvent(this)
                     },

@@ -86,7 +86,9 @@ import com.mellatra.nearbuymobile.util.visibleText as visibleTextTop
 object KotlinUtils {
 
     @JvmStatic @JvmOverloads
-    fun show(view: View, show: Boolean = true) = view.showTop(show)
+    fun show(view: View?, show: Boolean = true) {
+        view?.showTop(show)
+    }
 
     @JvmStatic @JvmOverloads
     fun show(message: String?, context: Context?, showLong: Boolean = false) = message.showTop(context, showLong)
@@ -95,14 +97,18 @@ object KotlinUtils {
     fun show(prompt: Prompt?, context: Context?): Dialog? = prompt.showTop(context)
 
     @JvmStatic
-    fun hide(view: View) = view.hideTop()
+    fun hide(view: View?) {
+        view?.hideTop()
+    }
 
     @JvmStatic
-    fun invisible(view: View) = view.invisibleTop()
+    fun invisible(view: View?) {
+        view?.invisibleTop()
+    }
 
     @JvmStatic
-    fun setVisible(view: View, visible: Boolean) {
-        view.isVisibleTop = visible
+    fun setVisible(view: View?, visible: Boolean) {
+        view?.isVisibleTop = visible
     }
 
     @JvmStatic
@@ -139,6 +145,9 @@ object KotlinUtils {
 
     @JvmStatic
     fun toPx(value: Float, context: Context): Float = value.toPxTop(context)
+
+    @JvmStatic
+    fun toPx(value: Int, context: Context): Float = value.toFloat().toPxTop(context)
 
     @JvmStatic
     fun isAvailable(text: String?): Boolean = text.isAvailableTop()

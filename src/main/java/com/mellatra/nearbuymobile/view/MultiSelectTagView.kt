@@ -51,7 +51,7 @@ class MultiSelectTagView : FlexboxLayout {
     fun <T : Any> setData(
         list: ArrayList<T>,
         viewElevation: Float? = null,
-        dataFunc: ((T) -> (Pair<String, Icon>?))? = null
+        dataFunc: ((T) -> (Pair<String?, Icon?>?))? = null
     ) {
         // Rebinding drops every old view and multi-select selection before new tags are added.
         removeAllViews()

@@ -37,6 +37,6 @@ public final class OkHttpClientModule_ProvideCacheFactory implements Factory<Cac
 
   public static Cache provideCache(OkHttpClientModule instance, MainApplication appBaseApplication) {
     // A null from the module becomes a NullPointerException instead of an injected null.
-    return Preconditions.checkNotNullFromProvides(instance.provideCache(appBaseApplication));
+    return Preconditions.checkNotNull(instance.provideCache(appBaseApplication), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -20,7 +20,7 @@ public final class OkHttpClientModule_ProvideCertificateFactory implements Facto
 
   public static Certificate provideCertificate() {
     // A null certificate (read or parse failure) fails here with a NullPointerException.
-    return Preconditions.checkNotNullFromProvides(OkHttpClientModule.provideCertificate());
+    return Preconditions.checkNotNull(OkHttpClientModule.provideCertificate(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

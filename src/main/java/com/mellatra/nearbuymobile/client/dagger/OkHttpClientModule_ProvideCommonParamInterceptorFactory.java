@@ -20,7 +20,7 @@ public final class OkHttpClientModule_ProvideCommonParamInterceptorFactory imple
   }
 
   public static Interceptor provideCommonParamInterceptor() {
-    return Preconditions.checkNotNullFromProvides(OkHttpClientModule.provideCommonParamInterceptor());
+    return Preconditions.checkNotNull(OkHttpClientModule.provideCommonParamInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class OkHttpClientModule_ProvideHttpLoggingInterceptorFactory imple
   }
 
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor() {
-    return Preconditions.checkNotNullFromProvides(OkHttpClientModule.provideHttpLoggingInterceptor());
+    return Preconditions.checkNotNull(OkHttpClientModule.provideHttpLoggingInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -63,6 +63,6 @@ public final class OkHttpClientModule_ProvideOKHttpClientFactory implements Fact
       X509TrustManager trustManager, Cache cache) {
     // The module method shown always returns a builder. A null SSL socket factory or trust manager
     // fails in its own factory before reaching this point.
-    return Preconditions.checkNotNullFromProvides(OkHttpClientModule.provideOKHttpClient(commonParamInterceptor, loggingInterceptor, sslSocketFactory, trustManager, cache));
+    return Preconditions.checkNotNull(OkHttpClientModule.provideOKHttpClient(commonParamInterceptor, loggingInterceptor, sslSocketFactory, trustManager, cache), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -33,6 +33,6 @@ public final class OkHttpClientModule_ProvideSslSocketFactoryFactory implements 
   public static SSLSocketFactory provideSslSocketFactory(X509TrustManager trustManager) {
     // A null returned when the SSL context cannot be set up fails here with a
     // NullPointerException.
-    return Preconditions.checkNotNullFromProvides(OkHttpClientModule.provideSslSocketFactory(trustManager));
+    return Preconditions.checkNotNull(OkHttpClientModule.provideSslSocketFactory(trustManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -33,6 +33,6 @@ public final class OkHttpClientModule_ProvideTrustManagerFactory implements Fact
   public static X509TrustManager provideTrustManager(KeyStore keyStore) {
     // A null trust manager (algorithm or key store failure) fails here. IllegalStateException from
     // the module passes through unchanged.
-    return Preconditions.checkNotNullFromProvides(OkHttpClientModule.provideTrustManager(keyStore));
+    return Preconditions.checkNotNull(OkHttpClientModule.provideTrustManager(keyStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -37,6 +37,6 @@ public final class OkHttpClientModule_ProvidesKeyStoreFactory implements Factory
 
   public static KeyStore providesKeyStore(OkHttpClientModule instance, Certificate ca) {
     // Only a null key store is rejected here.
-    return Preconditions.checkNotNullFromProvides(instance.providesKeyStore(ca));
+    return Preconditions.checkNotNull(instance.providesKeyStore(ca), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,6 +3,7 @@ package com.mellatra.nearbuymobile.client.dagger;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.mellatra.nearbuymobile.appDi.ApplicationScope;
+import com.mellatra.nearbuymobile.client.ClientGenerator;
 import com.mellatra.nearbuymobile.client.RequestBuilder;
 
 import okhttp3.OkHttpClient;
@@ -24,7 +25,7 @@ public abstract class RetrofitServiceModule {
         return new Retrofit.Builder()
                 .client(okHttpClient.build())
                 .addConverterFactory(converterFactory)
-                .baseUrl("https://mobile-api-v5.dealsapp.example/v5/")
+                .baseUrl(System.getProperty(ClientGenerator.API_HOST_PROPERTY, "https://mobile-api-v5.dealsapp.example") + "/v5/")
                 .build();
     }
 

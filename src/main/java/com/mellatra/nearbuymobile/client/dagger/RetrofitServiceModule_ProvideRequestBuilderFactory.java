@@ -33,6 +33,6 @@ public final class RetrofitServiceModule_ProvideRequestBuilderFactory implements
 
   public static RequestBuilder provideRequestBuilder(Retrofit retrofit) {
     // A null service fails with a NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(RetrofitServiceModule.provideRequestBuilder(retrofit));
+    return Preconditions.checkNotNull(RetrofitServiceModule.provideRequestBuilder(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

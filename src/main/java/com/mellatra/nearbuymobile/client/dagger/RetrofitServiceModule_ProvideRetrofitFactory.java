@@ -41,6 +41,6 @@ public final class RetrofitServiceModule_ProvideRetrofitFactory implements Facto
   public static Retrofit provideRetrofit(OkHttpClient.Builder okHttpClient,
       GsonConverterFactory converterFactory) {
     // A null Retrofit fails here with a NullPointerException and is never injected.
-    return Preconditions.checkNotNullFromProvides(RetrofitServiceModule.provideRetrofit(okHttpClient, converterFactory));
+    return Preconditions.checkNotNull(RetrofitServiceModule.provideRetrofit(okHttpClient, converterFactory), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

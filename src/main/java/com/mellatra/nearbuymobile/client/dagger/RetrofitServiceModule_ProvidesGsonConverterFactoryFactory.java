@@ -33,7 +33,7 @@ public final class RetrofitServiceModule_ProvidesGsonConverterFactoryFactory imp
   public static GsonConverterFactory providesGsonConverterFactory(Gson gson) {
     // A null from the module method fails here, at injection time, rather than later inside
     // Retrofit.
-    return Preconditions.checkNotNullFromProvides(
-        RetrofitServiceModule.providesGsonConverterFactory(gson));
+    return Preconditions.checkNotNull(
+        RetrofitServiceModule.providesGsonConverterFactory(gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -19,7 +19,7 @@ public final class RetrofitServiceModule_ProvidesGsonFactory implements Factory<
   }
 
   public static Gson providesGson() {
-    return Preconditions.checkNotNullFromProvides(RetrofitServiceModule.providesGson());
+    return Preconditions.checkNotNull(RetrofitServiceModule.providesGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

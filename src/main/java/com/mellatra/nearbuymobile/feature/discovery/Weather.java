@@ -3,17 +3,24 @@ package com.mellatra.nearbuymobile.feature.discovery;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.mellatra.nearbuymobile.config.AppConstant;
+
 /**
- * The weather line of an item (ItemModel.weather); the multi-utility card shows its text.
+ * The weather line of an item (ItemModel.weather); the cards show its text and its image, or an icon for its type.
  */
 public class Weather implements Parcelable {
     public String text;
+    public String imageUrl;
+    public AppConstant.WEATHER_TYPES type;
 
     public Weather() {
     }
 
     protected Weather(Parcel in) {
         text = in.readString();
+        imageUrl = in.readString();
+        String typeName = in.readString();
+        type = typeName == null ? null : AppConstant.WEATHER_TYPES.valueOf(typeName);
     }
 
     public static final Creator<Weather> CREATOR = new Creator<Weather>() {
@@ -36,5 +43,7 @@ public class Weather implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(text);
+        dest.writeString(imageUrl);
+        dest.writeString(type == null ? null : type.name());
     }
 }

@@ -20,6 +20,7 @@ import com.mellatra.nearbuymobile.feature.discovery.storefront.SFItemFactory
 import com.mellatra.nearbuymobile.helper.GA_TrackingObjects
 import com.mellatra.nearbuymobile.manager.AppTracker
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper
+import com.mellatra.nearbuymobile.model.analytics.Product
 import com.mellatra.nearbuymobile.model.analytics.ProductAction
 import com.mellatra.nearbuymobile.util.AppTrackerUtils
 import com.mellatra.nearbuymobile.util.AppUtil
@@ -267,6 +268,7 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
     }
 
     inner class SimilarMerchantViewHolder(itemView: View, val nextItemVisible : Boolean) : RecyclerView.ViewHolder(itemView) {
+        internal val adapter get() = this@OmnipresentPromosAdapter
         fun setData(itemModel: ItemModel, position: Int) {
 
             if (!itemModel.merchantName.isNullOrEmpty()) {
@@ -476,7 +478,7 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
         ecommerceProduct.product = AppTrackerUtils.getDetailGAProduct(context, null, merchantPayload, null, merchantPayload.position, null)
         ecommerceProduct.productListName = merchantPayload.productListName
         ecommerceProduct.gaHitCdMap = merchantPayload.gaHitCdMap
-        val gaProducts = ArrayList<Any>()
+        val gaProducts = ArrayList<Product>()
         gaProducts.add(ecommerceProduct.product)
         PreferenceKeeper.setCurrentProductList(ArrayList(gaProducts))
         val gaProductListName = ecommerceProduct.productListName
@@ -498,7 +500,7 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
             offeringEcommerceProduct.gaEventLabel = "prepaid"
             offeringEcommerceProduct.dealPrice = gaProduct.price
             offeringEcommerceProduct.gaHitCdMap = merchantPayload.gaHitCdMap
-            val addGAProducts = ArrayList<Any>()
+            val addGAProducts = ArrayList<Product>()
             addGAProducts.add(offeringEcommerceProduct.product)
             PreferenceKeeper.setCurrentProductList(ArrayList(addGAProducts))
             val addProductListName = offeringEcommerceProduct.productListName
@@ -524,10 +526,10 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
             // event; no other keys go with it.
             if (offeringEcommerceProduct.gaHitCdMap != null) {
                 if (offeringEcommerceProduct.gaHitCdMap!!.containsKey(84)) {
-                    addEventMap[84] = offeringEcommerceProduct.gaHitCdMap!![84]
+                    offeringEcommerceProduct.gaHitCdMap!![84]?.let { addEventMap[84] = it }
                 }
                 if (offeringEcommerceProduct.gaHitCdMap!!.containsKey(22)) {
-                    addEventMap[22] = offeringEcommerceProduct.gaHitCdMap!![22]
+                    offeringEcommerceProduct.gaHitCdMap!![22]?.let { addEventMap[22] = it }
                 }
             }
             AppTracker.getTracker(context).trackEventWithScreenName("add_to_cart", "add to cart", offeringEcommerceProduct.gaEventLabel, null, addEventMap, false, null)
@@ -594,6 +596,7 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
     }
 
     inner class SimilarMerchantV2ViewHolder(itemView: View, val nextItemVisible : Boolean) : RecyclerView.ViewHolder(itemView) {
+        internal val adapter get() = this@OmnipresentPromosAdapter
         fun setData(itemModel: ItemModel, position: Int) {
             if (!itemModel.merchantName.isNullOrEmpty()) {
                 itemView.tv_merchant_name_v2?.text = itemModel.merchantName

@@ -9,7 +9,7 @@ class SimilarMerchantClickListener internal constructor(private val holder: Omni
 
     override fun onClick(v: View?) {
         // Navigation is set before any event is tracked for this click.
-        AppTracker.getTracker(holder.adapter.context).navigation = "recommendation"
+        AppTracker.getTracker(holder.adapter.context).setNavigation("recommendation")
         val map = HashMap<Int, String?>()
         val gaPayload = itemModel.gaPayload
         if (gaPayload != null) {
@@ -23,7 +23,7 @@ class SimilarMerchantClickListener internal constructor(private val holder: Omni
                 map[22] = null
             }
         }
-        AppTracker.getTracker(holder.adapter.context).trackEvent("ecommerce", "list click", "merchant", null, map, false)
+        AppTracker.getTracker(holder.adapter.context).trackEvent("ecommerce", "list click", "merchant", null, map as Map<Int, String>, false)
         // The JSON round trip yields a separate payload, so the edits below leave
         // holder.adapter.gaPayload as it was for the final tracking call.
         val gaPayloadSimilar = AppUtil.parseJson(AppUtil.getJson(holder.adapter.gaPayload), ItemModel.GAPayload::class.java)

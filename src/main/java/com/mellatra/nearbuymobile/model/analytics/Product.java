@@ -125,6 +125,28 @@ public class Product {
         return "&" + (parameters.length() > maxLength ? parameters.substring(0, maxLength) : parameters);
     }
 
+    /**
+     * The product as one Firebase ecommerce item: item_id, item_name, item_category, item_brand,
+     * item_variant, price, quantity, index, coupon, then dimension&lt;index&gt; for each custom
+     * dimension. Values left unset are left out.
+     */
+    public android.os.Bundle toBundleWithCustomDimensions() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        if (id != null) bundle.putString("item_id", id);
+        if (name != null) bundle.putString("item_name", name);
+        if (category != null) bundle.putString("item_category", category);
+        if (brand != null) bundle.putString("item_brand", brand);
+        if (variant != null) bundle.putString("item_variant", variant);
+        if (price != null) bundle.putDouble("price", price);
+        if (quantity != null) bundle.putLong("quantity", quantity);
+        if (position != null) bundle.putLong("index", position);
+        if (couponCode != null) bundle.putString("coupon", couponCode);
+        for (Map.Entry<Integer, String> entry : customDimensions.entrySet()) {
+            bundle.putString("dimension" + entry.getKey(), entry.getValue());
+        }
+        return bundle;
+    }
+
     static void append(StringBuilder builder, String key, Object value) {
         if (value == null) {
             return;

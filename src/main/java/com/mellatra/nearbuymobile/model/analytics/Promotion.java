@@ -39,6 +39,16 @@ public class Promotion {
         return promoCodeType;
     }
 
+    /** The promotion as one Firebase ecommerce item: promotion_id, promotion_name, creative_name, creative_slot. */
+    public android.os.Bundle toBundleWithCustomDimensions() {
+        android.os.Bundle bundle = new android.os.Bundle();
+        if (id != null) bundle.putString("promotion_id", id);
+        if (name != null) bundle.putString("promotion_name", name);
+        if (creativeName != null) bundle.putString("creative_name", creativeName);
+        if (position != null) bundle.putString("creative_slot", position);
+        return bundle;
+    }
+
     public String toBundleParameter() {
         StringBuilder builder = new StringBuilder();
         Product.append(builder, "id", id);

@@ -44,7 +44,7 @@ fun processPendingStoryEvents() {
 
     Logger.DEBUG(TAG, "Processing Pending Story Events")
 
-    val pendingEvents = PreferenceKeeperKotlin.pendingStoryEvents
+    val pendingEvents = PreferenceKeeperKotlin.getPendingStoryEvents()
 
     Logger.DEBUG(TAG,"Pending events size: " + pendingEvents.size)
 
@@ -104,3 +104,8 @@ fun trackEvent(context: Activity?, category: String?, action: String?, label: St
     AppTracker.getTracker(context)
         .trackEvent(category, action, label, null, cdMap, false)
 }
+
+/** The CREATOR that @Parcelize generates for T, which Kotlin source cannot name directly. */
+@Suppress("UNCHECKED_CAST")
+internal inline fun <reified T : android.os.Parcelable> creatorOf(): android.os.Parcelable.Creator<T> =
+    T::class.java.getField("CREATOR").get(null) as android.os.Parcelable.Creator<T>

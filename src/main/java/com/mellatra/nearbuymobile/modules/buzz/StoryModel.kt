@@ -174,7 +174,7 @@ data class StoryModel(
             parcel.readString(),
             parcel.readParcelable(StoryModel::class.java.classLoader),
             parcel.readInt().takeIf { it != 0 }?.let { StoryReactions.CREATOR.createFromParcel(parcel) },
-            parcel.readInt().takeIf { it != 0 }?.let { StoryLikesModel.CREATOR.createFromParcel(parcel) },
+            parcel.readInt().takeIf { it != 0 }?.let { creatorOf<StoryLikesModel>().createFromParcel(parcel) },
             parcel.readInt().takeIf { it != 0 }?.let { StoryViewsModel.CREATOR.createFromParcel(parcel) },
             parcel.readInt().takeIf { it != 0 }?.let { parcel.readInt() != 0 },
             parcel.readInt(),

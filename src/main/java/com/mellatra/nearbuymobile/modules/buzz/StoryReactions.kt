@@ -18,7 +18,7 @@ data class StoryReactions(
             parcel.writeInt(1)
             parcel.writeInt(activeEmotions!!.size)
             // Elements are written inline with no class name, so the reader rebuilds them through
-            // Reaction.CREATOR.
+            // creatorOf<Reaction>().
             for (`object` in activeEmotions!!) {
                 `object`.writeToParcel(parcel, 0)
             }
@@ -54,7 +54,7 @@ data class StoryReactions(
                     // Counting down only repeats size times, so elements still come back in
                     // written order. A size of 0 gives an empty list, not null.
                     for (i in activeEmotionsSize downTo 1) {
-                        add(Reaction.CREATOR.createFromParcel(parcel))
+                        add(creatorOf<Reaction>().createFromParcel(parcel))
                     }
                 }
             } else {
@@ -67,7 +67,7 @@ data class StoryReactions(
                 emotions = ArrayList()
                 // When the size is 0 the range is 0..-1, which runs no iterations.
                 for (i in 0..parcel.readInt() - 1) {
-                    emotions.add(Reaction.CREATOR.createFromParcel(parcel))
+                    emotions.add(creatorOf<Reaction>().createFromParcel(parcel))
                 }
             }
             return StoryReactions(activeEmotions, count, emotions)

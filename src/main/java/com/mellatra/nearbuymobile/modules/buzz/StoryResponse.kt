@@ -79,7 +79,7 @@ data class StoryResponse(
 			}
 			val storyCount = if (parcel.readInt() != 0) parcel.readInt() else null
 			val nextOffset = if (parcel.readInt() != 0) parcel.readInt() else null
-			val header = if (parcel.readInt() != 0) StoryListHeader.CREATOR.createFromParcel(parcel) else null
+			val header = if (parcel.readInt() != 0) creatorOf<StoryListHeader>().createFromParcel(parcel) else null
 			val gaPayload = parcel.readParcelable<ItemModel.GAPayload>(StoryResponse::class.java.classLoader)
 			var banners: ArrayList<ItemModel>? = null
 			if (parcel.readInt() != 0) {

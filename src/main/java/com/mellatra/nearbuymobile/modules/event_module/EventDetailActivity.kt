@@ -143,8 +143,9 @@ class EventDetailActivity : AppBaseActivity(), EventDetailCallBack {
     fun setupUI() {
         // The subscription is kept so that onStop and onDestroy can release it and onStart can
         // tell whether to subscribe again.
-        subscription = presenter.getState().subscribe { uiState ->
+        subscription = presenter.state.subscribe { uiState ->
             when (uiState) {
+                is EventDetailUIState.Init -> {}
                 is EventDetailUIState.Loading -> {
                     showProgressBar()
                 }
@@ -207,13 +208,13 @@ class EventDetailActivity : AppBaseActivity(), EventDetailCallBack {
                                                                     cta.title,
                                                                     null,
                                                                     null,
-                                                                    mapOf(84 to merchantId),
+                                                                    @Suppress("UNCHECKED_CAST") (mapOf(84 to merchantId) as Map<Int, String>),
                                                                     false)
                                                     overridePendingTransition(
                                                             com.mellatra.nearbuymobile.R.anim.anim_enter,
                                                             com.mellatra.nearbuymobile.R.anim.anim_exit
                                                     )
-                                                    cta.onCTAClick(this@EventDetailActivity)
+                                                    onCTAClick(cta, this@EventDetailActivity)
                                                 }
                                     }
                                 }
@@ -228,13 +229,13 @@ class EventDetailActivity : AppBaseActivity(), EventDetailCallBack {
                                                                 cta.title,
                                                                 null,
                                                                 null,
-                                                                mapOf(84 to merchantId),
+                                                                @Suppress("UNCHECKED_CAST") (mapOf(84 to merchantId) as Map<Int, String>),
                                                                 false)
                                                 overridePendingTransition(
                                                         com.mellatra.nearbuymobile.R.anim.anim_enter,
                                                         com.mellatra.nearbuymobile.R.anim.anim_exit
                                                 )
-                                                cta.onCTAClick(this@EventDetailActivity)
+                                                onCTAClick(cta, this@EventDetailActivity)
                                             }
                                 }
                                 info.titles?.run {

@@ -10,7 +10,7 @@ import rx.subjects.PublishSubject
 class EventDetailPresenter : BasePresenter<EventDetailCallBack>() {
 
     var eventId: String? = null
-    var deepLinkQueryParam: HashMap<String?, String?>? = null
+    var deepLinkQueryParam: HashMap<String, String>? = null
     val state: PublishSubject<EventDetailUIState> = PublishSubject.create()
     /**
      * Kept alongside the subject because PublishSubject doesn't replay; attachView reads it to

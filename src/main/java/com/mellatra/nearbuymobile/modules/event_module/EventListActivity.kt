@@ -74,7 +74,7 @@ class EventListActivity : AppBaseActivity(), EventListCallBack {
         setupHeader()
         // The query params and starting offset must reach the presenter before it is attached and
         // the first request is made.
-        presenter.setDeepLinkQueryParam(queryHashMap)
+        presenter.deepLinkQueryParam = queryHashMap
         presenter.nextOffset = nextOffset
         attachPresenter()
         setupUI()
@@ -192,6 +192,7 @@ class EventListActivity : AppBaseActivity(), EventListCallBack {
                     }
 
                 }
+                is UIState.Init -> {}
                 is UIState.Empty -> {
                     hideProgressBar()
                     KotlinUtils.hide(findViewById(R.id.eventList))

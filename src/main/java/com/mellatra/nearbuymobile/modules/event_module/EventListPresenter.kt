@@ -11,7 +11,7 @@ class EventListPresenter : BasePresenter<EventListCallBack>() {
     private var uiState: UIState = UIState.Init
     val state: PublishSubject<UIState> = PublishSubject.create()
     var nextOffset: Int? = null
-    var deepLinkQueryParam: HashMap<String, String?>? = null
+    var deepLinkQueryParam: HashMap<String, String>? = null
     override var callBaseAttach: Boolean = true
 
     init {

@@ -13,7 +13,7 @@ import com.mellatra.nearbuymobile.model.Icon
 import com.mellatra.nearbuymobile.modules.independentViewCards.setEventCardView
 import com.mellatra.nearbuymobile.util.hide
 import com.mellatra.nearbuymobile.util.loadImageFromObject
-import com.mellatra.nearbuymobile.util.safeAssign
+import com.mellatra.nearbuymobile.util.KotlinUtils.safeAssign
 import com.mellatra.nearbuymobile.util.show
 import com.mellatra.nearbuymobile.view.NB_TextView
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
@@ -98,7 +98,7 @@ class EventListingSection(
         fun bindView(item: EventsModel?, showSeparator: Boolean) {
             if (item == null) return
             val view = itemView ?: return
-            setEventCardView(activity, view, item, showSeparator)
+            setEventCardView(activity ?: return, view, item, showSeparator)
         }
     }
 
@@ -142,7 +142,7 @@ class EventListingSection(
                     expandable = false
                     image.hide()
                     view.findViewById<NB_TextView>(R.id.eventHeaderCta).setOnClickListener {
-                        cta.onCTAClick(activity)
+                        onCTAClick(cta, activity)
                     }
                 }
             }

@@ -65,7 +65,7 @@ class AddAddressViewModel(private val mainApplication: MainApplication) : AppBas
         // With neither a location nor a pincode there is nothing to look up, so the progress
         // indicator is never shown.
         if (location == null && pincode == null) return
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         onIO {
             val apiResponse = NetworkHelperKotlin.getLocation(
                     PreferenceKeeper.getCustomerID(),
@@ -74,7 +74,7 @@ class AddAddressViewModel(private val mainApplication: MainApplication) : AppBas
                     location?.longitude,
                     PreferenceKeeper.getAccessToken())
             onMain {
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 when (apiResponse) {
                     is Result.Success -> {
                         _locationResponse.postValue(apiResponse.data)
@@ -127,7 +127,7 @@ class AddAddressViewModel(private val mainApplication: MainApplication) : AppBas
     }
 
     fun addAddress(address: HomeServiceAddress, queryParams: HashMap<String, String>?) {
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         onIO {
             // Sends the context payload from the last successful reverse-geocode; it stays null if
             // getAddressFromCoordinates has not succeeded yet.
@@ -141,7 +141,7 @@ class AddAddressViewModel(private val mainApplication: MainApplication) : AppBas
                     PreferenceKeeper.getCustomerID(), address, PreferenceKeeper.getAccessToken(), queryParams)
             }
             onMain {
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 when (apiResponse) {
                     is Result.Success -> {
                         // Pairs the response with the submitted address, so observers know which
@@ -217,7 +217,7 @@ class AddAddressViewModel(private val mainApplication: MainApplication) : AppBas
                             it.coordinates?.let {
                                 // Zooms to 17 when a home-services address id is saved, otherwise
                                 // to 10 for a wider view.
-                                val zoom = if(PreferenceKeeperKotlin.getHomeServicesAddressId() != null){
+                                val zoom = if(PreferenceKeeperKotlin.homeServicesAddressId != null){
                                     17f
                                 }else{
                                     10f
@@ -237,7 +237,7 @@ class AddAddressViewModel(private val mainApplication: MainApplication) : AppBas
 
                     }
                     is Result.Error -> {
-                        getApiError().postValue(apiResponse.error)
+                        apiError.postValue(apiResponse.error)
                     }
                 }
             }

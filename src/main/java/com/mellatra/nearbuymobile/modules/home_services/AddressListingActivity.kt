@@ -75,7 +75,7 @@ class AddressListingActivity : AppBaseActivity(), Injectable{
         // queryParams must be set before setQueryParams and before initUi builds the add-address
         // link.
         queryParams = KotlinUtils.getDeepLinkParams(intent)
-        viewModel.setQueryParams(queryParams)
+        viewModel.queryParams = queryParams
         if (queryParams.containsKey("contextPayload")) {
             contextPayloadStr = queryParams["contextPayload"]
         }
@@ -142,13 +142,13 @@ class AddressListingActivity : AppBaseActivity(), Injectable{
         viewModel.getApiError_2().observe(this, androidx.lifecycle.Observer {
             KotlinUtils.show(it?.errorMessage, this, true)
         })
-        viewModel.listingResponse.observe(this, androidx.lifecycle.Observer {
+        viewModel.getListingResponse().observe(this, androidx.lifecycle.Observer {
             if (it == null) {
                 return@Observer
             }
             setData(it)
         })
-        viewModel.deleteResponse.observe(this,androidx.lifecycle.Observer {
+        viewModel.getDeleteResponse().observe(this,androidx.lifecycle.Observer {
             if(it==null)return@Observer
             if(it.first == true){
                 // Deleting the stored address clears the selection too. A later back press then
@@ -178,13 +178,13 @@ class AddressListingActivity : AppBaseActivity(), Injectable{
                 val dialog=  MessageHandler.getThemeAlertDialog(this,
                     dialogModel,
                     View.OnClickListener { _ ->
-                        ctaClickListener(dialogModel.getPrimaryCTA(),this)
+                        ctaClickListener(dialogModel.primaryCTA,this)
                         // The primary CTA stores the address id but does not finish this screen or
                         // set a result.
                         PreferenceKeeperKotlin.homeServicesAddressId = it.first?.id
                     },
                     View.OnClickListener {
-                        ctaClickListener(dialogModel.getSecondaryCTA(),this)
+                        ctaClickListener(dialogModel.secondaryCTA,this)
                     })
                 // The selection result is sent only when no dialog could be built. A null dialog
                 // falls through as if there were no popup.

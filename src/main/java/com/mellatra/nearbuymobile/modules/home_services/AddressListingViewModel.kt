@@ -29,7 +29,7 @@ class AddressListingViewModel(val mainApplication: MainApplication) :
     var queryParams: HashMap<String, String>? = null
 
     fun getAddressList(queryMap: HashMap<String, String>) {
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         onIO {
             val result = NetworkHelperKotlin.getAddressList(
                 PreferenceKeeper.getCustomerID(),
@@ -38,7 +38,7 @@ class AddressListingViewModel(val mainApplication: MainApplication) :
             )
             onMain {
                 // Progress is hidden before either outcome is posted.
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 when (result) {
                     is Result.Success ->
                         addressListingRes.postValue(result.data)
@@ -53,7 +53,7 @@ class AddressListingViewModel(val mainApplication: MainApplication) :
         if (addressId == null)
             return
 
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         onIO {
             val result = NetworkHelperKotlin.deleteAddress(
                 PreferenceKeeper.getCustomerID(), addressId, PreferenceKeeper.getAccessToken()
@@ -64,14 +64,14 @@ class AddressListingViewModel(val mainApplication: MainApplication) :
             if (result is Result.Success) {
                 isDeleteSuccess.postValue(Pair(true, addressId))
             } else onMain {
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 apiError.postValue((result as Result.Error).error)
             }
         }
     }
 
     fun checkServiceability(data: HomeServiceAddress) {
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         onIO {
             // Adds this address's payload to the shared queryParams map before the request.
             // Nothing is added while queryParams is null, and a null payload leaves any earlier
@@ -81,10 +81,10 @@ class AddressListingViewModel(val mainApplication: MainApplication) :
             }
             val result = NetworkHelperKotlin.checkServiceability(queryParams)
             if (result is Result.Success) {
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 onCheckServiceability.postValue(Pair(data, result.data?.popUp))
             } else if (result is Result.Error) {
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 apiError.postValue((result as Result.Error).error)
             }
         }

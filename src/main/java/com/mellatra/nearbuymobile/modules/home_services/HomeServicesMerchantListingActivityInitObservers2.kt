@@ -9,6 +9,7 @@ import com.mellatra.nearbuymobile.util.KotlinUtils
 import com.mellatra.nearbuymobile.view.NB_TextView
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import android.widget.RelativeLayout
+import kotlin.jvm.internal.Ref
 
 internal class HomeServicesMerchantListingActivityInitObservers2<T> (
     private val activity: HomeServicesMerchantListingActivity
@@ -17,7 +18,7 @@ internal class HomeServicesMerchantListingActivityInitObservers2<T> (
     /**
      * Null responses are ignored, so the screen keeps its previous state.
      */
-    override fun onChanged(response: HSMerchantListingResponse?) {
+    override fun onChanged(response: HSMerchantListingResponse) {
         response?.let {
 
             activity.handleMerchantSectionVisibility(true)
@@ -38,7 +39,7 @@ internal class HomeServicesMerchantListingActivityInitObservers2<T> (
                     activity.updateDateFilter(activity.selectedDateIndex)
                     val rlDate = activity.findViewById<RelativeLayout>(R.id.rlDate)
                     rlDate.onClick {
-                        activity.dateFilterClick(selectedDateIdx)
+                        OpenCalendarAction(activity, Ref.IntRef().apply { element = selectedDateIdx }).run()
                     }
                 }
             }
@@ -52,7 +53,7 @@ internal class HomeServicesMerchantListingActivityInitObservers2<T> (
             )
             activity.findViewById<NB_TextView>(R.id.continueBookingCTA)
                 .onClick {
-                    activity.onContinueBookingClicked()
+                    OpenDeepLinkAction(activity).run()
                 }
 
             if (it.bookingCTA == null) {
@@ -77,7 +78,7 @@ internal class HomeServicesMerchantListingActivityInitObservers2<T> (
                 activity.merchantChangeBottomSheetView?.findViewById<RecyclerView>(R.id.changeMerchantListView)?.scrollToPosition(0)
                 activity.configData?.let {
                     activity.findViewById<NB_TextView>(R.id.otherProviderTitle)?.let { textView ->
-                        KotlinUtils.applyTo(textView, that = it.otherMerchantProviderTitle)
+                        KotlinUtils.applyTo(textView, textModel = it.otherMerchantProviderTitle)
                     }
                     it.changeMerchantCTA?.run {
                         // The title is a format string given the merchant count, so "%d providers"
@@ -87,7 +88,7 @@ internal class HomeServicesMerchantListingActivityInitObservers2<T> (
                             activity.findViewById<NB_TextView>(R.id.changeMerchantCTA)?.let { textView ->
                                 KotlinUtils.safeAssign(textView, this.title?.format(merchants.size), this.textColor)
                                 textView.onClick {
-                                    activity.showMerchantChange(merchants, response?.bookingCTA?.action)
+                                    ShowChangeMerchantAction(merchants, response, activity).run()
                                 }
                             }
                         } catch (e: Exception){

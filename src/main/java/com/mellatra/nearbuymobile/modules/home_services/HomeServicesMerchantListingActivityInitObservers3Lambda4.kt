@@ -5,7 +5,7 @@ import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.view.CustomViewPager
 import com.mellatra.nearbuymobile.view.NB_TextView
 
-class HomeServicesMerchantListingActivityInitObservers3Lambda4(private val observer : HomeServicesMerchantListingActivityInitObservers3): TabLayout.OnTabSelectedListener {
+internal class HomeServicesMerchantListingActivityInitObservers3Lambda4(private val observer : MerchantObserver): TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 

@@ -36,10 +36,10 @@ internal class MapReadyCallback(private val activity: AddAddressActivity) : OnMa
         // Add flow only. With a saved address id, the address is looked up without coordinates.
         // Without one, the map moves to the stored user location.
         if (activity.isAddFlow) {
-            if (PreferenceKeeperKotlin.getHomeServicesAddressId() != null)
+            if (PreferenceKeeperKotlin.homeServicesAddressId != null)
                 activity.viewModel.getAddressFromCoordinates()
 
-            if (PreferenceKeeperKotlin.getHomeServicesAddressId() == null)
+            if (PreferenceKeeperKotlin.homeServicesAddressId == null)
                 Coordinate(PreferenceKeeper.getUserLat(), PreferenceKeeper.getUserLng())
                     .apply {
                         // A 0.0 latitude or longitude counts as no stored location, so the lookup

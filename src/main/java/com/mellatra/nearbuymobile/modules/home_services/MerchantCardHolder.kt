@@ -77,7 +77,7 @@ class MerchantCardHolder(mainView: View, val activity: FragmentActivity) : Recyc
             }
 
             this@MerchantCardHolder.selectedMerchantObserver = object : Observer<HSMerchant> {
-                override fun onChanged(selected: HSMerchant?) {
+                override fun onChanged(selected: HSMerchant) {
                     val isSelected = selected == merchant
                     KotlinUtils.show(findViewById<View>(R.id.selectedMerchantIndicator),isSelected)
                 }

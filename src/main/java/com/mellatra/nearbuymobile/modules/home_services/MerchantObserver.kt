@@ -26,7 +26,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Binds each newly selected merchant into the listing activity's views, replacing whatever the
  * previous merchant left there.
  */
-internal class MerchantObserver(private val activity: HomeServicesMerchantListingActivity) :
+internal class MerchantObserver(val activity: HomeServicesMerchantListingActivity) :
     Observer<HSMerchant?> {
     override fun onChanged(merchant: HSMerchant?) {
         // A null merchant is ignored, and the views keep their previous values.
@@ -66,7 +66,7 @@ internal class MerchantObserver(private val activity: HomeServicesMerchantListin
                     // Text and icon share one handler, and a null or blank deep link makes the tap
                     // do nothing.
                     val onCancellationClick = {
-                        it.deeplink?.takeIf { deeplink -> deeplink.isNotBlank() }?.let { deeplink ->
+                        it.deepLink?.takeIf { deeplink -> deeplink.isNotBlank() }?.let { deeplink ->
                             openValidDeepLink(this, deeplink, SCREENNAME)
                         }
                     }

@@ -12,7 +12,7 @@ internal class SavedAddressObserver(private val activity: AddAddressActivity) :
      * Stores the saved address, tracks it, then closes the activity: 1002 when there is no popup,
      * 1001 after a popup CTA.
      */
-    override fun onChanged(it: Pair<AddressResponse?, HomeServiceAddress?>?) {
+    override fun onChanged(it: Pair<AddressResponse?, HomeServiceAddress?>) {
         it?.let { response ->
             response.first?.apply {
                 val queryParams = activity.queryParams
@@ -22,9 +22,7 @@ internal class SavedAddressObserver(private val activity: AddAddressActivity) :
                     queryParams?.get("updateUserIdToDefaults") as String?
 
                 if (queryParams == null || updateDefaultAddress == null || updateDefaultAddress.toBoolean())
-                    PreferenceKeeperKotlin.setHomeServicesAddressId(
-                        addressId
-                    )
+                    PreferenceKeeperKotlin.homeServicesAddressId = addressId
                 AppTracker.getTracker(activity)
                     .trackEvent(
                         "home services",
@@ -52,9 +50,7 @@ internal class SavedAddressObserver(private val activity: AddAddressActivity) :
                             ctaClickListener(popUp.primaryCTA)
                             // finish() inside ctaClickListener does not end this block, so the
                             // primary CTA still stores the id, whatever the query param says.
-                            PreferenceKeeperKotlin.setHomeServicesAddressId(
-                                response.first?.addressId
-                            )
+                            PreferenceKeeperKotlin.homeServicesAddressId = response.first?.addressId
                         }, {
                             ctaClickListener(popUp.secondaryCTA)
                         })

@@ -16,7 +16,7 @@ internal class ServiceabilityObserver(private val activity: AddAddressActivity) 
     /**
      * Fills the map header views from each lookup response. A null response changes nothing.
      */
-    override fun onChanged(t: LatLngAddressResponse?) {
+    override fun onChanged(t: LatLngAddressResponse) {
         t?.let { response ->
             activity.apply {
                 findViewById<NB_TextView>(R.id.servicability_coachmark).applyTo(response.nonServicableText)

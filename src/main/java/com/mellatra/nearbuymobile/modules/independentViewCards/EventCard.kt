@@ -49,7 +49,7 @@ fun setMLPEventCardData(activity: Activity, layout: View?, EventSection: MLPSect
             )
             layout.findViewById<NB_TextView>(R.id.eventsCTA).setOnClickListener {
                 AppTracker.getTracker(activity).setNavigation("view all events")
-                model.onCTAClick(activity)
+                onCTAClick(model, activity)
             }
         }
         EventSection.events?.apply {

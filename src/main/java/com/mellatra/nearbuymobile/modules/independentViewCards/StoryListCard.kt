@@ -116,14 +116,14 @@ fun setStoryListCardData(activity: Activity, root : View?, data : StoryModel?){
         // A null count hides the whole row rather than showing zero.
         data.likes?.count?.let {
             findViewById<LinearLayout>(R.id.llLikeCount)?.visibility = View.VISIBLE
-            findViewById<NB_TextView>(R.id.tvLikeCount).text = ceilToK(it.toLong(),1)
+            findViewById<NB_TextView>(R.id.tvLikeCount).text = it.toLong().ceilToK(1)
         } ?: run {
             findViewById<LinearLayout>(R.id.llLikeCount)?.visibility = View.GONE
         }
 
         data.views?.count?.let {
             findViewById<LinearLayout>(R.id.llViewsCount)?.visibility = View.VISIBLE
-            findViewById<NB_TextView>(R.id.tvViewsCount).text = ceilToK(it.toLong(),1)
+            findViewById<NB_TextView>(R.id.tvViewsCount).text = it.toLong().ceilToK(1)
         } ?: run {
             findViewById<LinearLayout>(R.id.llViewsCount)?.visibility = View.GONE
         }

@@ -91,7 +91,7 @@ class MDPViewModel(val application: MainApplication) : AppBaseViewModel() {
      * The progress indicator can be suppressed for silent reloads by passing false.
      */
     fun getMerchantDetailResponse(merchantId: String?, showProgress: Boolean = true) {
-        isShowProgress().value = showProgress
+        isShowProgress.value = showProgress
 
         onIO {
             val apiResult = NetworkHelperKotlin.getMerchantDetail(merchantId, queryHashMap)
@@ -100,7 +100,7 @@ class MDPViewModel(val application: MainApplication) : AppBaseViewModel() {
                 Handler().postDelayed({
                     // Runs 1000 ms later whether the call succeeded or failed, so the loader is
                     // always dismissed.
-                    isShowProgress().value = false
+                    isShowProgress.value = false
                     makeViewVisible.postValue(true)
                 }, 1000)
                 if (apiResult is Result.Success) {
@@ -171,7 +171,7 @@ class MDPViewModel(val application: MainApplication) : AppBaseViewModel() {
     }
 
     fun callRequestOffer() {
-        isShowProgress().value = true
+        isShowProgress.value = true
         onIO {
             val offerId = mdpData?.id
             val category = mdpData?.category
@@ -179,7 +179,7 @@ class MDPViewModel(val application: MainApplication) : AppBaseViewModel() {
             if (offerId != null && category != null) {
                 val result = NetworkHelperKotlin.requestOffer(offerId, category)
                 // postValue is used because this runs on the IO dispatcher.
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 requestOfferResult.postValue(result)
             }
         }
@@ -239,7 +239,7 @@ class MDPViewModel(val application: MainApplication) : AppBaseViewModel() {
                     // this toggle.
                     PreferenceKeeper.addRemoveFavDeal(event)
                     EventBus.getDefault().post(event)
-                    isMerchantFav().value = isFav
+                    isMerchantFav.value = isFav
                 } else if (result is Result.Error) {
                     // isFav goes back to the state before the request, and that reverted value is
                     // what gets written into mdpData.favourite below.
@@ -251,7 +251,7 @@ class MDPViewModel(val application: MainApplication) : AppBaseViewModel() {
                         -1
                     )
                     EventBus.getDefault().post(event)
-                    isMerchantFav().value = !isFav
+                    isMerchantFav.value = !isFav
                 }
                 // Reloaded after every attempt so the next toggle starts from the persisted state,
                 // not the map captured at construction.

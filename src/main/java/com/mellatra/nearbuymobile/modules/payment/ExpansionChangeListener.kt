@@ -12,7 +12,7 @@ class ExpansionChangeListener(
      * After full expansion, the remove-card area takes the view's height, undoing the zero set on
      * collapse.
      */
-    override fun onExpansionChanged(expansionLayout: ExpansionLayout, expanded: Boolean) {
+    override fun onExpansionChanged(expansionLayout: ExpansionLayout?, expanded: Boolean) {
         if (expanded) {
             view.findViewById<FrameLayout>(R.id.removeCardLayout).layoutParams.height =
                 view.height

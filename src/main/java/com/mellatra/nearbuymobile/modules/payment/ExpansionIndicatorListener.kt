@@ -25,7 +25,7 @@ class ExpansionIndicatorListener(
     private val collapseNotifier: MutableLiveData<PaymentMethodItem>,
     private val viewModel: PaymentViewModel
 ) : ExpansionLayout.IndicatorListener {
-    override fun onStartedExpand(expansionLayout: ExpansionLayout, isExpanding: Boolean) {
+    override fun onStartedExpand(expansionLayout: ExpansionLayout?, isExpanding: Boolean) {
         // The keyboard is hidden in both directions.
         AppUtil.hideKeyBoard(activity)
         // The remove-card link shows only while expanding and when showRemoveCard is true; null

@@ -66,7 +66,7 @@ class OtherUPIIdActivity : AppBaseActivity(), Injectable {
         paymentBanners?.otherUpiScreenBanner?.let { banner ->
             ivBanner?.visibility = View.VISIBLE
             ivBanner?.let {
-                it.loadImageFromUrl(this, banner.imageUrl, imgHeight = banner.height, imgWidth = banner.width)
+                it.loadImageFromUrl(this, banner.imageUrl, heightAr = banner.height, widthAr = banner.width)
                 setbanner = true
             }
         }
@@ -77,7 +77,7 @@ class OtherUPIIdActivity : AppBaseActivity(), Injectable {
             upiConfigModel?.otherUpiScreenBanner?.let { banner ->
                 ivBanner?.visibility = View.VISIBLE
                 ivBanner?.let {
-                    it.loadImageFromUrl(this, banner.imageUrl, imgHeight = banner.height, imgWidth = banner.width)
+                    it.loadImageFromUrl(this, banner.imageUrl, heightAr = banner.height, widthAr = banner.width)
                     setbanner = true
                 }
             }
@@ -203,7 +203,7 @@ class OtherUPIIdActivity : AppBaseActivity(), Injectable {
             if (bundle.containsKey("paymentDetailBundle")) {
                 paymentMethodDetail = bundle.getSerializable("paymentDetailBundle") as PaymentMethodItem
                 paymentMethodDetail?.let {
-                    viewModel.setPaymentMethodDetails(it)
+                    viewModel.paymentMethodDetails = it
                 }
             }
             if (bundle.containsKey("transactionScreenBundle")) {
@@ -213,7 +213,7 @@ class OtherUPIIdActivity : AppBaseActivity(), Injectable {
             if (bundle.containsKey("upi_checksum")) {
                 checkSum = bundle.getString("upi_checksum")
                 checkSum?.let {
-                    viewModel.setCheckSum(it)
+                    viewModel.checkSum = it
                 }
             }
             if (bundle.containsKey("payment_banner")) {

@@ -34,7 +34,7 @@ import com.mellatra.nearbuymobile.feature.transaction.payment.SavedUPI
 import com.mellatra.nearbuymobile.feature.transaction.payment.UPIAppsPaymentMode
 import com.mellatra.nearbuymobile.feature.transaction.payment.walletdeepintegration.WalletAddMonetActivity
 import com.mellatra.nearbuymobile.feature.transaction.payment.walletdeepintegration.WalletLinkActivity
-import com.mellatra.nearbuymobile.helper.StaticStringPrefHelper
+import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper
 import com.mellatra.nearbuymobile.manager.AppTracker
 import com.mellatra.nearbuymobile.manager.HeaderManager
 import com.mellatra.nearbuymobile.manager.MessageHandler
@@ -94,7 +94,7 @@ class PaymentActivity : AppBaseActivity(), Injectable {
     override fun onBackPressed() {
         val progressParent = findViewById<RelativeLayout>(R.id.progress_parent)
         // Back is ignored while the progress overlay is visible.
-        if (progressParent == null|| !isVisible(progressParent)) {
+        if (progressParent == null|| !progressParent.isVisible) {
             AppTracker.getTracker(this).setNavigation("back")
             val paymentResponse = viewModel.paymentResponse
             // When the payment can be cancelled, back never leaves the screen. It only offers the
@@ -122,7 +122,7 @@ class PaymentActivity : AppBaseActivity(), Injectable {
         override fun onReceive(context: Context?, intent: Intent?) {
             // Only a connected state is reported. Losing the connection posts nothing.
             if (!AppUtil.getInstance().getNetworkStatus().equals("NOT CONNECTED", true)) {
-                viewModel.isConnected().postValue("true")
+                viewModel.isConnected.postValue("true")
             }
         }
     }
@@ -136,7 +136,7 @@ class PaymentActivity : AppBaseActivity(), Injectable {
         val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         registerReceiver(connectivityManager, filter)
         // Posted on every start, including the return from a child payment screen.
-        viewModel.isRefreshed().postValue("true")
+        viewModel.isRefreshed.postValue("true")
     }
 
     override fun onStop() {
@@ -179,6 +179,12 @@ class PaymentActivity : AppBaseActivity(), Injectable {
         viewModel.paymentModeResponse.observe(this, PaymentModeResponseObserver(viewModel, this))
 
         viewModel.withdrawBalanceResult.observe(this, WithdrawBalanceResultObserver(viewModel, this))
+
+        // A saved card the server removed leaves the list.
+        viewModel.removeCardResponse.observe(this, Observer {
+            val index = paymentMethodItems?.indexOf(it?.second) ?: -1
+            if (it?.first == true && index >= 0) removeSectionItem(index)
+        })
 
         viewModel.headerText.observe(this, Observer {
             // A null header text falls back to the default payment method title.

@@ -116,12 +116,12 @@ class PaymentModeHolder(mainView: View) :
                         )
                     }
                     isConnectedObserver?.let {
-                        viewModel.isConnected().removeObserver(it)
+                        viewModel.isConnected.removeObserver(it)
                     }
                     // A connection change re-runs the same check without forcing a refresh, so a
                     // cached balance stays on screen.
                     isConnectedObserver = object : Observer<String> {
-                        override fun onChanged(t: String?) {
+                        override fun onChanged(t: String) {
 
                             manageWalletText(
                                 data,
@@ -132,10 +132,10 @@ class PaymentModeHolder(mainView: View) :
                             )
                         }
                     }
-                    isConnectedObserver?.let { viewModel.isConnected().observe(activity as AppCompatActivity, it) }
+                    isConnectedObserver?.let { viewModel.isConnected.observe(activity as AppCompatActivity, it) }
 
                     isRefreshedObserver?.let {
-                        viewModel.isRefreshed().removeObserver(it)
+                        viewModel.isRefreshed.removeObserver(it)
                     }
                     // Passes true so the cached priceText is ignored and a linked wallet is
                     // fetched again.
@@ -148,7 +148,7 @@ class PaymentModeHolder(mainView: View) :
                             true
                         )
                     }
-                    isRefreshedObserver?.let { viewModel.isRefreshed().observe(activity as AppCompatActivity, it) }
+                    isRefreshedObserver?.let { viewModel.isRefreshed.observe(activity as AppCompatActivity, it) }
 
 
                 } else if (data.supportedType == PaymentMethodSupportedTypes.SAVED_UPI_APP) {

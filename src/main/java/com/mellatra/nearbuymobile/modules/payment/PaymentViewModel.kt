@@ -1,13 +1,17 @@
 package com.mellatra.nearbuymobile.modules.payment
 
+import android.app.Activity
 import android.content.pm.PackageManager
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.mellatra.nearbuymobile.MainApplication
+import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.appDi.AppBaseViewModel
 import com.mellatra.nearbuymobile.config.PaymentMethodScreenTypes
 import com.mellatra.nearbuymobile.config.PaymentMethodSupportedTypes
 import com.mellatra.nearbuymobile.feature.NetworkHelperKotlin
 import com.mellatra.nearbuymobile.feature.Result
+import com.mellatra.nearbuymobile.feature.transaction.payment.CardUtils
 import com.mellatra.nearbuymobile.feature.transaction.payment.InitPaymentResponse
 import com.mellatra.nearbuymobile.feature.transaction.payment.PGResponse
 import com.mellatra.nearbuymobile.feature.transaction.payment.PaymentModeRequest
@@ -21,6 +25,7 @@ import com.mellatra.nearbuymobile.feature.transaction.payment.walletdeepintegrat
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper
 import com.mellatra.nearbuymobile.model.PaymentMethodItem
 import com.mellatra.nearbuymobile.util.KotlinUtils
+import com.mellatra.nearbuymobile.view.movie.ExpansionLayout
 import kotlin.Pair
 
 class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
@@ -42,14 +47,14 @@ class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
             onIO {
                 value?.paymentResponse?.let { pResponse ->
                     pResponse.sections?.let { sectionList ->
-                        paymentUIList.add(PaymentMethodItem(paymentMethodScreenTypes = PaymentMethodScreenTypes.SEPARATOR))
+                        paymentUIList.add(PaymentMethodItem(itemType = PaymentMethodScreenTypes.SEPARATOR))
 
                         sectionList.forEach {
                             // Items with a null packageName are kept; only saved UPI apps with a
                             // named, uninstalled package are dropped.
                             val uiList = it.items?.filter { item ->
                                 //remove saved UPI apps whose package is not installed
-                                !(item.supportedType == PaymentMethodSupportedTypes.SAVED_UPI_APP && item.packageName != null && !KotlinUtils.isPackageInstalled(item.packageName, packageManager))
+                                !(item.supportedType == PaymentMethodSupportedTypes.SAVED_UPI_APP && item.packageName != null && !KotlinUtils.isPackageInstalled(item.packageName!!, packageManager))
                             }
 
                             // A section whose items are all filtered out adds nothing, not even
@@ -61,7 +66,7 @@ class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
                                 uiList.last()?.separatorVisible = false
                                 it.header?.let { sectionHeader -> paymentUIList.add(sectionHeader) }
                                 paymentUIList.addAll(uiList)
-                                if (it.separatorVisible == true) paymentUIList.add(PaymentMethodItem(paymentMethodScreenTypes = PaymentMethodScreenTypes.SEPARATOR))
+                                if (it.separatorVisible == true) paymentUIList.add(PaymentMethodItem(itemType = PaymentMethodScreenTypes.SEPARATOR))
                             }
                         }
                     }
@@ -132,7 +137,7 @@ class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
     }
 
     fun callPaymentModeApi(selectedPaymentData: PaymentMethodItem?) {
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         if(selectedPaymentData != null) {
             val request = PaymentModeRequest().apply {
                 paymentMode = selectedPaymentData.paymentMode
@@ -145,7 +150,7 @@ class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
             onIO {
                 val result = NetworkHelperKotlin.callPaymentModeApi(request)
                 onMain {
-                    isShowProgress().postValue(false)
+                    isShowProgress.postValue(false)
                     if (result is Result.Success) {
                         paymentModeResponse.postValue(selectedPaymentData)
                     } else if (result is Result.Error) {
@@ -156,7 +161,7 @@ class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
     }
 
     fun callWithrawBalanceAPI(selectedPaymentData: PaymentMethodItem) {
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         onIO {
             val request = WithdrawWalletRequest()
             request.checksum = paymentResponse?.paymentResponse?.checksum ?: paymentResponse?.paymentResponse?.paymentInitiationData?.checksum
@@ -167,18 +172,18 @@ class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
 
             val result = NetworkHelperKotlin.callWithdrawBalance(request)
             onMain {
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 if (result is Result.Success) {
                     withdrawBalanceResult.postValue(Pair(result.data, selectedPaymentData))
                 } else if (result is Result.Error) {
-                    getApiError().postValue(result.error)
+                    apiError.postValue(result.error)
                 }
             }
         }
     }
 
     fun callPaymentretryAPI(pgResponse: PGResponse, selectedPaymentData: PaymentMethodItem?) {
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         onIO {
             val request = PaymentRetryRequest()
             request.orderId = transactionScreenBundle?.orderId
@@ -205,7 +210,7 @@ class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
 
             val result = NetworkHelperKotlin.callPaymentRetryAPI(request)
             onMain {
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 if (result is Result.Success) {
                     result.data?.apply {
                         // A blank redirectionScreen or a null body finishes the screen;
@@ -220,14 +225,14 @@ class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
                     } ?: finisActivity.postValue(true)
 
                 } else if (result is Result.Error) {
-                    getApiError().postValue(result.error)
+                    apiError.postValue(result.error)
                 }
             }
         }
     }
 
     fun callCancelPaymentRequest() {
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         onIO {
             val request = PaymentModeRequest()
             // Unlike the other requests, there is no fallback to paymentInitiationData here.
@@ -237,7 +242,7 @@ class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
             // The result is not read; the screen finishes whether or not the cancel call succeeds.
             NetworkHelperKotlin.callCancelPayment(request)
             onMain {
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 finisActivity.postValue(true)
             }
         }
@@ -245,7 +250,7 @@ class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
     }
 
     fun callRemoveCardAPI(selectedPaymentData: PaymentMethodItem?) {
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         onIO {
             val request = RemoveCardRequest()
             request.paymentMode = selectedPaymentData?.paymentMode
@@ -254,16 +259,50 @@ class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
 
             val result = NetworkHelperKotlin.callRemoveCard(request)
             onMain {
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 if (result is Result.Success) {
                     // A body that is not a RemoveCardResponse yields a null status, still paired
                     // with the selected item.
                     val data = result.data as? RemoveCardResponse
                     removeCardResponse.postValue(Pair(data?.status, selectedPaymentData))
                 } else if (result is Result.Error) {
-                    getApiError().postValue(result.error)
+                    apiError.postValue(result.error)
                 }
             }
         }
     }
+
+    /**
+     * A saved card's pay-now channel. Each value records the card's CVV layout on the item it
+     * pays with (the collapse notifier compares against it), then runs the value's actions.
+     */
+    fun getPayNowLiveData(layout: ExpansionLayout?): MutableLiveData<CtaData> = object : MutableLiveData<CtaData>() {
+        override fun setValue(value: CtaData?) {
+            super.setValue(value)
+            val item = value?.paymentMethodItem ?: return
+            item.pgSpecificData?.get(item.paymentMode)?.layout = layout
+            value.closeLayout?.invoke()
+            value.onPayNow?.invoke()
+        }
+    }
+
+    /**
+     * Pays with a saved card once its CVV passes the issuer's rule, as CvvValidationAction does:
+     * the gateway entry for the card's payment mode takes the CVV, type and token and goes the way
+     * of any chosen method. A wrong CVV shows the error under the field instead.
+     */
+    fun hitPaymentApi(activity: Activity, cvv: CharSequence?, item: PaymentMethodItem, itemView: View) {
+        val value = cvv?.toString().orEmpty()
+        if (CardUtils().validateCvv(item.cardBin?.text, value)) {
+            val paymentMethodItem = item.pgSpecificData?.get(item.paymentMode)
+            paymentMethodItem?.cvv = value
+            paymentMethodItem?.cardType = item.cardType
+            paymentMethodItem?.cardToken = item.cardToken
+            (activity as? PaymentActivity)?.onPaymentModeClick(paymentMethodItem)
+        } else {
+            KotlinUtils.show(itemView.findViewById<View>(R.id.invalid_cvv_text))
+        }
+    }
+
+    fun removeCard(selectedPaymentData: PaymentMethodItem?) = callRemoveCardAPI(selectedPaymentData)
 }

@@ -118,7 +118,7 @@ class UPISavedAppsActivity : AppBaseActivity(), Injectable {
     }
 
     fun setupViewModelObservers() {
-        viewModel.upiUriTrigger.observe(this, object : Observer<String> {
+        viewModel.upiUriTrigger.observe(this, object : Observer<String?> {
             override fun onChanged(t: String?) {
                 t?.let {
                     // A null package name falls back to the default app.
@@ -133,7 +133,7 @@ class UPISavedAppsActivity : AppBaseActivity(), Injectable {
             }
 
         })
-        viewModel.apiError.observe(this, object : Observer<ErrorObject>{
+        viewModel.apiError.observe(this, object : Observer<ErrorObject?>{
             override fun onChanged(t: ErrorObject?) {
                 t?.let {
                     KotlinUtils.show(t.errorMessage, this@UPISavedAppsActivity)
@@ -145,7 +145,7 @@ class UPISavedAppsActivity : AppBaseActivity(), Injectable {
                 this@UPISavedAppsActivity.finish()
             }
         })
-        viewModel.showProgress.observe(this, object : Observer<Boolean>{
+        viewModel.showProgress.observe(this, object : Observer<Boolean?>{
             override fun onChanged(t: Boolean?) {
                 if(t == true){
                     this@UPISavedAppsActivity.showProgressBar()
@@ -155,7 +155,7 @@ class UPISavedAppsActivity : AppBaseActivity(), Injectable {
             }
         })
 
-        viewModel.paymentStatusResponse.observe(this, object : Observer<PGResponse>{
+        viewModel.paymentStatusResponse.observe(this, object : Observer<PGResponse?>{
             override fun onChanged(t: PGResponse?) {
                 t?.let {
                     // A retry happens only when the gateway allows it and the status is a failure
@@ -178,7 +178,7 @@ class UPISavedAppsActivity : AppBaseActivity(), Injectable {
             }
         })
 
-        viewModel.paymentRetryResponse.observe(this, object : Observer<InitPaymentResponse>{
+        viewModel.paymentRetryResponse.observe(this, object : Observer<InitPaymentResponse?>{
             override fun onChanged(t: InitPaymentResponse?) {
                 t?.let {
                     updateTransactionBundle(t.paymentResponse)
@@ -191,7 +191,7 @@ class UPISavedAppsActivity : AppBaseActivity(), Injectable {
             }
         })
 
-        viewModel.paymentModeError.observe(this, object : Observer<ErrorObject>{
+        viewModel.paymentModeError.observe(this, object : Observer<ErrorObject?>{
             override fun onChanged(t: ErrorObject?) {
                 t?.let {
                     KotlinUtils.show(t.errorMessage, this@UPISavedAppsActivity)
@@ -209,9 +209,9 @@ class UPISavedAppsActivity : AppBaseActivity(), Injectable {
             // event.
             when (status) {
                 "TXN_SUCCESS" -> AppTracker.getTracker(this)
-                        .trackEvent("payment", "payment successful", "upi ${savedUPI.displayName}", null, bundle.upiCdMap, true)
+                        .trackEvent("payment", "payment successful", "upi ${savedUPI.displayName}", null, getUpiCdMap(bundle), true)
                 "TXN_FAILURE" -> AppTracker.getTracker(this)
-                        .trackEvent("payment", "payment failed", "upi \$${savedUPI.displayName}", null, bundle.upiCdMap, true)
+                        .trackEvent("payment", "payment failed", "upi \$${savedUPI.displayName}", null, getUpiCdMap(bundle), true)
             }
         }
     }

@@ -100,7 +100,7 @@ class RatingMerchantActivity : AppBaseActivity(), Injectable {
             val stars = merchant_rating_bar.progressDrawable as LayerDrawable
             stars.getDrawable(1).setColorFilter(Color.parseColor("#FAB000"), PorterDuff.Mode.SRC_ATOP)
             stars.getDrawable(2).setColorFilter(Color.parseColor("#FAB000"), PorterDuff.Mode.SRC_ATOP)
-            merchant_rating_bar.onRatingBarChangeListener = RatingBarChangeListener(it, this)
+            merchant_rating_bar.onRatingBarChangeListener = RatingChangeListener(it, this)
 
             // The reasons tags start hidden; showHashtagViewSection and hideHashtagViewSection
             // toggle them later.
@@ -139,10 +139,10 @@ class RatingMerchantActivity : AppBaseActivity(), Injectable {
             }
             // Single-select mode means getSelectedItemInSingleMode returns at most one item at
             // submit time.
-            nbRatingTagView.setSingleSelectMode(true)
-            nbRatingTagView.setData(reasonsList, null, SetupRatingTagDataLambda)
+            nbRatingTagView.singleSelectMode = true
+            nbRatingTagView.setData(reasonsList, null, TripleToPairMapper)
 
-            ratingSubmitBtn.setOnClickListener(SubmitRatingClickListener(rating = it, activity = this))
+            ratingSubmitBtn.setOnClickListener(RatingClickListener(rating = it, activity = this))
 
         }
         // finish() does not return from this method, so the observers below are still registered
@@ -155,7 +155,7 @@ class RatingMerchantActivity : AppBaseActivity(), Injectable {
         // Any emission, including a null message, returns RESULT_OK with the bar's current rating
         // and closes the screen.
         viewModel.response.observe(this, object : Observer<String> {
-            override fun onChanged(message: String?) {
+            override fun onChanged(message: String) {
                 val intent_result = Intent()
                 intent_result.putExtra(MerchantRatingIntentExtraKey.GIVENRATING.name, merchant_rating_bar.rating)
                 this@RatingMerchantActivity.setResult(RESULT_OK, intent_result)
@@ -167,7 +167,7 @@ class RatingMerchantActivity : AppBaseActivity(), Injectable {
 
         })
         viewModel.showProgressBar().observe(this, object : Observer<Boolean> {
-            override fun onChanged(t: Boolean?) {
+            override fun onChanged(t: Boolean) {
                 // A null value counts as false and hides the progress bar.
                 if (t != null && t) {
                     this@RatingMerchantActivity.showProgressBar()
@@ -178,8 +178,8 @@ class RatingMerchantActivity : AppBaseActivity(), Injectable {
 
         })
         // An API error returns RESULT_CANCELED and leaves through the base back handling.
-        viewModel.apiError_2.observe(this, object : Observer<ErrorObject> {
-            override fun onChanged(t: ErrorObject?) {
+        viewModel.getApiError_2().observe(this, object : Observer<ErrorObject> {
+            override fun onChanged(t: ErrorObject) {
                 this@RatingMerchantActivity.setResult(RESULT_CANCELED)
                 super@RatingMerchantActivity.onBackPressed()
             }
@@ -254,7 +254,7 @@ class RatingMerchantActivity : AppBaseActivity(), Injectable {
             // init reasons
             hrReasonsView?.setOnItemClick { view, isSelected ->
                 val reason = view as? Reasons
-                reason?.reasonId?.let {
+                reason?.reasonId?.also {
                     if (isSelected) {
                         if (!selectedHygieneReasonIds.contains(it.toLong())) {
                             selectedHygieneReasonIds.add(it.toLong())
@@ -348,16 +348,16 @@ class RatingMerchantActivity : AppBaseActivity(), Injectable {
      * When the chosen action has no reasons, the whole reasons block (divider, title, view) is
      * hidden.
      */
-    internal fun setHygieneReasons(action: Score) {
+    internal fun setHygieneReasons(action: Score?) {
 
-        action.reasons?.let {
+        action?.reasons?.let {
             divider4?.show()
             hrReasonsTitle?.applyTo(action.reasonTitle)
             hrReasonsView?.show()
             // Clearing before loading stops the previous action's reasons from staying in the
             // view.
             hrReasonsView?.clear()
-            hrReasonsView?.setDataWithId(it, null, SetHygieneReasonsLambda)
+            hrReasonsView?.setDataWithId(it, null, HygieneReasonTripleMapper)
             hrReasonsView?.preSelectWithId(selectedHygieneReasonIds, disableView = true)
         } ?: let {
             divider4?.hide()
@@ -396,7 +396,7 @@ class RatingMerchantActivity : AppBaseActivity(), Injectable {
         ratingRequestModel.review = reviewCommentTextBox.text.toString()
         // Reads the reason id from the Triple built in setupRatingUI (text, icon, id). It stays
         // null when no chip is selected.
-        ratingRequestModel.nbRating = (nbRatingTagView.getSelectedItemInSingleMode() as? Triple<*, *, *>)?.third as? Int
+        ratingRequestModel.nbRating = (nbRatingTagView.selectedItemInSingleMode as? Triple<*, *, *>)?.third as? Int
 
         // add hygiene rating
         if (hrReasonsView?.isVisible == true && selectedHygieneAction != null) {

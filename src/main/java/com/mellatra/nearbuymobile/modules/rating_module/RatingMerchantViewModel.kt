@@ -17,11 +17,11 @@ class RatingMerchantViewModel(val application: MainApplication) :
     val response = MutableLiveData<String>()
 
     fun submitRating(request: RatingMerchantRequest) {
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         onIO {
             val result = NetworkHelperKotlin.callRatingMerchantSubmitAPI(request)
             onMain {
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 when (result) {
                     is Result.Success -> {
                         val data = (result.data as PostMerchantRatingResponse?)
@@ -42,7 +42,7 @@ class RatingMerchantViewModel(val application: MainApplication) :
 
     fun submitRewardRating(request: RatingRequest, review: String?) {
         // Every branch below clears this progress flag on the main thread.
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         onIO {
             val result = NetworkHelperKotlin.submitRewardRating(request, PreferenceKeeper.getAccessToken())
             if(result is Result.Success) {
@@ -58,7 +58,7 @@ class RatingMerchantViewModel(val application: MainApplication) :
                     )
                     val reviewResponse = NetworkHelperKotlin.submitRewardReview(request, PreferenceKeeper.getAccessToken())
                     onMain {
-                        isShowProgress().postValue(false)
+                        isShowProgress.postValue(false)
                         when (reviewResponse) {
                             is Result.Success -> {
                                 // Once the review is saved, the rating call's message is shown
@@ -76,14 +76,14 @@ class RatingMerchantViewModel(val application: MainApplication) :
                     }
                 }else{
                     onMain {
-                        isShowProgress().postValue(false)
+                        isShowProgress.postValue(false)
                         val data = result.data as RatingResponse?
                         response.postValue(data?.message)
                     }
                 }
             }else {
                     onMain {
-                        isShowProgress().postValue(false)
+                        isShowProgress.postValue(false)
                         // Every non-Success result is cast to Result.Error here, so any other
                         // subtype would throw.
                         apiError.postValue((result as Result.Error).error)

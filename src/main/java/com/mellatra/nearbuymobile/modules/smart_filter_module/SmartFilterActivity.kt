@@ -139,7 +139,7 @@ class SmartFilterActivity : AppBaseActivity(), Injectable {
             }
         })
 
-        viewModel.apiError_2.observe(this, Observer {
+        viewModel.getApiError_2().observe(this, Observer {
             KotlinUtils.show(it?.errorMessage, this@SmartFilterActivity)
         })
 
@@ -163,7 +163,7 @@ class SmartFilterActivity : AppBaseActivity(), Injectable {
         // stops at the first mandatory item that has neither its own data nor data for a dependent key
         run validation@{
             displayList.forEachIndexed { index: Int, formItemModel: SmartFilterSectionItemModel ->
-                formItemModel.error = false
+                formItemModel.isError = false
                 formItemModel.key?.run {
                     if (formItemModel.isOptional == false) {
                         if (mandatoryDataMap.containsKey(this)
@@ -293,7 +293,7 @@ class SmartFilterActivity : AppBaseActivity(), Injectable {
                             SmartFilterSectionItemModel(
                                 itemType = SmartFilterListType.HEADER,
                                 title = section.title,
-                                subtitle = section.subTitle
+                                subTitle = section.subTitle
                             )
                         )
                     }
@@ -344,7 +344,7 @@ class SmartFilterActivity : AppBaseActivity(), Injectable {
 
     private fun fetchDefaultData(displayItems: ArrayList<SmartFilterSectionItemModel>) {
         displayItems.forEach {
-            it.rendered = false
+            it.isRendered = false
             // A non-empty values list takes precedence over range. Only options flagged isSelected
             // become selections.
             if (it.values?.size ?: 0 > 0) {
@@ -389,7 +389,7 @@ class SmartFilterActivity : AppBaseActivity(), Injectable {
 
     private fun fetchPreSelectedData(displayItems: ArrayList<SmartFilterSectionItemModel>, preSelectedMap: HashMap<String, ArrayList<Any>>) {
         displayItems.forEach {
-            it.rendered = false
+            it.isRendered = false
             val key = it.key
             if (preSelectedMap.containsKey(key)) {
                 if (it.itemType == SmartFilterListType.TYPE_PERSON_MALE || it.itemType == SmartFilterListType.TYPE_PERSON_FEMALE) {

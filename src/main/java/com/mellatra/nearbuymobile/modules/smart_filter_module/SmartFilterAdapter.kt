@@ -204,12 +204,12 @@ class SmartFilterAdapter(
                 // Clearing after setData drops any selection left on a recycled tag view before
                 // preSelect applies this model's selection.
                 itemView.findViewById<MultiSelectTagView>(R.id.tagView)?.clear()
-                val selectedValues = arrayListOf<String?>()
+                val selectedValues = arrayListOf<String>()
                 for (item in model.values!!) {
                     // Selection is stored by value but preSelect matches by title, so a value
                     // whose title is null cannot be shown as selected.
                     if (model.selectedValues.contains(item.value) && item.title != null) {
-                        selectedValues.add(item.title)
+                        selectedValues.add(item.title!!)
                     }
                 }
                 itemView.findViewById<MultiSelectTagView>(R.id.tagView)?.preSelect(selectedValues)
@@ -248,7 +248,7 @@ class SmartFilterAdapter(
                                 var gradStroke: GradientDrawable ?=null
                                 if(gradientDrawable is GradientDrawable) gradStroke = gradientDrawable
                                 gradStroke?.setColor(Color.parseColor("#e3f6ff"))
-                                gradStroke?.setCornerRadius(AppUtil.dpToPx(3f, context.resources))
+                                gradStroke?.setCornerRadius(AppUtil.dpToPx(3f, context.resources).toFloat())
                                 itemView.findViewById<LinearLayout>(R.id.llTagItemSwitchTitle)?.setBackground(gradStroke)
 
                                 model.selectedValues.clear()
@@ -265,7 +265,7 @@ class SmartFilterAdapter(
                                 var gradStroke: GradientDrawable ?=null
                                 if(gradientDrawable is GradientDrawable) gradStroke = gradientDrawable
                                 gradStroke?.setColor(Color.parseColor("#f1f1f1"))
-                                gradStroke?.setCornerRadius(AppUtil.dpToPx(3f, context.resources))
+                                gradStroke?.setCornerRadius(AppUtil.dpToPx(3f, context.resources).toFloat())
                                 itemView.findViewById<LinearLayout>(R.id.llTagItemSwitchTitle)?.setBackground(gradStroke)
                             } catch (e: Exception) {
                                 e.printStackTrace()

@@ -57,15 +57,16 @@ class SmartFilterValuesAdapter(
 	override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 		if (layoutInflater == null)
 			layoutInflater = LayoutInflater.from(context)
-		when (item.getItemType()) {
+		when (item.itemType) {
 			SmartFilterListType.TYPE_DATE -> {
 				val view = layoutInflater!!.inflate(R.layout.item_smart_filter_date, viewGroup, false)
 				return DateViewHolder(view)
 			}
 			SmartFilterListType.TYPE_PERSON_MALE, SmartFilterListType.TYPE_PERSON_FEMALE -> {
 				val view = layoutInflater!!.inflate(R.layout.item_res_form_count, viewGroup, false)
-				return PersonViewHolder(view, item.getItemType())
+				return PersonViewHolder(view, item.itemType)
 			}
+			else -> {}
 		}
 
 		// Item types other than date and person get a blank view, and onBindViewHolder leaves it
@@ -94,7 +95,7 @@ class SmartFilterValuesAdapter(
 			shape.shape = GradientDrawable.RECTANGLE
 			shape.cornerRadius = AppUtil.dpToPx(4f, context.resources).toFloat()
 			shape.setColor(context.resources.getColor(R.color.white))
-			if (item.getSelectedValues().contains(value.value)) {
+			if (item.selectedValues.contains(value.value)) {
 				shape.setStroke(AppUtil.dpToPx(2f, context.resources), context.resources.getColor(R.color.delight))
 				itemView.findViewById<NB_TextView>(R.id.tvTitle).safeAssign(value.title, "#039be5");
 				itemView.findViewById<NB_TextView>(R.id.tvSubTitle).safeAssign(value.subTitle,"#039be5");
@@ -143,19 +144,19 @@ class SmartFilterValuesAdapter(
 
 			itemView.setOnClickListener {
 				value.value?.let { v ->
-					if (item.isMultiSelect() == false)
+					if (item.isMultiSelect == false)
 						// In single-select mode, the old choice is cleared before the optional
 						// toggle below checks for it.
-						item.getSelectedValues().clear()
+						item.selectedValues.clear()
 
-					if (item.isOptional() == true) {
-						if (item.getSelectedValues().contains(v))
-							item.getSelectedValues().remove(v)
+					if (item.isOptional == true) {
+						if (item.selectedValues.contains(v))
+							item.selectedValues.remove(v)
 						else
-							item.getSelectedValues().add(v)
+							item.selectedValues.add(v)
 					} else {
-						item.getSelectedValues().clear()
-						item.getSelectedValues().add(v)
+						item.selectedValues.clear()
+						item.selectedValues.add(v)
 					}
 					if (context is SmartFilterActivity)
 						(context as SmartFilterActivity).updateSelectedData(item)
@@ -171,10 +172,10 @@ class SmartFilterValuesAdapter(
 		fun bindView(range: SmartFilterSectionItemRangeModel?) {
 			var selectedPosition: Int
 			try {
-				selectedPosition = if (item.getSelectedValues().size > 0)
+				selectedPosition = if (item.selectedValues.size > 0)
 					// Holds the selected count itself, not a list position. A non-Int first value
 					// throws here and is treated as no selection.
-					item.getSelectedValues()[0] as Int
+					item.selectedValues[0] as Int
 				else
 					-1
 			} catch (e: Exception) {
@@ -206,16 +207,16 @@ class SmartFilterValuesAdapter(
 				val selectedValue = (range?.min ?: 1) + adapterPosition
 				// Tapping an already selected count clears the whole selection in single-select
 				// mode but removes only that count in multi-select mode.
-				if (item.getSelectedValues().contains(selectedValue)) {
-					if (item.isMultiSelect() == false) {
-						item.getSelectedValues().clear()
+				if (item.selectedValues.contains(selectedValue)) {
+					if (item.isMultiSelect == false) {
+						item.selectedValues.clear()
 					} else {
-						item.getSelectedValues().remove(selectedValue)
+						item.selectedValues.remove(selectedValue)
 					}
 				} else {
-					if (item.isMultiSelect() == false)
-						item.getSelectedValues().clear()
-					item.getSelectedValues().add(selectedValue)
+					if (item.isMultiSelect == false)
+						item.selectedValues.clear()
+					item.selectedValues.add(selectedValue)
 				}
 				if (context is SmartFilterActivity)
 					(context as SmartFilterActivity).updateSelectedData(item)

@@ -22,17 +22,17 @@ class SmartFilterViewModel(private val mainApplication: MainApplication) : AppBa
     }
 
 
-    fun getFormData(queryParams: HashMap<String, String>) {
+    fun getFormData(queryParams: HashMap<String, String>?) {
 
         // Progress is shown before the network call starts, so it covers the whole request.
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
         onIO {
             val result =
                 NetworkHelperKotlin.getSmartFilterData(PreferenceKeeper.getAccessToken(), queryParams)
             onMain {
                 // Progress is cleared before either outcome is posted, so the spinner stops on
                 // success and error alike.
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 when (result) {
                     is Result.Success -> {
                         formDataResponse.postValue(result.data)
@@ -40,7 +40,7 @@ class SmartFilterViewModel(private val mainApplication: MainApplication) : AppBa
                     is Result.Error -> {
                         // Errors go to the shared API error stream; formDataResponse keeps its
                         // previous value.
-                        getApiError().postValue(result.error)
+                        apiError.postValue(result.error)
                     }
                 }
             }

@@ -15,13 +15,13 @@ import java.util.List;
  */
 public abstract class RecyclerAdapter<T, VH extends RecyclerHolder> extends RecyclerView.Adapter<VH> {
 
-    protected List<T> items;
+    protected List<? extends T> items;
     private SimpleOnItemClickListener onItemClickListener;
 
     public RecyclerAdapter() {
     }
 
-    public RecyclerAdapter(List<T> items) {
+    public RecyclerAdapter(List<? extends T> items) {
         this.items = items;
     }
 

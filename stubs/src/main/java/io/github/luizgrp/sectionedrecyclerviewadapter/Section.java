@@ -24,7 +24,7 @@ public abstract class Section {
         this.visible = visible;
     }
 
-    final boolean hasHeader() {
+    public final boolean hasHeader() {
         return parameters.headerResourceId != null || parameters.headerViewWillBeProvided;
     }
 

@@ -248,7 +248,7 @@ class DialogActivity:AppBaseActivity(),DialogCallback
             findViewById<ConstraintLayout>(R.id.clFormatPopup).setOnClickListener(null)
             // The image width is 300dp converted to pixels. For example, at a density of 2.0 it is
             // 600px.
-            findViewById<ImageView>(R.id.movie_image).loadImageFromUrl(this@DialogActivity,this.imageUrl,radius = 5,cornerType = 2,width = AppUtil.dpToPx(300f,resources))
+            findViewById<ImageView>(R.id.movie_image).loadImageFromUrl(this@DialogActivity,this.imageUrl,fixedWidth = AppUtil.dpToPx(300f,resources))
             title?.let { it.safeAssign(findViewById<NB_TextView>(R.id.TvTitle))}
             formats?.let {
                 findViewById<LinearLayout>(R.id.movieFromatLayout).removeAllViews()
@@ -303,7 +303,7 @@ class DialogActivity:AppBaseActivity(),DialogCallback
             // capturedEmail is assigned only here, before the API call. showEmailCaptureSuccessUI
             // reads it, so the success UI must only follow a valid submit, or the lateinit read
             // throws.
-            if (isValidEmail(findViewById<NB_EditText>(R.id.new_user_cashback_email_input).text.toString())) {
+            if (findViewById<NB_EditText>(R.id.new_user_cashback_email_input).text.toString().isValidEmail()) {
                 capturedEmail = findViewById<NB_EditText>(R.id.new_user_cashback_email_input).text.toString()
                 AppUtil.hideKeyBoard(this)
                 dialogPresenter.callEmailCaptureAPI(capturedEmail)
@@ -477,14 +477,14 @@ class DialogActivity:AppBaseActivity(),DialogCallback
             }
             activityDialogBinding.tvTncTitle.safeAssign(text = it.title)
             if(it.cta!=null){
-                activityDialogBinding.tvTncCta.safeAssign(it.cta.title, it.cta.textColor)
-                if(!it.cta.bgColor.isNullOrEmpty()){
+                activityDialogBinding.tvTncCta.safeAssign(it.cta!!.title, it.cta!!.textColor)
+                if(!it.cta!!.bgColor.isNullOrEmpty()){
                     // mutate() keeps the new colour from spreading to other views that share this
                     // drawable's state. The background must be a GradientDrawable, and bgColor
                     // must be a string Color.parseColor accepts, such as "#RRGGBB"; otherwise this
                     // throws.
                     val shape = activityDialogBinding.tvTncCta.background.mutate() as GradientDrawable
-                    shape.setColor(Color.parseColor(it.cta.bgColor))
+                    shape.setColor(Color.parseColor(it.cta!!.bgColor))
                 }
                 activityDialogBinding.tvTncCta.setOnClickListener {
                     val intent = Intent(this@DialogActivity,SeatSelectionActivity::class.java)
@@ -500,7 +500,7 @@ class DialogActivity:AppBaseActivity(),DialogCallback
             }
             // A null or empty list hides the list view instead of showing an empty one.
             if(it.descriptionList!=null){
-                if(it.descriptionList.size > 0){
+                if(it.descriptionList!!.size > 0){
                     activityDialogBinding.lvTncDescription.visibility = View.VISIBLE
                     val adapter = StringArrayAdapter(this@DialogActivity, R.layout.item_movie_tnc, it.descriptionList)
                     activityDialogBinding.lvTncDescription.adapter = adapter
@@ -526,7 +526,7 @@ class DialogActivity:AppBaseActivity(),DialogCallback
             activityDialogBinding.tvTagTitle.safeAssign(text = it.title)
             activityDialogBinding.tvTagSubtitle.safeAssign(text = it.subTitle)
             if(it.movieInfo!=null){
-                if(it.movieInfo.size > 0){
+                if(it.movieInfo!!.size > 0){
                     activityDialogBinding.lvTagMovieInfo.visibility = View.VISIBLE
                     val adapter = DialogArrayAdapter(this@DialogActivity, it.movieInfo)
                     activityDialogBinding.lvTagMovieInfo.adapter = adapter
@@ -548,11 +548,11 @@ class DialogActivity:AppBaseActivity(),DialogCallback
             // The rating prompt is dismissed only by the cross button or by giving a rating.
             finishOnOutside = false
             findViewById<View>(R.id.merchant_rating_dialog).show()
-            findViewById<ImageView>(R.id.merchantImage).loadImageFromObject(Icon(imageUrl = rating.imageUrl))
+            findViewById<ImageView>(R.id.merchantImage).loadImageFromObject(Icon(iconUrl = rating.imageUrl))
             findViewById<NB_TextView>(R.id.ratingTitle).safeAssign(text = rating.title)
             findViewById<NB_TextView>(R.id.merchantTitle).safeAssign(text = rating.ratingText)
             findViewById<NB_TextView>(R.id.merchantAddress).safeAssign(text = rating.address)
-            findViewById<NB_TextView>(R.id.merchantVisitedOn).applyTo(text = rating.visitedOn)
+            findViewById<NB_TextView>(R.id.merchantVisitedOn).applyTo(rating.visitedOn)
             // The number of stars follows the model's scoreSystem; for example, 5 gives a
             // five-star bar.
             findViewById<RatingBar>(R.id.merchant_rating_bar).numStars = rating.scoreSystem
@@ -591,7 +591,7 @@ class DialogActivity:AppBaseActivity(),DialogCallback
             }
 
             // Logged once, when the prompt is set up, not on each later interaction.
-            AppTracker.getTracker(this).trackEvent("merchant rating", "rating prompt seen", null, null, rating.gaPayload?.gaCdMap, ga4_event = true)
+            AppTracker.getTracker(this).trackEvent("merchant rating", "rating prompt seen", null, null, rating.gaPayload?.gaCdMap, false)
         }
     }
 

@@ -16,7 +16,7 @@ class EventInfoViewHolder(itemView : View): RecyclerView.ViewHolder(itemView) {
      * view.
      */
     fun bindData(section : MLPSection?, activity : Activity?){
-        setMLPEventCardData(activity, itemView, section)
+        setMLPEventCardData(activity!!, itemView, section)
     }
 
 }

@@ -95,7 +95,7 @@ class OPFiltersAdapter(
                 notifyItemChanged(adapterPosition)
                 val selectedItems = filters?.filter { it.isSelected }
                 if (selectedItems != null) {
-                    listener?.onQuickFilterClick(filters)
+                    listener?.onQuickFilterClick(filters!!)
                 }
             }
             lastSelectedPos = adapterPosition

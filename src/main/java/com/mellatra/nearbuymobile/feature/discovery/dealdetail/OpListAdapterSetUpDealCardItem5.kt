@@ -15,8 +15,8 @@ internal class   OpListAdapterSetUpDealCardItem5(
         private val opItem: OpItem,
         private val position: Int,
         private val purchaseLimit: Int,
-        private val errorMessage: String,
-        private val gaErrorCdMap: HashMap<*, *>)
+        private val errorMessage: String?,
+        private val gaErrorCdMap: HashMap<Int, String?>)
     : View.OnClickListener {
     override fun onClick(v: View) {
         // Only an OPActivity host can update the footer; any other host ignores the tap.

@@ -19,7 +19,7 @@ class RatingViewHolder(itemView : View): RecyclerView.ViewHolder(itemView) {
         mlpSection?.let {
             it.ratingAndReviews?.let { list ->
                 if (list.size>0)
-                    setRatingMerchantCardData(itemView = itemView, dataBean = list[0],activity = activity)
+                    setRatingMerchantCardData(layout = itemView, rating = list[0], activity = activity!!)
             }
         }
     }

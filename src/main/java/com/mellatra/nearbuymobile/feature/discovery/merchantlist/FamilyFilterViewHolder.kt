@@ -29,7 +29,7 @@ class FamilyFilterViewHolder(mainView :View) : RecyclerView.ViewHolder(mainView)
 
                 val com = AppTracker.getTracker(context)
                 // Records quick filters as the navigation source for tracking.
-                com.navigation = "quickFilters"
+                com.setNavigation("quickFilters")
             }
         }
     }

@@ -50,7 +50,7 @@ class NotificationAlertCardItem(private var item: ItemModel?) : SFItem {
         return view
     }
 
-    override fun trackGAData(): GAEntity {
+    override fun trackGAData(): GAEntity? {
         // Only a trackingType equal to "PRODUCT", ignoring case, is tracked as a product. A null,
         // empty or any other value is tracked as a promotion.
         return if (!item?.trackingType.isNullOrEmpty() && item?.trackingType.equals("PRODUCT", ignoreCase = true)) {

@@ -249,7 +249,7 @@ class NotificationCenterActivity : AppBaseActivity(), NotificationCenterMVPCallb
     }
 
     fun trackScreenView(screenLabel: String?) {
-        AppTracker.getTracker(this).setCdDiscovery("notification center")
+        AppTracker.getTracker(this).cdDiscovery = "notification center"
         AppTracker.getTracker(this).trackScreen("my alerts", screenLabel, null, this)
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -67,7 +67,7 @@ class NotificationCenterFragment : Fragment() {
                     }
                 }
             }
-            items = tab?.items
+            items = tab?.items?.let { ArrayList(it) }
         }
     }
 
@@ -96,7 +96,7 @@ class NotificationCenterFragment : Fragment() {
             val headerView = View(activity)
             // A 10dp spacer, converted to pixels for the list's layout params.
             val height = AppUtil.dpToPx(10f, resources)
-            headerView.layoutParams = AbsListView.LayoutParams(ListView.LayoutParams.MATCH_PARENT, height)
+            headerView.layoutParams = AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, height)
             // The header is added before the adapter is set, because older ListView versions
             // reject headers added afterwards.
             view.findViewById<ListView>(R.id.notificationItems).addHeaderView(headerView)
@@ -163,7 +163,7 @@ class NotificationCenterFragment : Fragment() {
     fun sendTrackedProducts(){
         var activity = activity ?: return
         if (gaEntities != null && gaEntities!!.size>0){
-            AppTracker.getTracker(activity).trackSFImpressions(gaEntities,"my alerts")
+            AppTracker.getTracker(activity).trackSFImpressions(gaEntities!!,"my alerts")
             gaEntities!!.clear()
             items?.let {
                 SFDataInitialization.getInstance().resetTracking(it,true)

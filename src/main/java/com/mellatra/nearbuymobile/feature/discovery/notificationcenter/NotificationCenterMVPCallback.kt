@@ -7,5 +7,5 @@ import com.mellatra.nearbuymobile.feature.MVPCallBack
  */
 interface NotificationCenterMVPCallback : MVPCallBack {
 
-    fun setUpUI(response : NotificationCenterResponse)
+    fun setUpUI(response : NotificationCenterResponse?)
 }

@@ -93,7 +93,7 @@ public class HeaderCardItem implements SFItem {
             // the activity's.
             BitmapTypeRequest bitmapTypeRequest = Glide.with(activity.getApplicationContext())
                     .load(itemModel.bgImageUrl).asBitmap();
-            bitmapTypeRequest.placeholder_2(R.color.white);
+            bitmapTypeRequest.placeholder(R.color.white);
             bitmapTypeRequest.into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {

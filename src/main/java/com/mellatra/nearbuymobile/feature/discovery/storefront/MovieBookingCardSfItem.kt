@@ -42,7 +42,7 @@ class MovieBookingCardSfItem : SFItem {
         // Before getView has inflated the view, or when no model is passed, updates are skipped.
         if (view != null && itemModel != null) {
             activity?.run {
-                commonCardView?.setMovieDetailsCommonCardData(MovieInfo(itemModel.movieDetails), this)
+                commonCardView?.let { setMovieDetailsCommonCardData(it, MovieInfo(itemModel.movieDetails), this) }
             }
         }
     }

@@ -130,7 +130,7 @@ class NavDrawerAdapter(private val sideMenuItems: ArrayList<SideMenuResponse.Sid
         }
         // An empty action type is treated the same as a missing one.
         if (sideMenuItems[position].actionType?.isNotEmpty() == true) {
-            sideMenuItems[position].actionType?.let {
+            sideMenuItems[position].actionType?.also {
                 when (it) {
                     "UPDATE" -> {
                         FabricEventTracker.trackCustomEvent("Side Menu Update Clicked")

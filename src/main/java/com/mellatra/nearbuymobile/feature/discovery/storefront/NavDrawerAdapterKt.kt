@@ -12,18 +12,18 @@ import com.mellatra.nearbuymobile.util.AppUtil
 import com.mellatra.nearbuymobile.view.NB_TextView
 
 /**
- * A non-empty string shows the view with the text and runs performTask. An empty one hides the
- * view and runs fallbackTask. Passing performCommonAssign false leaves the view untouched.
+ * A non-empty string shows the view with the text and runs action. An empty one hides the
+ * view and runs fallbackTask. Passing showView false leaves the view untouched.
  */
-fun String.safeAssign(textView: NB_TextView? = null, performTask: (String) -> Unit = {}, fallbackTask: () -> Unit = {}, performCommonAssign: Boolean = true) {
+fun String.safeAssign(textView: NB_TextView? = null, action: (String) -> Unit = {}, fallbackTask: () -> Unit = {}, showView: Boolean = true) {
     if (this.isNullOrEmpty().not()) {
-        if (performCommonAssign) {
+        if (showView) {
             textView?.visibility = View.VISIBLE
             textView?.text = this
         }
-        performTask(this)
+        action(this)
     } else {
-        if (performCommonAssign) {
+        if (showView) {
             textView?.visibility = View.GONE
         }
         fallbackTask()

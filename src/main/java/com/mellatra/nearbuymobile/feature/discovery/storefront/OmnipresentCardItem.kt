@@ -99,7 +99,7 @@ class OmnipresentCardItem : SFItem {
                         }
                     }
                     // A shared pool lets promo rows reuse view holders across cards.
-                    if (mViewPool != null) view.promoRecylerView.recycledViewPool = mViewPool
+                    if (mViewPool != null) view.promoRecylerView.setRecycledViewPool(mViewPool)
                 }
             }
         } else {

@@ -10,7 +10,7 @@ import com.mellatra.nearbuymobile.model.PaymentMethodItem;
 import com.mellatra.nearbuymobile.util.AppUtil;
 import com.payu.india.Model.PaymentParams;
 import com.payu.india.Model.PayuConfig;
-import com.payu.india.Model.PostData;
+import com.payu.paymentparamhelper.PostData;
 import com.payu.india.PostParams.PaymentPostParams;
 
 import java.util.Map;

@@ -22,7 +22,6 @@ import com.payu.custombrowser.PayUWebChromeClient;
 import com.payu.custombrowser.PayUWebViewClient;
 import com.payu.custombrowser.bean.CustomBrowserConfig;
 import com.payu.india.Model.PayuConfig;
-import com.payu.magicretry.MagicRetryFragment;
 
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -158,17 +157,6 @@ public class PayUSDKWebViewActivity extends AppBaseActivity implements PayUSDKWe
                     }
 
                     @Override
-                    public void initializeMagicRetry(Bank bank, WebView webView, MagicRetryFragment mr) {
-                        webView.setWebViewClient(new PayUWebViewClient(bank, mr, merchantKey));
-                        Map<String, String> magicRetryMap = new HashMap<String, String>();
-                        if (payuConfig != null) {
-                            // Magic retry posts the same form data to the same post url again.
-                            magicRetryMap.put(url, payuConfig.getData());
-                        }
-                        bank.setMagicRetry(magicRetryMap);
-                    }
-
-                    @Override
                     public void onCBErrorReceived(int i, String s) {
                     }
                 };
@@ -177,9 +165,7 @@ public class PayUSDKWebViewActivity extends AppBaseActivity implements PayUSDKWe
                 customBrowserConfig.setAutoApprove(false);
                 customBrowserConfig.setAutoSelectOTP(true);
                 customBrowserConfig.setDisableBackButtonDialog(false);
-                customBrowserConfig.setStoreOneClickHash(1);
                 customBrowserConfig.setMerchantSMSPermission(true);
-                customBrowserConfig.setmagicRetry(true);
                 customBrowserConfig.setPostURL(url);
                 if (payuConfig != null)
                     customBrowserConfig.setPayuPostData(payuConfig.getData());

@@ -109,7 +109,7 @@ class StoryDetailActivity : AppBaseActivity() , Injectable{
             }
 
             //If Bookmarks Listing remove unbookmarked stories
-            if (viewModel?.isBookmarksListing()==true){
+            if (viewModel?.isBookmarksListing==true){
                 val updatedList : ArrayList<StoryModel> = arrayListOf()
                 storyList.forEach {
                     if (it.isBookmarked==true){

@@ -123,8 +123,8 @@ class StoryDetailViewModel (private val mainApplication: MainApplication): AppBa
             if (intent != null && intent.extras != null && intent.extras!!.containsKey("index")) {
                 isParentListing = true
                 // The data is copied and the store is emptied, so the hand-off is used only once.
-                val storyData = StoryDataStore.getStoryData()?.copy()
-                StoryDataStore.setStoryData(null)
+                val storyData = StoryDataStore.storyData?.copy()
+                StoryDataStore.storyData = null
                 isBookmarksListing = intent.getBooleanExtra("isBookmarksPage", false)
                 selectedIndex = intent.extras?.getInt("index")
                 Log.d(TAG, "selectedIndex: $selectedIndex")
@@ -140,7 +140,7 @@ class StoryDetailViewModel (private val mainApplication: MainApplication): AppBa
         }
         isLoading = true
         // The full-screen progress shows only on a first load, not while paging.
-        isShowProgress().postValue(!isPagination)
+        isShowProgress.postValue(!isPagination)
         val deeplinkParams = getDeeplinkParams(intent)
         if(deeplinkParams.containsKey("storyIds")){
             containsStoryIds = true
@@ -152,9 +152,9 @@ class StoryDetailViewModel (private val mainApplication: MainApplication): AppBa
         }
 
         onIO {
-            val result = NetworkHelperKotlin.getStoryData(deeplinkParams, nextOffset, timeStamp)
+            val result = NetworkHelperKotlin.getStoryData(@Suppress("UNCHECKED_CAST") (deeplinkParams as HashMap<String, String>), nextOffset, timeStamp)
             onMain {
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 isLoading = false
                 when (result) {
                     is Result.Success -> {
@@ -166,7 +166,7 @@ class StoryDetailViewModel (private val mainApplication: MainApplication): AppBa
                         // The unchanged list is still posted on error, so observers get a value
                         // and can stop waiting.
                         observableStoryList.postValue(storyList)
-                        getApiError().postValue(result.error)
+                        apiError.postValue(result.error)
                     }
                 }
             }

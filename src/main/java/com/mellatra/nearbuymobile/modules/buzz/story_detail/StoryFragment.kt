@@ -84,7 +84,7 @@ class StoryFragment : Fragment() {
     var itemView: View? = null
     private var isInView: Boolean = false
 
-    var eventCdMap: HashMap<Int, String?>? = null
+    var eventCdMap: HashMap<Int, String>? = null
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -174,7 +174,7 @@ class StoryFragment : Fragment() {
         view?.findViewById<ImageView>(R.id.ivCross)?.onClick {
             // GA Tracking
             activity?.also {
-                setNavigation(it, "abandon")
+                it.setNavigation("abandon")
             }
             trackEvent(activity, story?.storyId, "click", "abandon", eventCdMap)
             activity?.onBackPressed()
@@ -231,7 +231,7 @@ class StoryFragment : Fragment() {
             view?.findViewById<ImageView>(R.id.ivShare)?.show()
             view?.findViewById<ImageView>(R.id.ivShare)?.setOnClickListener {
                 trackEvent(activity, story.storyId, "click", "share", eventCdMap)
-                defaultShare(shareObj, activity)
+                shareObj.defaultShare(activity)
             }
         } ?: run {
             view?.findViewById<ImageView>(R.id.ivShare)?.hide()
@@ -288,8 +288,8 @@ class StoryFragment : Fragment() {
                 }
             }
 
-            override fun onHeaderClick(cta: CTA) {
-                onCTAClick(this@initFooter, cta)
+            override fun onHeaderClick(cta: CTA?) {
+                cta?.let { onCTAClick(this@initFooter, it) }
             }
         })
 
@@ -340,7 +340,7 @@ class StoryFragment : Fragment() {
             updateActiveEmotions(view, reaction, it)
             markActiveReaction(reaction, it)
             trackEvent(activity, storyModel?.storyId, "click", "like", eventCdMap)
-            viewModel?.postStoryAction(storyModel?.storyId, StoryActions.LIKE, reactionId = reaction.id)
+            viewModel?.postStoryAction(storyModel?.storyId, StoryActions.LIKE, reactionType = reaction.id)
             animateReaction(view, reaction)
         }
     }
@@ -573,7 +573,7 @@ class StoryFragment : Fragment() {
                                                          view.findViewById(R.id.activeReaction2),
                                                          view.findViewById(R.id.activeReaction3))
                     view.findViewById<LinearLayout>(R.id.llLikeCount)?.show()
-                    view.findViewById<NB_TextView>(R.id.tvLikeCount)?.text = ceilToK(count, 1)
+                    view.findViewById<NB_TextView>(R.id.tvLikeCount)?.text = count.ceilToK(1)
                     repeat(emos.size.coerceAtMost(3)) {
                         emoIv[it]?.show()
                         emoIv[it]?.loadImageFromObject(emos[it].icon, R.drawable.emo_placeholder, false, isIcon = true, options = NBGlideOptions(shouldLoadDrawable = false))

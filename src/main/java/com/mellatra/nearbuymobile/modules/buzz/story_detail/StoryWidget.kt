@@ -25,7 +25,7 @@ interface StoryWidget {
         get() = "StoryWidget"
 
     fun getView(layoutInflater: LayoutInflater): View
-    val widgetType: WidgetType
+    fun getWidgetType(): WidgetType
     fun setData(view: View, widget: Widget)
     fun setViewDimensions(view: View, dimensions: WidgetDimensions, context: Context?) {
         // Runs after layout via post, with the view hidden while its params change.

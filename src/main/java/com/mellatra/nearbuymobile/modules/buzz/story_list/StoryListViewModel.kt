@@ -32,7 +32,7 @@ class StoryListViewModel constructor(private val mainApplication: MainApplicatio
     val noInternetObserver = MutableLiveData<Int>()
     val gaEntities = ArrayList<GAEntity>()
     var storyResponse: StoryResponse? = null
-    var configModel: StoryListConfigModel? = ConfigDataHelper.storyListConfigData
+    var configModel: StoryListConfigModel? = ConfigDataHelper.getStoryListConfigData()
     var isLoading = false
     var allStoriesFetched = false
     var callingActivity: String? = null
@@ -93,7 +93,7 @@ class StoryListViewModel constructor(private val mainApplication: MainApplicatio
         Log.d(TAG, "nextOffset: $nextOffset")
         Log.d(TAG, "response: $storyResponse")
         isLoading = true
-        isShowProgress().postValue(!isPagination)
+        isShowProgress.postValue(!isPagination)
         val deeplinkParams = getDeeplinkParams(intent)
 
         // When the deeplink carries its own timeStamp parameter, the locally generated stamp is
@@ -106,20 +106,20 @@ class StoryListViewModel constructor(private val mainApplication: MainApplicatio
 
         currentJob = onIO {
             try {
-                val response = NetworkHelperKotlin.getStoryData(deeplinkParams, nextOffset, timeStamp)
+                val response = NetworkHelperKotlin.getStoryData(@Suppress("UNCHECKED_CAST") (deeplinkParams as HashMap<String, String>), nextOffset, timeStamp)
                 // A job cancelled by refreshListing must not post its stale page into the shared
                 // list after the new load has started.
                 if (isActive) {
                     onMain {
                         Log.d(TAG, response.toString())
-                        isShowProgress().postValue(false)
+                        isShowProgress.postValue(false)
                         isLoading = false
                         when (response) {
                             is Result.Success -> {
                                 updateStoryData(response.data, storyList, isPagination)
                             }
                             is Result.Error -> {
-                                getApiError().postValue(response.error)
+                                apiError.postValue(response.error)
                             }
                         }
                     }

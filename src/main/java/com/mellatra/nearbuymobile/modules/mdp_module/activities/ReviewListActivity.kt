@@ -84,7 +84,7 @@ class ReviewListActivity : AppBaseActivity(), Injectable {
     }
 
     private fun initObserver () {
-        viewModel.isShowProgress().observe(this, Observer { isShowProgress ->
+        viewModel.isShowProgress.observe(this, Observer { isShowProgress ->
             if (isShowProgress == true) {
                 findViewById<AppProgressBar>(R.id.progressBar)?.let { KotlinUtils.show(it) }
             } else {

@@ -48,14 +48,14 @@ class ReviewListViewModel(private val mainApplication: MainApplication) : AppBas
 
         isLoading = true
         // Full-screen progress only on the first load; later pages load without it.
-        isShowProgress().value = !isPagination
+        isShowProgress.value = !isPagination
 
         onIO {
             val result = NetworkHelperKotlin.getReviews(merchantId, categoryId, nextOffset, deeplinkData)
             // Skips UI updates once the scope is cancelled.
             if (isActive) {
                 onMain {
-                    isShowProgress().postValue(false)
+                    isShowProgress.postValue(false)
                     // Reset on both success and error, so a failed page can be retried on the next
                     // scroll.
                     isLoading = false
@@ -63,7 +63,7 @@ class ReviewListViewModel(private val mainApplication: MainApplication) : AppBas
                     when (result) {
                         is Result.Success -> updateReviewList(result.data, isPagination)
 
-                        is Result.Error -> getApiError().postValue(result.error)
+                        is Result.Error -> apiError.postValue(result.error)
                     }
                 }
             }

@@ -62,9 +62,9 @@ class MDPMasterAdapter(val context:MDPActivity, val viewModel: MDPViewModel, val
     fun openGalleryActivity() {
         context.shouldTrackScreenView = false
         val tracker = AppTracker.getTracker(context)
-        val mdpData = context.viewModel.mdpData
+        val mdpData = context.viewModel.getMdpData()
         tracker.trackEvent("${if (mdpData?.isSelling == true) "selling merchant actions" else "nsm actions"}", "menu", null, null, commonCD, false)
-        context.startActivity<MerchantDetailFullImageActivity>(MerchantDetailFullImageActivity.MERCHANTCTA to context.viewModel.mdpMerchantImageCTA, "popup_mol" to context.viewModel.mdpData?.molSection)
+        context.startActivity<MerchantDetailFullImageActivity>(MerchantDetailFullImageActivity.MERCHANTCTA to context.viewModel.getMdpMerchantImageCTA(), "popup_mol" to context.viewModel.getMdpData()?.molSection)
         context.overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit)
     }
 
@@ -83,10 +83,10 @@ class MDPMasterAdapter(val context:MDPActivity, val viewModel: MDPViewModel, val
         get() {
             val map = HashMap<Int, String>()
             // Custom dimension 22 marks the merchant as selling or nsm.
-            map[22] = if (viewModel.mdpData?.isSelling == true) "selling" else "nsm"
+            map[22] = if (viewModel.getMdpData()?.isSelling == true) "selling" else "nsm"
             // Payload entries are added after the default, so a payload value for key 22 overrides
             // it.
-            viewModel.gaPayload?.gaHitCdMap?.let { map.putAll(it) }
+            viewModel.getGaPayload()?.gaHitCdMap?.let { map.putAll(it) }
             return map
         }
 
@@ -215,7 +215,7 @@ class MDPMasterAdapter(val context:MDPActivity, val viewModel: MDPViewModel, val
         }
         context.shouldTrackScreenView = false
         val tracker = AppTracker.getTracker(context)
-        val mdpData = viewModel.mdpData
+        val mdpData = viewModel.getMdpData()
         tracker.trackEventWithScreenName("${if (mdpData?.isSelling == true) "selling merchant actions" else "nsm actions"}", "call", null, null, commonCD, false, "merchant")
 
         // A single number goes straight to the dialer. If that entry is null, only the tracking
@@ -229,11 +229,11 @@ class MDPMasterAdapter(val context:MDPActivity, val viewModel: MDPViewModel, val
             val call = MerchantCall()
             call.phoneNumbers = cta.phoneNumbers
             val intent = Intent(context, MerchantCallActivity::class.java)
-            intent.putExtra("merchantId", viewModel.mdpData?.id)
-            intent.putExtra("catid", viewModel.mdpData?.category)
-            intent.putExtra("merchantName", viewModel.mdpData?.name)
+            intent.putExtra("merchantId", viewModel.getMdpData()?.id)
+            intent.putExtra("catid", viewModel.getMdpData()?.category)
+            intent.putExtra("merchantName", viewModel.getMdpData()?.name)
             intent.putExtra("merchant_contacts", call)
-            intent.putExtra("popup_mol", viewModel.mdpData?.molSection)
+            intent.putExtra("popup_mol", viewModel.getMdpData()?.molSection)
             // The result comes back to the activity's onActivityResult with request code 1013.
             context.startActivityForResult(intent, 1013)
             context.overridePendingTransition(R.anim.slide_in_up, R.anim.same_place)
@@ -257,7 +257,7 @@ class MDPMasterAdapter(val context:MDPActivity, val viewModel: MDPViewModel, val
         val redemptionLocation = cta.redemptionLocation ?: return
         context.shouldTrackScreenView = false
         val tracker = AppTracker.getTracker(context)
-        val mdpData = viewModel.mdpData
+        val mdpData = viewModel.getMdpData()
         tracker.trackEventWithScreenName("${if (mdpData?.isSelling == true) "selling merchant actions" else "nsm actions"}", "view map", null, null, commonCD, false, "merchant")
         // Copies latitude and longitude into lat and lng on the CTA's own location object before
         // it is sent to the map screen.
@@ -265,12 +265,12 @@ class MDPMasterAdapter(val context:MDPActivity, val viewModel: MDPViewModel, val
         redemptionLocation.lng = redemptionLocation.longitude
 
         val intent = Intent(context, RedemptionLocationActivity::class.java)
-        intent.putExtra("merchantId", viewModel.mdpData?.id)
-        intent.putExtra("merchantName", viewModel.mdpData?.name)
+        intent.putExtra("merchantId", viewModel.getMdpData()?.id)
+        intent.putExtra("merchantName", viewModel.getMdpData()?.name)
         // The cast selects the Parcelable overload of putExtra.
         intent.putExtra("redemption_location", redemptionLocation as Parcelable)
         intent.putExtra("ll", cta.locations)
-        intent.putExtra("popup_mol", viewModel.mdpData?.molSection)
+        intent.putExtra("popup_mol", viewModel.getMdpData()?.molSection)
         context.startActivity(intent)
         context.overridePendingTransition(R.anim.slide_in_up, R.anim.same_place)
     }
@@ -278,11 +278,11 @@ class MDPMasterAdapter(val context:MDPActivity, val viewModel: MDPViewModel, val
     fun openMenuScreen(menuObj: MenuCta?) {
         context.shouldTrackScreenView = false
         val tracker = AppTracker.getTracker(context)
-        val mdpData = context.viewModel.mdpData
+        val mdpData = context.viewModel.getMdpData()
         tracker.trackEvent("${if (mdpData?.isSelling == true) "selling merchant actions" else "nsm actions"}", "menu", null, null, commonCD, false)
         val intent = Intent(context, MenuShowActivity::class.java)
         intent.putExtra("menucta", menuObj)
-        intent.putExtra("merchantName", context.viewModel.mdpData?.name)
+        intent.putExtra("merchantName", context.viewModel.getMdpData()?.name)
         context.startActivity(intent)
     }
 }

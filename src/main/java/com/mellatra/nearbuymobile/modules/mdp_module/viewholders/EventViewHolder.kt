@@ -39,7 +39,7 @@ class EventViewHolder(mainView: View, ratio: Float, isSingleItem: Boolean = fals
     fun onBind(model: MDPCarouselModel) {
         with (itemView) {
             model.eventTag?.let { eventTag ->
-                findViewById<NB_TextView>(R.id.eventTagText).applyTo(eventTag.tagTitle, otherViews = listOf(findViewById<ImageView>(R.id.emojiView)))
+                findViewById<NB_TextView>(R.id.eventTagText).applyTo(eventTag.tagTitle, attachedViews = listOf(findViewById<ImageView>(R.id.emojiView)))
                 findViewById<ImageView>(R.id.emojiView).loadImageFromObject(eventTag.tagIcon)
                 findViewById<LinearLayout>(R.id.barrier1)?.layoutParams?.let { params ->
                     params.height = 0

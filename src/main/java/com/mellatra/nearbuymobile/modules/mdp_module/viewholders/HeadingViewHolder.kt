@@ -29,7 +29,7 @@ class HeadingViewHolder constructor(
 
             // The click only records the CTA on the adapter. With a null adapter, nothing happens.
             findViewById<NB_TextView>(R.id.headingCta)?.onClick {
-                adapter?.ctaClick = model.cta
+                adapter?.setCtaClick(model.cta)
             }
         }
     }

@@ -35,8 +35,8 @@ class ImageCarouselHolder(
                         HSMerchantListingTopCarouselAdapter(it, context)
                     },
                     true,
-                    activeColor = model.indicator?.activeColor?: DEFAULT_ACTIVE_COLOR,
-                    inActiveColor = model.indicator?.inActiveColor?: DEFAULT_INACTIVE_COLOR
+                    colorActive = model.indicator?.activeColor?: DEFAULT_ACTIVE_COLOR,
+                    colorInactive = model.indicator?.inActiveColor?: DEFAULT_INACTIVE_COLOR
                 )
                 // With exactly CAROUSEL_IMAGE_COUNT images or fewer, every image is already in the
                 // carousel, so the link is hidden.

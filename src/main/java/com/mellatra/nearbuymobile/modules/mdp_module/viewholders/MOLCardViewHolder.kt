@@ -102,9 +102,9 @@ class MOLCardViewHolder(
                         itemView.context,
                         AppUtil.getDeepLinkFromQueryMap(
                             molItemModel.deepLink,
-                            adapter.viewModel.queryHashMap
+                            adapter.viewModel.getQueryHashMap()
                         ),
-                        adapter.viewModel.gaPayload
+                        adapter.viewModel.getGaPayload()
                     )
                 }
             }
@@ -152,7 +152,7 @@ class MOLCardViewHolder(
                 itemView.findViewById<NB_TextView>(R.id.more_booking_text)?.let { it1 ->
                     KotlinUtils.applyTo(
                         it1,
-                        TextModel(text = it.cta?.title,colorString = it.cta?.textColor)
+                        TextModel(text = it.cta?.title,color = it.cta?.textColor)
                     )
                 }
                 itemView.findViewById<NB_TextView>(R.id.more_booking_text)?.apply {

@@ -26,7 +26,7 @@ class MerchantDescriptionHolder(mainView: View,val viewPool: RecyclerView.Recycl
                 findViewById<ImageView>(R.id.merchantAddressIcon)?.loadImageFromObject(address.addressIcon)
 
                 findViewById<NB_TextView>(R.id.merchantAddress)?.applyTo(address.addressTitle,
-                        collateViews = listOf(findViewById<ImageView>(R.id.merchantAddressIcon)))
+                        attachedViews = listOf(findViewById<ImageView>(R.id.merchantAddressIcon)))
             }
             // Hides both address views for a model without an address, since only the block above
             // fills them.
@@ -39,7 +39,7 @@ class MerchantDescriptionHolder(mainView: View,val viewPool: RecyclerView.Recycl
             model.rating?.let { rating->
 
                 findViewById<Layer>(R.id.ratingLayer)?.changeDrawableColor(rating.bgColor)
-                findViewById<TextView>(R.id.ratingText)?.applyTo(rating.ratingTitle, collateViews = listOf(findViewById<Layer>(R.id.ratingLayer)))
+                findViewById<TextView>(R.id.ratingText)?.applyTo(rating.ratingTitle, attachedViews = listOf(findViewById<Layer>(R.id.ratingLayer)))
                 findViewById<ImageView>(R.id.ratingStar)?.loadImageFromObject(rating.icon)
                 // Rating was shown, so the rating views must stay visible
                 findViewById<NB_TextView>(R.id.reviewText)?.applyTo(rating.reviewTitle)?.let { return@with }

@@ -66,7 +66,7 @@ class NSMCardViewHolder(mainView: View,val viewPool: RecyclerView.RecycledViewPo
 
         AppTracker.getTracker(adapter.context).trackEvent("nsm actions", "request an offer", null, null,adapter.commonCD,false)
         // Without both an id and a category the tap is only tracked; nothing is requested.
-        if(AppUtil.isNotNullOrEmpty(adapter.viewModel.mdpData?.id) && AppUtil.isNotNullOrEmpty(adapter.viewModel.mdpData?.category)){
+        if(AppUtil.isNotNullOrEmpty(adapter.viewModel.getMdpData()?.id) && AppUtil.isNotNullOrEmpty(adapter.viewModel.getMdpData()?.category)){
             if(PreferenceKeeper.isUserLogedIn()){
                 adapter.viewModel.callRequestOffer()
             }else{
@@ -95,7 +95,7 @@ class NSMCardViewHolder(mainView: View,val viewPool: RecyclerView.RecycledViewPo
                 is Result.Success -> {
                     Timber.tag(javaClass.simpleName).d("offer success")
 
-                       PreferenceKeeper.setOffersRequestedList(adapter.viewModel.mdpData?.id)
+                       PreferenceKeeper.setOffersRequestedList(adapter.viewModel.getMdpData()?.id)
                     updateRequestOfferCard()
                     showOfferRequestedSuccessDialog()
                 }

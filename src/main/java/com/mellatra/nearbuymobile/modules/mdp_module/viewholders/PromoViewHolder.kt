@@ -53,12 +53,12 @@ class PromoViewHolder(mainView: OmnipresentPromosView, val viewPool: RecyclerVie
                             if (AppUtil.isItemPromo(this.itemType)) {
                                 val pData = AppTracker.getTracker(context).trackSFPromotion(model)
                                 if ((pData?.promotion) != null && this.gaPayload != null) {
-                                    adapter.viewModel.getTrackingObjects().addScrollObject(gaPayload.position, pData.promotion, gaPayload.productListName)
+                                    adapter.viewModel.trackingObjects.addScrollObject(gaPayload.position, pData.promotion, gaPayload.productListName)
                                 }
                             } else {
                                 val pData = AppTracker.getTracker(context).trackSFProduct(this)
                                 if ((pData?.product) != null && this.gaPayload != null) {
-                                    adapter.viewModel.getTrackingObjects().addScrollObject(gaPayload.position,
+                                    adapter.viewModel.trackingObjects.addScrollObject(gaPayload.position,
                                             pData.product, gaPayload.productListName)
                                 }
                             }

@@ -53,7 +53,7 @@ class SimilarMerchantViewHolder(
                 recyclerView?.setRecycledViewPool(viewPool)
                 recyclerView?.addOnItemTouchListener(RVTouchEventListener2)
                 recyclerView?.isNestedScrollingEnabled = false
-                setData(adapter.context, omnipresentModel, inflater, adapter.viewModel.queryHashMap,
+                setData(adapter.context, omnipresentModel, inflater, adapter.viewModel.getQueryHashMap(),
                     object : OmnipresentPromosView.TrackOmnipresentImpression{
                         override fun trackImpression(
                             itemModel: ItemModel?

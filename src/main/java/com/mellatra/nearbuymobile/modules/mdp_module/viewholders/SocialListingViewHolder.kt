@@ -32,7 +32,7 @@ class SocialListingViewHolder(mainView: View, val viewPool: RecyclerView.Recycle
                 view.findViewById<NB_TextView>(R.id.title)?.applyTo(socialApp.title)
                 // A tap only sets adapter.ctaClick, so nothing happens when adapter is null.
                 view.setOnClickListener {
-                    adapter?.ctaClick = socialApp.cta
+                    adapter?.setCtaClick(socialApp.cta)
                 }
                 itemView.findViewById<FlexboxLayout>(R.id.social_link_section).addView(view)
             }

@@ -22,7 +22,7 @@ class PaymentSummaryPopupAdapter(val list: ArrayList<PopupSection>?) : RecyclerV
         val v: RecyclerView.ViewHolder
         // INFO and INFO_V2 share one layout and differ only in the title typeface set in setData.
         // Any other type gets a bare View showing nothing.
-        if (viewType == PaymentPopupViewType.INFO.getId() || viewType == PaymentPopupViewType.INFO_V2.getId()) {
+        if (viewType == PaymentPopupViewType.INFO.id || viewType == PaymentPopupViewType.INFO_V2.id) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_payment_summary_popup, parent, false);
             v = PaymentInfoViewHolder(view)
         } else {
@@ -47,30 +47,30 @@ class PaymentSummaryPopupAdapter(val list: ArrayList<PopupSection>?) : RecyclerV
     override fun getItemViewType(position: Int): Int {
         // The type string must equal the enum constant name exactly, such as "INFO" or "INFO_V2".
         // Anything else maps to -1.
-        val itemType = list!![position].getItemType()
+        val itemType = list!![position].itemType
         return if (itemType == PaymentPopupViewType.INFO.name) {
-            PaymentPopupViewType.INFO.getId()
+            PaymentPopupViewType.INFO.id
         } else if (itemType == PaymentPopupViewType.INFO_V2.name) {
-            PaymentPopupViewType.INFO_V2.getId()
+            PaymentPopupViewType.INFO_V2.id
         } else -1
     }
 
     inner class PaymentInfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun setData(popupSection: PopupSection) {
-            itemView.findViewById<NB_TextView>(R.id.tv_payable).applyTo(popupSection.getTitleObj())
-            itemView.findViewById<NB_TextView>(R.id.tv_payable_subtitle).applyTo(popupSection.getSubtitle())
-            itemView.findViewById<NB_TextView>(R.id.tv_payable_amount).applyTo(popupSection.getMrpText())
+            itemView.findViewById<NB_TextView>(R.id.tv_payable).applyTo(popupSection.titleObj)
+            itemView.findViewById<NB_TextView>(R.id.tv_payable_subtitle).applyTo(popupSection.subtitle)
+            itemView.findViewById<NB_TextView>(R.id.tv_payable_amount).applyTo(popupSection.mrpText)
 
             // Reads the type back through the outer adapter, which is why this holder is an inner
             // class. INFO gets a medium title and INFO_V2 a bold one.
             val type = getItemViewType(adapterPosition)
-            if (type == PaymentPopupViewType.INFO.getId())
+            if (type == PaymentPopupViewType.INFO.id)
                 FontManager.getInstance(itemView.context).setTypeFace(itemView.findViewById<NB_TextView>(R.id.tv_payable), "Roboto-Medium.ttf")
-            else if (type == PaymentPopupViewType.INFO_V2.getId())
+            else if (type == PaymentPopupViewType.INFO_V2.id)
                 FontManager.getInstance(itemView.context).setTypeFace(itemView.findViewById<NB_TextView>(R.id.tv_payable), "Roboto-Bold.ttf")
 
             // Comparing with true makes a null flag hide the separator.
-            if(popupSection.getSeperatorVisible()==true){
+            if(popupSection.seperatorVisible==true){
                 itemView.findViewById<View>(R.id.viewSeperator).show()
             }else{
                 itemView.findViewById<View>(R.id.viewSeperator).hide()

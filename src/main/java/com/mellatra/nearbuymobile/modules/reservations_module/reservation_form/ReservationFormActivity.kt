@@ -110,7 +110,7 @@ class ReservationFormActivity : AppBaseActivity(), ReservationFormCallBack{
             val itemModel = displayItems.firstOrNull{ it.key == infoKey}
             val serviceData = ArrayList<ReservationFormSectionItemValueModel>()
             if (selectedServiceList != null) serviceData.addAll(selectedServiceList)
-            if (selectedServiceAdditional != null) serviceData.add(ReservationFormSectionItemValueModel(isCustomService = true, values = selectedServiceAdditional))
+            if (selectedServiceAdditional != null) serviceData.add(ReservationFormSectionItemValueModel(isCustom = true, values = selectedServiceAdditional))
             itemModel?.values = serviceData
             adapter.notifyDataSetChanged()
             val selectedDataList : ArrayList<ReservationFormSectionItemInnerValueModel> =  ArrayList<ReservationFormSectionItemInnerValueModel>()
@@ -349,6 +349,7 @@ class ReservationFormActivity : AppBaseActivity(), ReservationFormCallBack{
                      val itemValue = itemModel.selectedValue ?: itemModel.defaultValue ?: ""
                      updateSelectedData(itemModel.key,itemValue, itemModel.isOptional, itemValue)
                 }
+                else -> {}
             }
         }
     }
@@ -367,12 +368,12 @@ class ReservationFormActivity : AppBaseActivity(), ReservationFormCallBack{
         // seen, services alone must be filled.
         for ((index,itemModel) in displayItems.withIndex()) {
             // Error marks are reset on every run, so only items failing this pass stay marked.
-            itemModel.setError(false)
+            itemModel.isError = false
             when(itemModel.key) {
                 "RESERVATION_VOUCHERS", "RESERVATION_SERVICES" -> {
                     if(itemModel.key == "RESERVATION_SERVICES") {
                         if (!optionalDataMap.containsKey(itemModel.key) || (optionalDataMap[itemModel.key] as ArrayList<*>).isEmpty()) {
-                            itemModel.setError(true)
+                            itemModel.isError = true
                             serviceDataPassed = false
                         }
                         if(servicePosition == -1) voucherDataPassed = false
@@ -390,13 +391,13 @@ class ReservationFormActivity : AppBaseActivity(), ReservationFormCallBack{
                         } else if(servicePosition != -1) {
                             // Services were filled, so the vouchers row loses the error mark it
                             // got earlier in this loop.
-                            displayItems[servicePosition].setError(false)
+                            displayItems[servicePosition].isError = false
                         }
                     }else {
                         val voucherSelected = optionalDataMap.containsKey(itemModel.key) && (optionalDataMap[itemModel.key] as ArrayList<*>).isNotEmpty()
                         servicePosition = index
                         if (!voucherSelected) {
-                            itemModel.setError(true)
+                            itemModel.isError = true
                             voucherDataPassed = false
                         }
                     }
@@ -405,7 +406,7 @@ class ReservationFormActivity : AppBaseActivity(), ReservationFormCallBack{
                     if (itemModel.key != null &&itemModel.isOptional == false) {
                         val isFilled = mandatoryDataMap.containsKey(itemModel.key) && !isObjectNullOrEmpty(mandatoryDataMap[itemModel.key])
                         if (!isFilled) {
-                            itemModel.setError(true)
+                            itemModel.isError = true
                             adapter.notifyDataSetChanged()
                             if(errorKey == null) {
                                 errorKey = itemModel.key
@@ -506,9 +507,9 @@ class ReservationFormActivity : AppBaseActivity(), ReservationFormCallBack{
     /**
      * A load error closes the screen, since there is no form to fill.
      */
-    override fun onFormDataError(errorModel: ErrorObject) {
+    override fun onFormDataError(errorModel: ErrorObject?) {
         hideProgressBar()
-        errorModel.errorMessage.show(this)
+        errorModel?.errorMessage.show(this)
         finish()
     }
 

@@ -23,6 +23,7 @@ import com.mellatra.nearbuymobile.model.ReservationFormSectionItemModel
 import com.mellatra.nearbuymobile.model.ReservationFormSectionItemValueModel
 import com.mellatra.nearbuymobile.util.AppUtil
 import com.mellatra.nearbuymobile.util.isAvailable
+import com.mellatra.nearbuymobile.util.KotlinUtils.isAvailable
 import com.mellatra.nearbuymobile.util.safeAssign
 import com.mellatra.nearbuymobile.util.show
 import com.mellatra.nearbuymobile.view.FontManager
@@ -440,6 +441,7 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
                     itemView!!.findViewById<LinearLayout>(R.id.llInfoText)
                         .setBackgroundColor(context.resources.getColor(R.color.white))
                 }
+                else -> {}
             }
         }
     }

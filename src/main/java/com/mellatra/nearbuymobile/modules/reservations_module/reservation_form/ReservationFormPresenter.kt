@@ -28,6 +28,7 @@ class ReservationFormPresenter : BasePresenter<ReservationFormCallBack>() {
                         success { mvpView.onCreateFormSuccess(it as? CreateReservationResponse) }
                         error { mvpView.onCreateFormFailure(it) }
                     }
+                    else -> {}
                 }
             }
         }

@@ -122,15 +122,15 @@ class ReservationFormValuesAdapter(private val context: Context, private val ite
                     val infoDialog = InfoBottomDialog(context as AppBaseActivity, false)
                     infoDialog.setTitleAndCta(reservationFormScreenData.extraPersonAlertTitle,reservationFormScreenData.extraPersonAlertSubTitle,
                         reservationFormScreenData.callRestaurantCtaText, R.drawable.rn_call_blue)
-                    infoDialog.setCTAClickListener(object : InfoBottomDialog.CTAClickListener{
+                    infoDialog.setCTAClickListener(object : CTAClickListener{
                         override fun onClick(deeplink: String?) {
                             if(context is ReservationFormActivity){
                                 // With no outlet number the CTA does nothing and the label stays
                                 // set.
-                                if(KotlinUtils.isAvailable(context.outletNumber)){
+                                if(KotlinUtils.isAvailable(context.getOutletNumber())){
                                     context.trackEvent("call merchant", alertEventLabel, null, null, false)
                                     alertEventLabel = null
-                                    AppUtil.openDeepLink(context, "tel://"+context.outletNumber)
+                                    AppUtil.openDeepLink(context, "tel://"+context.getOutletNumber())
                                 }
                             }
                         }
@@ -247,13 +247,13 @@ class ReservationFormValuesAdapter(private val context: Context, private val ite
                     }
 
 
-                    infoDialog.setCTAClickListener(object : InfoBottomDialog.CTAClickListener{
+                    infoDialog.setCTAClickListener(object : CTAClickListener{
                         override fun onClick(deeplink: String?) {
                             if(context is ReservationFormActivity){
-                                if(KotlinUtils.isAvailable(context.outletNumber)){
+                                if(KotlinUtils.isAvailable(context.getOutletNumber())){
                                     context.trackEvent("call merchant", alertEventLabel, null, null, false)
                                     alertEventLabel = null
-                                    AppUtil.openDeepLink(context, "tel://"+context.outletNumber)
+                                    AppUtil.openDeepLink(context, "tel://"+context.getOutletNumber())
                                 }
                             }
                         }

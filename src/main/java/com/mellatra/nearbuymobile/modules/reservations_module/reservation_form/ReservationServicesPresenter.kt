@@ -5,7 +5,7 @@ import com.mellatra.nearbuymobile.model.ReservationFormSectionItemInnerValueMode
 import com.mellatra.nearbuymobile.model.ReservationFormSectionItemValueModel
 import com.mellatra.nearbuymobile.util.AppUtil
 
-class ReservationServicesPresenter : BasePresenter<ReservationServiceCallBack?>() {
+class ReservationServicesPresenter : BasePresenter<ReservationServiceCallBack>() {
     private var servicesList: ArrayList<ReservationFormSectionItemValueModel>? = null
     override var callBaseAttach = true
         set(callBaseAttach) {
@@ -74,7 +74,7 @@ class ReservationServicesPresenter : BasePresenter<ReservationServiceCallBack?>(
             for (model in servicesList!!) {
                 model.values?.let { list ->
                     for (innerModel in list) {
-                        innerModel.selected = selectedServiceMap.containsKey(innerModel.value)
+                        innerModel.isSelected = selectedServiceMap.containsKey(innerModel.value)
                     }
                 }
             }

@@ -160,12 +160,12 @@ class ReservationListActivity : AppBaseActivity(), Injectable {
         })
 
         // Any API error shows a generic message and closes the screen.
-        viewModel?.apiError_2?.observe(this, Observer {
+        viewModel?.getApiError_2()?.observe(this, Observer {
             AppUtil.showText(this@ReservationListActivity, "Something went wrong")
             supportFragmentManager.executePendingTransactions()
             onBackPressed()
         })
-        viewModel?.response_2?.observe(this, Observer { response ->
+        viewModel?.response?.observe(this, Observer { response ->
             response?.let {
                 setUpUI(it)
             }

@@ -21,12 +21,12 @@ class ReservationListingViewModel(val application: MainApplication) : AppBaseVie
     ) {
         // Progress is shown before the request starts and hidden again in both the Success and
         // Error branches, so every call ends with it off.
-        isShowProgress().postValue(true)
+        isShowProgress.postValue(true)
 
         onIO {
             val result = NetworkHelperKotlin.callReservationListAPI(userId, authToken, queryParam)
             onMain {
-                isShowProgress().postValue(false)
+                isShowProgress.postValue(false)
                 // Only Success and Error are handled. On Error, response is not posted, so
                 // observers keep the last list they received.
                 when (result) {
@@ -34,7 +34,7 @@ class ReservationListingViewModel(val application: MainApplication) : AppBaseVie
                         response.postValue(result.data)
                     }
                     is Result.Error -> {
-                        getApiError().postValue(result.error)
+                        apiError.postValue(result.error)
                     }
                 }}
         }

@@ -52,7 +52,7 @@ class BookingStatusHolder(mainview: View, val activity: Activity, val host: Stri
                 "POP_UP" -> {
                     view.findViewById<ImageView>(R.id.ctaIcon).hide()
                     view.findViewById<NB_TextView>(R.id.flatCTA).onClick {
-                        (activity as? ReservationSummaryActivity)?.openPaymentDialog(viewModel.paymentSummaryPopUpData, primaryTM.title)
+                        (activity as? ReservationSummaryActivity)?.openPaymentDialog(viewModel.getPaymentSummaryPopUpData(), primaryTM.title)
                     }
                 }
 

@@ -53,7 +53,7 @@ class CustomerCareV2Holder(
                             "reservation summary", "click", data.title?.text, null, null, false
                         )
                     }
-                    data.cta.ctaClickListener(activity)
+                    ctaClickListener(data.cta, activity)
                 }
             }
         }

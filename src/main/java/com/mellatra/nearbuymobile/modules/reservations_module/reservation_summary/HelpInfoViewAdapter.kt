@@ -46,7 +46,7 @@ class HelpInfoViewAdapter(val items: ArrayList<ReservationSummaryItem>?) : Recyc
                 )
                 // Requires the RecyclerView's context to be an Activity, or this cast throws
                 // ClassCastException on click.
-                data.cta.ctaClickListener(itemView.context as Activity)
+                ctaClickListener(data.cta, itemView.context as Activity)
             }
         }
     }

@@ -141,21 +141,21 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
     @SuppressLint("UseSparseArrays")
     private fun trackScreenView() {
         val customDimensions = HashMap<Int, String>()
-        if (summaryResponse?.getGaPayload() != null && summaryResponse?.getGaPayload()?.gaCdMap != null) {
-            val gacdMap = summaryResponse?.getGaPayload()?.gaCdMap ?: HashMap()
+        if (summaryResponse?.gaPayload != null && summaryResponse?.gaPayload?.gaCdMap != null) {
+            val gacdMap = summaryResponse?.gaPayload?.gaCdMap ?: HashMap()
             customDimensions.putAll(gacdMap)
         }
         if (host == "serviceDetails") {
             AppTracker.getTracker(this).trackScreen(
                 "home service summary",
-                summaryResponse?.getStatus()?.lowercase(Locale.getDefault()),
+                summaryResponse?.status?.lowercase(Locale.getDefault()),
                 customDimensions.toMutableMap(),
                 this
             )
         } else {
             AppTracker.getTracker(this).trackScreen(
                 "reservation summary",
-                summaryResponse?.getStatus()?.lowercase(Locale.getDefault()),
+                summaryResponse?.status?.lowercase(Locale.getDefault()),
                 customDimensions.toMutableMap(),
                 this
             )
@@ -253,38 +253,38 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
                     gaPayload.gaProducts.run {
                         for (item in this) {
                             val product = Product().apply {
-                                item.id?.run { id = this }
+                                item.id?.run { setId(this) }
                                 item.name?.run {
-                                    brand = toLowerCase(Locale.getDefault())
+                                    setBrand(toLowerCase(Locale.getDefault()))
                                 }
                                 item.brand?.run {
-                                    name = toLowerCase(Locale.getDefault())
+                                    setName(toLowerCase(Locale.getDefault()))
                                 }
                                 item.category?.run {
-                                    category = toLowerCase(Locale.getDefault())
+                                    setCategory(toLowerCase(Locale.getDefault()))
                                 }
                                 item.variant?.run {
-                                    variant = toLowerCase(Locale.getDefault())
+                                    setVariant(toLowerCase(Locale.getDefault()))
                                 }
                                 // When an item has no price, its price is payablePrice divided by
                                 // quantity, and the quotient is stored back into the bundle. For
                                 // example, 900.0 over 3 items gives 300.0. With a quantity of 0
                                 // the price stays unset.
-                                item.price?.run { price = this } ?: run {
+                                item.price?.run { setPrice(this) } ?: run {
                                     if (item.quantity > 0) {
                                         // average price of an item
                                         transactionScreenBundle.payablePrice =
                                             transactionScreenBundle.payablePrice / item.quantity.toDouble()
                                         AppUtil.getFormattedPrice(transactionScreenBundle.payablePrice)
-                                        price = java.lang.Double.valueOf(
+                                        setPrice(java.lang.Double.valueOf(
                                             transactionScreenBundle.payablePrice
-                                        )
+                                        ))
                                     }
                                 }
                                 // The quantity is only set when it is positive; otherwise the
                                 // Product default stays.
                                 if (item.quantity > 0) {
-                                    quantity = item.quantity
+                                    setQuantity(item.quantity)
                                 }
                             }
 
@@ -428,14 +428,14 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
         })
         viewModel.response.observe(this, Observer {
             it?.let { summary ->
-                adapter.refresh(summary.getSections())
-                setupReservationStatusHeader(summary.getStatusDetail())
+                adapter.refresh(summary.sections)
+                setupReservationStatusHeader(summary.statusDetail)
                 // Once the first poll has run, responses only refresh the list and the status
                 // header. The title, subtitle and summaryResponse stay as they were before
                 // polling, so onStart screen tracking and getWorkflowType() use that earlier
                 // summary.
                 if (!isPollingActive) {
-                    initHeader(summary.getTitle(), summary.getSubTitle())
+                    initHeader(summary.title, summary.subTitle)
                     // The first response tracks the screen view here, because onStart ran before
                     // any summary existed. Later responses only replace it.
                     if (summaryResponse == null) {
@@ -448,28 +448,28 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
 
                 // The change event only fires once a previous status is known, so the first load
                 // is not counted as a change.
-                if (currentStatus != null && currentStatus != summary.getStatus()) {
+                if (currentStatus != null && currentStatus != summary.status) {
                     AppTracker.getTracker(this).trackEvent(
                         "reservation summary",
                         "reservation status changed",
-                        summary.getStatus(),
+                        summary.status,
                         null,
                         null, false
                     )
                 }
-                currentStatus = summary.getStatus()
+                currentStatus = summary.status
                 // The refresh deeplink's params replace queryHashMap entirely, so later polls send
                 // those params instead of the launch URI's.
-                summary.getRefreshDeeplink()?.let { refreshDeeplink ->
-                    queryHashMap = getDeepLinkStringParams(refreshDeeplink)
+                summary.refreshDeeplink?.let { refreshDeeplink ->
+                    queryHashMap = refreshDeeplink.getDeepLinkStringParams()
                 }
                 // Polling runs while the status still allows it. For the serviceDetails host, that
                 // is any status except CLOSED or REJECTED. For every host, it also runs on
                 // INITIATED or AMR. Each response that qualifies posts one more run 10000 ms
                 // later, so the polling carries on until the status leaves these values or
                 // onDestroy removes the callback.
-                if ((host == "serviceDetails" && (summary.getStatus() != "CLOSED" && summary.getStatus() != "REJECTED")) ||
-                    summary.getStatus() == "INITIATED" || summary.getStatus() == "AMR") {
+                if ((host == "serviceDetails" && (summary.status != "CLOSED" && summary.status != "REJECTED")) ||
+                    summary.status == "INITIATED" || summary.status == "AMR") {
                     handler.postDelayed(runnable, 10000)
                     // The XMPP connection starts only when the stored jid and password are both
                     // non-empty; otherwise an account is created first. This runs on every
@@ -489,29 +489,29 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
             AppTracker.getTracker(this).trackEvent(
                 "home services",
                 "booking status changed",
-                status, null, mapOf(84 to merchantId), false
+                status, null, @Suppress("UNCHECKED_CAST") (mapOf(84 to merchantId) as Map<Int, String>), false
             )
         })
 
-        viewModel.getBookingCancelModel().observe(this, Observer { cancelModel ->
+        viewModel.bookingCancelModel.observe(this, Observer { cancelModel ->
             cancelModel ?: return@Observer
             val cancelBookingBottomDialog = CancelBookingBottomDialog(this, cancelModel)
             cancelBookingBottomDialog.setCTAClickListener(object : CTAClickListener {
                 override fun onClick(
-                    refundId: String?,
-                    reasons: ArrayList<CancelReasons>?,
-                    comment: String?,
+                    refundId: String,
+                    reasons: ArrayList<CancelReasons>,
+                    comment: String,
                     isRefundRequired: Boolean
                 ) {
                     // The tracking event fires even if callBookingCancelAPI returns early without
                     // sending.
                     callBookingCancelAPI(refundId, reasons, comment, isRefundRequired)
                     cancelModel.primaryCta?.let {
-                        if (it.getGaCategory() != null) {
+                        if (it.gaCategory != null) {
                             AppTracker.getTracker(this@ReservationSummaryActivity).trackEvent(
-                                cancelModel.primaryCta.getGaCategory(),
-                                cancelModel.primaryCta.getGaAction(),
-                                cancelModel.primaryCta.getGaLabel(), null, cancelModel.gaCdMap, false
+                                cancelModel.primaryCta.gaCategory,
+                                cancelModel.primaryCta.gaAction,
+                                cancelModel.primaryCta.gaLabel, null, cancelModel.gaCdMap, false
                             )
                         }
                     }
@@ -519,7 +519,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
             })
             cancelBookingBottomDialog.showDialog()
         })
-        viewModel.getSubmitCancelResponse().observe(this, Observer { successModel ->
+        viewModel.submitCancelResponse.observe(this, Observer { successModel ->
             successModel ?: return@Observer
             // After a successful cancel, the store front opens whether or not isGoToStoreFront is
             // set.
@@ -528,7 +528,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
             }
             openStoreFrontActivity()
         })
-        viewModel.getInitiatePaymentResponse().observe(this, Observer { response ->
+        viewModel.initiatePaymentResponse.observe(this, Observer { response ->
             response ?: return@Observer
             onPaymentInitiated(response)
         })
@@ -542,7 +542,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
                 this.screenLabel = paymentResponse.gaPageLabel
                 this.merchantId = this@ReservationSummaryActivity.merchantId
                 this.orderId = paymentResponse.orderId
-                this.workflowType = summaryResponse?.getWorkflowType()
+                this.workflowType = summaryResponse?.workflowType
                 this.payablePrice = 750.0
                 this.bookingId = this@ReservationSummaryActivity.bookingId
                 paymentResponse.paymentInitiationData?.let {
@@ -697,10 +697,10 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
         statusDetail?.let {
             // parseColor throws IllegalArgumentException unless the colour is a valid string such
             // as "#RRGGBB".
-            header_bg.setBackgroundColor(Color.parseColor(it.getBgColor()))
-            iv_status_header.loadImageFromObject(it.getIcon())
-            tv_status_header.applyTo(it.getTitle())
-            tv_subtitle_header.applyTo(it.getSubTitle())
+            header_bg.setBackgroundColor(Color.parseColor(it.bgColor))
+            iv_status_header.loadImageFromObject(it.icon)
+            tv_status_header.applyTo(it.title)
+            tv_subtitle_header.applyTo(it.subTitle)
         }
     }
 
@@ -731,7 +731,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
     fun onCancelBookingClick(deeplink: String) {
         // These params are kept because callBookingCancelAPI sends them again with the submission.
         cancelBookingDeepLinkParams =
-            getDeepLinkParams(deeplink)
+            deeplink.getDeepLinkParams()
         viewModel.getCancellationReasons(
             cancelBookingDeepLinkParams,
             true
@@ -782,7 +782,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
             val paymentSummaryPopup = PaymentSummaryPopup(popupData, this@ReservationSummaryActivity)
             // This label is kept for the "checkout step 1" event sent from onPaymentInitiated.
             checkoutEventLabel = paymentSummaryPopup.getCtaText()
-            paymentSummaryPopup.setOnCTAClick {
+            paymentSummaryPopup.onCTAClick = {
                 paymentSummaryPopup.dismissDialog()
                 val initiatePaymentRequest = InitiatePaymentRequest().apply {
                     val user = PreferenceKeeper.getUserDetails()
@@ -798,12 +798,12 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
                     // 50000 becomes 500.0, and a missing value counts as 0.0.
                     creditsRequested = getRequestedCredits(
                         paymentSummaryPopup.isCreditsChecked() ?: false,
-                        getPaybleAmount()?.toDouble()?.div(100) ?: 0.0,
-                        (getCreditsAvailable()?.toDouble() ?: 0.0).div(100)
+                        paybleAmount?.toDouble()?.div(100) ?: 0.0,
+                        (creditsAvailable?.toDouble() ?: 0.0).div(100)
                     )
-                    orderId = getOrderId()
-                    bookingId = this@run.getBookingId()
-                    workflowType = summaryResponse?.getWorkflowType()
+                    orderId = orderId
+                    bookingId = this@run.bookingId
+                    workflowType = summaryResponse?.workflowType
                     productInfo = this@ReservationSummaryActivity.merchantId
                     merchantId = this@ReservationSummaryActivity.merchantId
                 }

@@ -93,13 +93,13 @@ class ReservationSummaryMerchantInfoViewHolder(itemView: View, val context: Cont
                 itemView.findViewById<View>(R.id.call_bg).setOnClickListener {
                     // The cast throws if the item view was inflated with a context that is not an
                     // Activity.
-                    cta.ctaClickListener(itemView.context as Activity)
+                    ctaClickListener(cta, itemView.context as Activity)
                 }
             }
             "CHANGE_BOOKING" -> {
                 itemView.findViewById<NB_TextView>(R.id.tv_step_2_primary).safeAssign(cta.title)
                 itemView.findViewById<NB_TextView>(R.id.tv_step_2_primary).setOnClickListener {
-                    cta.ctaClickListener(itemView.context as Activity)
+                    ctaClickListener(cta, itemView.context as Activity)
                 }
             }
 
@@ -145,7 +145,7 @@ class ReservationSummaryMerchantInfoViewHolder(itemView: View, val context: Cont
                 AppTracker.getTracker(context)
                     .trackEvent("reservation summary", "click", "edit booking", null, null, false)
             }
-            reservationStatus.primary.ctaClickListener(itemView.context as Activity)
+            ctaClickListener(reservationStatus.primary, itemView.context as Activity)
         }
 
     }
@@ -170,7 +170,7 @@ class ReservationSummaryMerchantInfoViewHolder(itemView: View, val context: Cont
                             .trackEvent("reservation summary", "call", "merchant card", null, null, false)
                     }
                 }
-                cta.ctaClickListener(itemView.context as Activity)
+                ctaClickListener(cta, itemView.context as Activity)
             }
         } else {
             view.hide()

@@ -25,7 +25,7 @@ class RatingMerchantSFCard(val itemModel: ItemModel?) : SFItem {
     ): View {
         // Kept for setDataInUI and trackGAData, which get no activity of their own.
         this.activity = activity
-        view = getRatingMerchantCardView(activity, itemModel?.ratingAndReviews, false, true)
+        view = getRatingMerchantCardView(activity!!, itemModel?.ratingAndReviews, false, true)
         return view as View
     }
 
@@ -55,7 +55,7 @@ class RatingMerchantSFCard(val itemModel: ItemModel?) : SFItem {
                 model?.let { itemModel ->
                     itemModel.ratingAndReviews?.let {
                         if(it.size > 0) {
-                            view = getRatingMerchantCardView(this.activity, itemModel.ratingAndReviews, false, true)
+                            view = getRatingMerchantCardView(this.activity!!, itemModel.ratingAndReviews, false, true)
 
                         }
 
@@ -82,7 +82,7 @@ class RatingMerchantSFCard(val itemModel: ItemModel?) : SFItem {
 
     override fun trackGAData(): GAEntity? {
         // A null itemModel yields an empty GAEntity rather than null.
-        var gaEntity = GAEntity()
+        var gaEntity: GAEntity? = GAEntity()
         itemModel?.let {
             PreferenceKeeper.mangeCount(itemModel)
             val sfCardType = it.trackingType

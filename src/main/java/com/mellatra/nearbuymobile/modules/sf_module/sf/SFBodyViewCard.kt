@@ -10,15 +10,15 @@ import com.mellatra.nearbuymobile.feature.discovery.ItemModel
  * section.
  */
 interface SFBodyViewCard {
-    fun getView(activity: Activity, parent: ViewGroup): View
+    fun getView(activity: Activity, parent: ViewGroup?): View
 
     fun bindBody(section: SFSection,
-                 removeSection: () -> Unit,
+                 removeSection: (() -> Unit)?,
                  activity: Activity,
-                 view: View,
-                 sfItemModel: ItemModel,
+                 view: View?,
+                 sfItemModel: ItemModel?,
                  viewModel: SFViewModel?=null,
-                 addToImpresiionTracker:(itemmodel: ItemModel) -> Unit)
+                 addToImpresiionTracker:((itemmodel: ItemModel?) -> Unit)?)
 
 
 }

@@ -138,7 +138,7 @@ class SFDataAdapter(private val activity: Activity) {
                   .contains(sectionModel.header?.type)) {
                 headerViewWillBeProvided()
               }
-              if (shouldProvideFooter(sectionModel)) {
+              if (sectionModel.shouldProvideFooter()) {
                 footerViewWillBeProvided()
               }
 
@@ -173,7 +173,7 @@ class SFDataAdapter(private val activity: Activity) {
               headerViewWillBeProvided()
             }
 
-            if (shouldProvideFooter(sectionModel)) {
+            if (sectionModel.shouldProvideFooter()) {
               footerViewWillBeProvided()
             }
 
@@ -198,11 +198,11 @@ class SFDataAdapter(private val activity: Activity) {
           "ANSWERED_ALL" -> {section.section.body?.itemVO?.get(0)?.demographicsList = null}
           "DISMISSED" -> {section.section.body?.itemVO?.get(0)?.demographicsList = PreferenceKeeper.getDemographicsList()}
         }
-        refresh(section)
+        section.refresh()
       }
     }
   }
-  fun getBubbleData(lastVisibleItemPosition: Int): Triple<String, Int, (() -> Unit)>? {
+  fun getBubbleData(lastVisibleItemPosition: Int): Triple<String?, Int, (() -> Unit)>? {
     val section = (adapter.getSectionForPosition(lastVisibleItemPosition) as? SFSection)
     // If the section is not in the list, indexOf gives -1, and the search starts from the first
     // section.

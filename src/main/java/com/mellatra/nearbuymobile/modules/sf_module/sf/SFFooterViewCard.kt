@@ -5,12 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 
 interface SFFooterViewCard {
-    fun getView(activity: Activity, parent: ViewGroup): View
+    fun getView(activity: Activity, parent: ViewGroup?): View
 
     /**
      * footerModel may be null, so implementations must handle a section with no footer.
      */
-    fun bindFooter(activity: Activity, view: View, footerModel: SFSectionFooterModel?)
+    fun bindFooter(activity: Activity, view: View?, footerModel: SFSectionFooterModel?)
 
 
 }

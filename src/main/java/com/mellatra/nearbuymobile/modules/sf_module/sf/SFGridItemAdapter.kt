@@ -11,7 +11,7 @@ import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import java.util.ArrayList
 
 class SFGridItemAdapter(itemsList: ArrayList<ItemModel>?,
-                        val addToImpresiionTracker: ((itemmodel: ItemModel) -> Unit)? = null,
+                        val addToImpresiionTracker: ((itemmodel: ItemModel?) -> Unit)? = null,
                         val viewModel: ViewModel?,
                         val activity: AppCompatActivity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

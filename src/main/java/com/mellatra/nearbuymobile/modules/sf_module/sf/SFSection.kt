@@ -18,14 +18,15 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.StatelessSection
 class SFSection(
     val activity: Activity,
     val section: SFSectionModel,
-    sectionParameters: SectionParameters,
-    val removeSection: (Section, index: Int) -> Unit,
+    parametersBuilder: SectionParameters,
+    val onLeaveSection: (Section, index: Int) -> Unit,
     val viewModel: SFViewModel?,
     val adapter: SectionedRecyclerViewAdapter,
-    val checkForPagination: ((SFSection, RecyclerView.ViewHolder?) -> Unit)?,
-    val addToImpresiionTracker: ((ItemModel) -> Unit)?,
-    val carousalViewPool: RecyclerView.RecycledViewPool? = null
-) : StatelessSection(sectionParameters) {
+    val callForPagination: ((SFSection, RecyclerView.ViewHolder?) -> Unit)?,
+    val addToImpressionTracker: ((ItemModel?) -> Unit)?,
+    carouselPool: RecyclerView.RecycledViewPool? = null
+) : StatelessSection(parametersBuilder) {
+    val carousalViewPool = carouselPool ?: RecyclerView.RecycledViewPool()
     // Body types rendered as a single scrolling item holding all sub items
     private val scrollableTypes = arrayListOf(
         SFBodyType.PROMO.name,
@@ -99,9 +100,9 @@ class SFSection(
         if (totalItems > 1) {
             // Ask for the next page once the second-to-last item is bound
             if (section.body?.itemVO?.let { it.lastIndex - 1 } == position) {
-                checkForPagination?.invoke(this, holder)
+                callForPagination?.invoke(this, holder)
             }
-        } else checkForPagination?.invoke(this, holder)
+        } else callForPagination?.invoke(this, holder)
         if(holder is DerivedBodyViewHolder){
             if (section.body?.itemVO?.get(0)?.itemType in scrollableTypes) {
                 // One wrapper model carries the full list as subItems, with its type taken from
@@ -121,12 +122,12 @@ class SFSection(
                     // The remove callback reports the position this row was bound at.
                     holder?.sfItem?.bindBody(
                         this@SFSection,
-                        { removeSection(this@SFSection, position) },
+                        { onLeaveSection(this@SFSection, position) },
                         activity,
                         holder.itemView,
                         model,
                         viewModel,
-                        addToImpresiionTracker
+                        addToImpressionTracker
                     )
                     // Remembered so the next bind with equal data is skipped.
                     holder.model = model
@@ -135,12 +136,12 @@ class SFSection(
                 if (holder.model != section.body?.itemVO?.get(position)) {
                     holder?.sfItem?.bindBody(
                         this@SFSection,
-                        { removeSection(this@SFSection, position) },
+                        { onLeaveSection(this@SFSection, position) },
                         activity,
                         holder.itemView,
                         section.body?.itemVO?.get(position),
                         viewModel,
-                        addToImpresiionTracker
+                        addToImpressionTracker
                     )
                     holder.model = section.body?.itemVO?.get(position)
                 }

@@ -57,7 +57,7 @@ class SnapScrollAdapter(private val context: Activity, private var itemModels: A
             backgroundGradient.applyGradient(itemModel.bgGradient)
             backgroundGradient.cornerRadius = dpToPx(6f, context.resources).toFloat()
             itemView.findViewById<NB_TextView>(R.id.tvReservationInfo).background = backgroundGradient
-            if (isAvailable(itemModel.reservationTitle?.text)) {
+            if (itemModel.reservationTitle?.text.isAvailable()) {
                 itemView.findViewById<NB_TextView>(R.id.tvReservationInfo).text =
                         itemModel.reservationTitle?.text?.let {
                             it.makePartBold(itemModel.reservationTitle?.boldText, itemModel.reservationTitle?.highlightedText)
@@ -138,7 +138,7 @@ class SnapScrollAdapter(private val context: Activity, private var itemModels: A
                             map[22] = null
                         }
                     }
-                    AppTracker.getTracker(context).trackEvent("ecommerce", "list click", "merchant", null, map, false)
+                    AppTracker.getTracker(context).trackEvent("ecommerce", "list click", "merchant", null, map as Map<Int, String>, false)
                     // The payload opened below has its search map cleared and keys 144 and 159
                     // removed. The tracking call after it receives the adapter's own gaPayload
                     // field.

@@ -70,7 +70,7 @@ class AnnouncementCardView: SFBodyViewCard {
                     // width and 348 from toPx give "1080:348".
                     layoutParams?.dimensionRatio = if ((sfItemModel.height==0 || sfItemModel.width==0)) {"${width}:${KotlinUtils.toPx(DEFAULT_FIXED_HEIGHT,activity)}"}else { "${sfItemModel.width}:${sfItemModel.height}"}
                 }
-                view.findViewById<ImageView>(R.id.bgImage).loadImageFromObject(Icon(imageUrl = sfItemModel.bgImageUrl))
+                view.findViewById<ImageView>(R.id.bgImage).loadImageFromObject(Icon(iconUrl = sfItemModel.bgImageUrl))
                 view.setOnClickListener { _ ->
                     KotlinUtils.trackGAAndHandleClick(sfItemModel, activity, "PROMOTION")
                 }

@@ -26,7 +26,7 @@ class BackToTopCard : SFBodyViewCard {
         view: View?,
         sfItemModel: ItemModel?,
         viewModel: SFViewModel?,
-        addToImpresiionTracker: ((ItemModel) -> Unit)?
+        addToImpresiionTracker: ((ItemModel?) -> Unit)?
     ) {
         // With no view or no item nothing is bound, so the footer keeps its layout text and gets
         // no click handler.

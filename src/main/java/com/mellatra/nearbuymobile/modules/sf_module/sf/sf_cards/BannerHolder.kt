@@ -41,7 +41,7 @@ class BannerHolder(itemView: View, val screenWidth: Int,val activity: Activity, 
                     }
                 }
                 val imgV1 = findViewById<ImageView>(R.id.imagev1)
-                KotlinUtils.loadImageFromObject(imageView = imgV1, image = Icon(null, item.bgImageUrl, null, null))
+                KotlinUtils.loadImageFromObject(imageView = imgV1, icon = Icon(null, item.bgImageUrl, null, null))
                 onClick {
                     KotlinUtils.trackGAAndHandleClick(item,activity,"PROMOTION")
                 }

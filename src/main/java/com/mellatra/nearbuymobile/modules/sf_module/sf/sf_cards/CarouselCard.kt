@@ -43,7 +43,7 @@ class CarouselCard : SFBodyViewCard {
     override fun getView(activity: Activity, parent: ViewGroup?): View
         = LayoutInflater.from(activity).inflate(R.layout.sf_carousel_card_layout,parent,false)
     var scrollPosition:Int? = null
-    override fun bindBody(section: SFSection, removeSection: (() -> Unit)?, activity: Activity, cardView: View?, sfItemModel: ItemModel?, viewModel: SFViewModel?, addToImpresiionTracker: ((ItemModel)->Unit)?) {
+    override fun bindBody(section: SFSection, removeSection: (() -> Unit)?, activity: Activity, cardView: View?, sfItemModel: ItemModel?, viewModel: SFViewModel?, addToImpresiionTracker: ((ItemModel?)->Unit)?) {
         bodyMode = sfItemModel;
         rec = cardView?.findViewById(R.id.sfCarouselView) as RecyclerView?
         var sfCarouselAdapter :SFCarouselAdapter?
@@ -201,7 +201,7 @@ class CarouselCard : SFBodyViewCard {
                 sfCarouselAdapter = SFCarouselAdapter(activity, this@run, addToImpresiionTracker,scale )
                 // The adapter is wrapped in slide and fade animations. setFirstOnly limits them to
                 // the first time each item appears.
-                cardView.findViewById<RecyclerView>(R.id.sfCarouselView).adapter = SlideInRightAnimationAdapter(sfCarouselAdapter).let(::AlphaInAnimationAdapter).apply {
+                cardView.findViewById<RecyclerView>(R.id.sfCarouselView).adapter = SlideInRightAnimationAdapter(sfCarouselAdapter!!).let(::AlphaInAnimationAdapter).apply {
                     setFirstOnly(true)
                 }
                 if(sfItemModel.isCircular) {
@@ -254,7 +254,7 @@ class CarouselCard : SFBodyViewCard {
         sfItemModel.dividerSize?.let {
             // The size is converted to pixels; the 0 passed as height leaves the height to the
             // decorator.
-            dividerDrawable?.setSize(it.toPx(activity).toInt(), 0)
+            dividerDrawable?.setSize(it.toFloat().toPx(activity).toInt(), 0)
             dividerDrawable?.let { drawable -> divider.setDrawable(drawable) }
 
         } ?: dividerDrawable?.let {

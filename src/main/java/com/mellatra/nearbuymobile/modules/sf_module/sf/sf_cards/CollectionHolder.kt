@@ -71,7 +71,7 @@ class CollectionHolder(private val item_view: View,
             item_view.findViewById<ImageView>(R.id.arrowIcon).loadImageFromObject(model.icon)
 
             item_view.findViewById<ImageView>(R.id.bgImage)
-                .loadImageFromObject(Icon(defaultImage = model.bgImageUrl), null, false)
+                .loadImageFromObject(Icon(iconUrl = model.bgImageUrl), null, false)
             // The backdrop is shown only when there is a gradient and hidden otherwise, so a
             // recycled holder never keeps the previous card's backdrop.
             model.bgGradient?.let {

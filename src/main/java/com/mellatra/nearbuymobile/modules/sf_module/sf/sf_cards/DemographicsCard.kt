@@ -45,10 +45,10 @@ class DemographicsCard : SFBodyViewCard {
         // and removeSection, and only the target view changes.
         if (cardItem == null) {
             cardItem = DemographicsCardItem(
-                itemModel = sfItemModel,
-                position = 1001,
-                activity = activity,
-                removeSection = removeAndObserveSection
+                sfItemModel,
+                1001,
+                activity,
+                removeAndObserveSection
             )
         }
 

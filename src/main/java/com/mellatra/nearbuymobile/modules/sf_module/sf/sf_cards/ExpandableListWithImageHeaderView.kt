@@ -39,7 +39,7 @@ class ExpandableListWithImageHeaderView : SFBodyViewCard {
         return LayoutInflater.from(activity).inflate(R.layout.expandable_image_header_layout, parent, false)
     }
 
-    override fun bindBody(section: SFSection, removeSection: (() -> Unit)?, activity: Activity, view: View?, sfItemModel: ItemModel?, viewModel: SFViewModel?, addToImpresiionTracker: ((ItemModel) -> Unit?)?) {
+    override fun bindBody(section: SFSection, removeSection: (() -> Unit)?, activity: Activity, view: View?, sfItemModel: ItemModel?, viewModel: SFViewModel?, addToImpresiionTracker: ((ItemModel?) -> Unit)?) {
         if (sfItemModel == null || view == null)
             return
 
@@ -61,9 +61,9 @@ class ExpandableListWithImageHeaderView : SFBodyViewCard {
         val collapseAnimator = ObjectAnimator.ofFloat(view.findViewById<ImageView>(R.id.expansion_indicator_arrow), View.ROTATION, 180f, 360f)
 
         // The whole card is clickable only when the model carries a deep link.
-        sfItemModel.deepLink?.let {
+        sfItemModel.deepLink?.let { link ->
             view.onClick {
-                AppUtil.openDeepLink(activity, it)
+                AppUtil.openDeepLink(activity, link)
             }
         }
         view.findViewById<ImageView>(R.id.expansion_header_image).let {

@@ -21,7 +21,7 @@ class FeedHolder(
     val screenWidth: Int,
     val activity: Activity,
     val isSingleItem: Boolean = false,
-    private val favUnFavBlock: ((favModel: FavModel) -> Unit)? = null
+    private val favUnFavBlock: ((favModel: FavModel?) -> Unit)? = null
 ) : RecyclerView.ViewHolder(itemView) {
 
     var feedModel: ItemModel? = null

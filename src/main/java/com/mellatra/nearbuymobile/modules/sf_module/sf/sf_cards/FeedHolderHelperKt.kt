@@ -142,7 +142,7 @@ fun listenFavUnfavEvent(
 ) {
     (activity as? AppBaseActivity)?.let {
         (it.viewModelClass as? SFViewModel)?.let { viewModel ->
-            viewModel.favModelLiveData?.observe(activity as SFActivity, Observer {
+            viewModel.getFavModelLiveData().observe(activity as SFActivity, Observer {
                 // Every emitted FavModel is applied to this card's item.
                 handleFavUnfavResult(
                     it,

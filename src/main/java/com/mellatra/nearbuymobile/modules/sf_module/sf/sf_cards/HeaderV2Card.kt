@@ -101,7 +101,7 @@ class HeaderV2Card : SFHeaderViewCard {
                 view?.findViewById<NB_TextView>(R.id.tv_cta)?.text = headerModel.cta.title
                 view?.findViewById<NB_TextView>(R.id.tv_cta)?.setOnClickListener {
                     // The navigation source is recorded as "header" before the deep link opens.
-                    AppTracker.getTracker(activity).navigation = "header"
+                    AppTracker.getTracker(activity).setNavigation("header")
                     AppUtil.openDeepLink(activity, AppUtil.getDeepLink(headerModel.cta.deepLink, null, null, null, "List of Deals Storefront", null, null), headerModel.gaPayload)
                 }
             } else {

@@ -111,12 +111,12 @@ class HeaderV3Card : SFHeaderViewCard {
                             // Toggle the state; an unknown state becomes collapsed
                             headerModel?.isExpanded = headerModel?.isExpanded?.not() ?: false
 
-                            when (headerModel?.isExpanded) {
+                            when (headerModel?.isExpanded == true) {
                                 true -> {
-                                    parentSection?.let { expand(it) }
+                                    parentSection?.let { it.expand() }
                                 }
                                 false -> {
-                                    parentSection?.let { collapse(it) }
+                                    parentSection?.let { it.collapse() }
                                 }
                             }
                         }

@@ -49,7 +49,7 @@ class HomeServicesListingActivity : AppBaseActivity(), Injectable {
         setupHeader()
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HomeServicesListingViewModel::class.java)
         initObservers()
-        viewModel.getHomeServicesListing(intent, queryHashMap)
+        viewModel.getHomeServicesListing(intent, queryHashMap as HashMap<String, String>)
     }
 
     private fun handleIntent(intent: Intent?) {
@@ -157,7 +157,7 @@ class HomeServicesListingActivity : AppBaseActivity(), Injectable {
         if (intent.fromDeeplink()) return
         val appTracker = AppTracker.getTracker(this)
         // The label is "level 2" when level is 2, and null when no level is known.
-        appTracker.trackScreen("home service listing", level?.let { "level $it" }, mutableMapOf(174 to selectedService),
+        appTracker.trackScreen("home service listing", level?.let { "level $it" }, mutableMapOf(174 to selectedService) as Map<Int, String>,
                 this)
     }
 

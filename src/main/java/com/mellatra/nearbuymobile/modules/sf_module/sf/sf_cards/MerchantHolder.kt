@@ -60,7 +60,7 @@ class MerchantHolder(private val item_view:View,val screenWidth:Int,val activity
 
                 val imageView = item_view.findViewById<ImageView>(R.id.merchantImage)
 
-                KotlinUtils.loadImageFromObject(imageView, Icon(url = model.bgImageUrl))
+                KotlinUtils.loadImageFromObject(imageView, Icon(iconUrl = model.bgImageUrl))
 
                 // The listener is replaced on each bind, so a recycled view tracks and opens the
                 // current model.

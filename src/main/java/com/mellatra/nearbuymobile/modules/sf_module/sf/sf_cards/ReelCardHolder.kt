@@ -52,7 +52,7 @@ class ReelCardHolder(
             // Example: screenWidth 1080 and toPx giving 45 leave 1035 * 0.85 = 879.75; with
             // itemDesiredWidth 300, 879.75 / 300 = 2.93 rounds to 3, so each card is 293.25 wide.
             val tentativeWidth =
-                (1.0 * (screenWidth - toPx(15f, activity))) * .85
+                (1.0 * (screenWidth - 15f.toPx(activity))) * .85
             (tentativeWidth.toFloat() / itemDesiredWidth).roundToInt()
                 .toDouble().let {
                     tentativeWidth / it

@@ -24,7 +24,7 @@ import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapt
 class SFCarouselAdapter(
     val activity: Activity,
     models:ArrayList<ItemModel>,
-    private val addToImpressionTracker: ((ItemModel) -> Unit)?,
+    private val addToImpressionTracker: ((ItemModel?) -> Unit)?,
     private var scalingFactor: Int
 ): RecyclerView.Adapter<ViewHolder>() {
 
