@@ -22,6 +22,7 @@ import com.mellatra.nearbuymobile.modules.sf_module.sf.SFActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The start path, from the launcher icon, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +80,7 @@ public class StartPathTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1280dp")
     public void aSignedInUserLandsOnHomeWithTheStorefrontSections() {
         toLogin(driver.launch(driver.launcherIntent()));
         driver.signIn("9988776655");

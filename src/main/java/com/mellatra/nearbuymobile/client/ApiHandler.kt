@@ -36,7 +36,7 @@ import retrofit2.Response
 
         if(response!= null && response.isSuccessful){
             // The body is passed on as-is and may be null, for example on a 204 reply.
-            return Result.Success(response.body())
+            return Result.Success(response.body() as T)
         }
          var errorObject: ErrorObject?
         when(response.code()){

@@ -252,7 +252,7 @@ interface RequestBuilder {
     @FormUrlEncoded
     @PUT("users/{userId}/profilingdetail")
     fun updateDeviceToken2(@Path("userId") userId: String,
-                           @Query("advId") advId: String,
+                           @Query("advId") advId: String?,
                            @Field("manufacturer") manufacturer: String,
                            @Field("isPushNotificationEnabled") isPushNotificationEnabled: Boolean?,
                            @Query("deviceToken") deviceToken: String,
@@ -560,7 +560,7 @@ interface RequestBuilder {
                                  @Field("status") status: Int?,
                                  @Field("type") type: Int?,
                                  @Field("statusMessage") messageStatus: String,
-                                 @Field("metadata") metaData: String): Call<Any>
+                                 @Field("metadata") metaData: String?): Call<Any>
 
     @GET("users/{userId}/newsletter/update")
     fun updateNewsLetters(@Path("userId") userId: String, @Header("Authorization") accessToken: String, @Query("emailAddress") primaryEmail: String, @Query("nlIds") newsletterIds: MutableList<String>) : Call<Any>

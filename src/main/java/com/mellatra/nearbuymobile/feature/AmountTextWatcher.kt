@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KProperty
 import rx.subjects.PublishSubject
 
-class AmountTextWatcher(val applyView: View, val data: EnterPostPaidAmountModel.PostPayBillSection, val currentAmountString: Ref.ObjectRef<String>, val userAmount: PublishSubject<kotlin.Pair<String, Boolean>?>, val formatter: DecimalFormat, val userHaveCredits: Ref.BooleanRef, val creditExpr: Ref.ObjectRef<*>, val layoutInflater: Lazy<*>, val layoutInflaterProperty: KProperty<*>, val initiatePaymentRequest: InitiatePaymentRequest, val creditsRequested: Ref.DoubleRef, val paymentAPIParamListener: PublishSubject<InitiatePaymentRequest>, val engine: ScriptEngine, val context: Context, val dialogFragment: Ref.ObjectRef<*>) : TextWatcher {
+class AmountTextWatcher(val applyView: View, val data: EnterPostPaidAmountModel.PostPayBillSection, val currentAmountString: Ref.ObjectRef<String>, val userAmount: PublishSubject<kotlin.Pair<String, Boolean>>, val formatter: DecimalFormat, val userHaveCredits: Ref.BooleanRef, val creditExpr: Ref.ObjectRef<*>, val layoutInflater: Lazy<*>, val layoutInflaterProperty: KProperty<*>?, val initiatePaymentRequest: InitiatePaymentRequest, val creditsRequested: Ref.DoubleRef, val paymentAPIParamListener: PublishSubject<InitiatePaymentRequest>, val engine: ScriptEngine, val context: Context, val dialogFragment: Ref.ObjectRef<*>) : TextWatcher {
 
     override fun afterTextChanged(s: Editable?) {
         try {

@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty
 import rx.functions.Action1
 import rx.subjects.PublishSubject
 
-internal class CreditPaymentAction<T>(val view: View, val model: RewardsEBACommonModel, val childView: View, val applyView: View, val data: EnterPostPaidAmountModel.PostPayBillSection, val currentAmountString: Ref.ObjectRef<String>, val userAmount: PublishSubject<kotlin.Pair<String, Boolean>?>, val formatter: DecimalFormat, val userHaveCredits: Ref.BooleanRef, val creditExpr: Ref.ObjectRef<*>, val layoutInflater: Lazy<*>, val layoutInflaterProperty: KProperty<*>, val initiatePaymentRequest: InitiatePaymentRequest, val creditsRequested: Ref.DoubleRef, val paymentAPIParamListener: PublishSubject<InitiatePaymentRequest>, val engine: ScriptEngine, val context: Context, val dialogFragment: Ref.ObjectRef<*>) : Action1<kotlin.Pair<String, Boolean>> {
+internal class CreditPaymentAction<T>(val view: View, val model: RewardsEBACommonModel, val childView: View, val applyView: View, val data: EnterPostPaidAmountModel.PostPayBillSection, val currentAmountString: Ref.ObjectRef<String>, val userAmount: PublishSubject<kotlin.Pair<String, Boolean>>, val formatter: DecimalFormat, val userHaveCredits: Ref.BooleanRef, val creditExpr: Ref.ObjectRef<*>, val layoutInflater: Lazy<*>, val layoutInflaterProperty: KProperty<*>?, val initiatePaymentRequest: InitiatePaymentRequest, val creditsRequested: Ref.DoubleRef, val paymentAPIParamListener: PublishSubject<InitiatePaymentRequest>, val engine: ScriptEngine, val context: Context, val dialogFragment: Ref.ObjectRef<*>) : Action1<kotlin.Pair<String, Boolean>> {
 
     override fun call(pair: kotlin.Pair<String, Boolean>?) {
         // Runs only for a non-null pair with an expression. Otherwise the run block re-enables the

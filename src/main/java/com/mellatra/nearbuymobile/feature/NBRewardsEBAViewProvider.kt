@@ -30,6 +30,13 @@ import java.text.DecimalFormat
 
 import javax.script.ScriptEngineManager
 
+import android.app.DialogFragment
+import android.text.TextWatcher
+import com.mellatra.nearbuymobile.model.RewardsEBACommonModel
+import com.mellatra.nearbuymobile.model.apiResponse.CTA
+import javax.script.ScriptEngine
+import kotlin.jvm.internal.Ref
+import rx.functions.Action1
 import rx.subjects.PublishSubject
 
 /**
@@ -43,10 +50,10 @@ fun getRewardsEBAView(data: EnterPostPaidAmountModel.PostPayBillSection?, contex
     // getEngineByName returns null when no engine is registered under "js". The helpers receive
     // the engine as it is.
     val engine = manager.getEngineByName("js")
-    var isCreditApplicable = false
+    val isCreditApplicable = Ref.BooleanRef()
     val observableScrollTop = PublishSubject.create<Pair<String, Boolean>>()
 
-    var btnText = ""
+    val btnText = Ref.ObjectRef<String>().apply { element = "" }
 
     // A single request instance is handed to every helper below.
     val initiatePaymentRequest = InitiatePaymentRequest()
@@ -56,10 +63,10 @@ fun getRewardsEBAView(data: EnterPostPaidAmountModel.PostPayBillSection?, contex
     // Separators follow the default locale.
     val decimalFormat = DecimalFormat("#,##,###.##")
 
-    var creditAmount = 0.0
-    var creditExpression = ""
+    val creditAmount = Ref.DoubleRef()
+    val creditExpression = Ref.ObjectRef<String>().apply { element = "" }
     // State shared by the listeners and subscribers below
-    var pendingState: Any? = null
+    val pendingState = Ref.ObjectRef<DialogFragment?>()
     layout?.let {
         data?.let { section ->
             layout.findViewById<NB_TextView>(R.id.title).safeAssign(section.title)
@@ -98,7 +105,7 @@ fun getRewardsEBAView(data: EnterPostPaidAmountModel.PostPayBillSection?, contex
                             }
                             layout.findViewById<LinearLayout>(R.id.paybleAmountLayout).addView(item)
                         }
-                        NBRewardsSectionTypes.PAYBLE -> {
+                        NBRewardsSectionTypes.PAYABLE -> {
                             val item = inflater.inflate(R.layout.nb_rewards_paybleamount_item_payble, null)
                             item?.let {
                                 item.findViewById<NB_TextView>(R.id.title).applyTo(model.title,  observableScrollTop.asObservable())
@@ -148,10 +155,10 @@ fun getRewardsEBAView(data: EnterPostPaidAmountModel.PostPayBillSection?, contex
                             }
                             layout.findViewById<LinearLayout>(R.id.paybleAmountLayout).addView(item)
                         }
-                        NBRewardsSectionTypes.CREDIT -> {
-                            // This is set before the listener below is built, so the listener
-                            // receives true. Rows handled before this one were given false.
-                            isCreditApplicable = true
+                        NBRewardsSectionTypes.CREDITS -> {
+                            // Shared with every listener and subscriber, so all of them see that
+                            // credits apply from here on.
+                            isCreditApplicable.element = true
                             val item = inflater.inflate(R.layout.nb_rewards_paybleamount_item_credit, null)
                             item?.let {
                                 item.findViewById<NB_TextView>(R.id.title).applyTo(model.title,  observableScrollTop.asObservable())
@@ -161,13 +168,12 @@ fun getRewardsEBAView(data: EnterPostPaidAmountModel.PostPayBillSection?, contex
                                 // If several CREDIT rows are present, the last one with a desc
                                 // sets the expression.
                                 model.desc?.let {
-                                    creditExpression = it.expression
+                                    creditExpression.element = it.expression ?: ""
                                 }
                                 item.setOnClickListener(creditRowClickListener(item))
-                                // creditExpression was assigned just above, so this subscriber
-                                // receives this row's expression. The listener built earlier in
-                                // this row does not receive it. The returned subscription is not
-                                // kept.
+                                // creditExpression is shared, so this subscriber and the listener
+                                // built earlier in this row both read the expression set just
+                                // above. The returned subscription is not kept.
                                 observableScrollTop.subscribe(creditSubscriber(item, model, item).invoke(layout, section, btnText, observableScrollTop, decimalFormat, isCreditApplicable, creditExpression, inflater, initiatePaymentRequest, creditAmount, initiatePaymentanSubject, engine, context, pendingState))
 
                                 model.showDivider?.let { show ->
@@ -180,6 +186,7 @@ fun getRewardsEBAView(data: EnterPostPaidAmountModel.PostPayBillSection?, contex
                             }
                             layout.findViewById<LinearLayout>(R.id.paybleAmountLayout).addView(item)
                         }
+                        else -> {}
                     }
                 }
 
@@ -269,7 +276,7 @@ fun getRewardsEBAView(data: EnterPostPaidAmountModel.PostPayBillSection?, contex
                                                     }
                                                     linearlayout.addView(item)
                                                 }
-                                                NBRewardsSectionTypes.PAYBLE -> {
+                                                NBRewardsSectionTypes.PAYABLE -> {
                                                     val item = inflater.inflate(R.layout.nb_rewards_info_popup_item_layout_payable, null)
                                                     item?.let {
                                                         item.findViewById<NB_TextView>(R.id.title).applyTo(calculationModel.title, observableScrollTop.asObservable())
@@ -294,7 +301,7 @@ fun getRewardsEBAView(data: EnterPostPaidAmountModel.PostPayBillSection?, contex
                                                     }
                                                     linearlayout.addView(item)
                                                 }
-                                                NBRewardsSectionTypes.CREDIT -> {
+                                                NBRewardsSectionTypes.CREDITS -> {
                                                     val item = inflater.inflate(R.layout.nb_rewards_info_popup_item_layout_rewards, null)
                                                     item?.let {
                                                         item.findViewById<NB_TextView>(R.id.title).applyTo(calculationModel.title, observableScrollTop.asObservable())
@@ -309,13 +316,13 @@ fun getRewardsEBAView(data: EnterPostPaidAmountModel.PostPayBillSection?, contex
                                                     }
                                                     linearlayout.addView(item)
                                                 }
+                                                else -> {}
                                             }
                                         }
                                     }
 
-                                    // The listener is handed false as its starting value. This
-                                    // local is not changed afterwards.
-                                    var isPopupShown = false
+                                    // Shared with the listener, which sets it while its popup is open.
+                                    val isPopupShown = Ref.BooleanRef()
                                     item.setOnClickListener(infoCardClickListener(isPopupShown, linearlayout, item, infoCardModel, index, item, savingInfos, section, layout, section, btnText, observableScrollTop, decimalFormat, isCreditApplicable, creditExpression, inflater, initiatePaymentRequest, creditAmount, initiatePaymentanSubject, engine, context, pendingState).invoke())
                                     observableScrollTop.subscribe(infoCardSubscriber(item, infoCardModel, index, item, savingInfos, section, layout, section, btnText, observableScrollTop, decimalFormat, isCreditApplicable, creditExpression, inflater, initiatePaymentRequest, creditAmount, initiatePaymentanSubject, engine, context, pendingState).invoke())
                                 }
@@ -341,4 +348,82 @@ fun getRewardsEBAView(data: EnterPostPaidAmountModel.PostPayBillSection?, contex
     // It is emitted even when data is null and nothing was subscribed.
     observableScrollTop.onNext(null)
     return Triple(layout, observableScrollTop, initiatePaymentanSubject)
+}
+
+/*
+ * The helpers that getRewardsEBAView hands to its views. Each builds one of the listener or
+ * subscriber classes of this package over the state that getRewardsEBAView shares between them.
+ */
+private fun amountTextWatcher(applyView: View, data: EnterPostPaidAmountModel.PostPayBillSection, currentAmountString: Ref.ObjectRef<String>,
+                              userAmount: PublishSubject<Pair<String, Boolean>>, formatter: DecimalFormat, userHaveCredits: Ref.BooleanRef,
+                              creditExpr: Ref.ObjectRef<String>, layoutInflater: LayoutInflater, initiatePaymentRequest: InitiatePaymentRequest,
+                              creditsRequested: Ref.DoubleRef, paymentAPIParamListener: PublishSubject<InitiatePaymentRequest>,
+                              engine: ScriptEngine, context: Context, dialogFragment: Ref.ObjectRef<DialogFragment?>): () -> TextWatcher = {
+    AmountTextWatcher(applyView, data, currentAmountString, userAmount, formatter, userHaveCredits, creditExpr, lazyOf(layoutInflater), null,
+        initiatePaymentRequest, creditsRequested, paymentAPIParamListener, engine, context, dialogFragment)
+}
+
+private fun creditCheckedListener(view: View, model: RewardsEBACommonModel, childView: View) =
+    { applyView: View, data: EnterPostPaidAmountModel.PostPayBillSection, currentAmountString: Ref.ObjectRef<String>,
+      userAmount: PublishSubject<Pair<String, Boolean>>, formatter: DecimalFormat, userHaveCredits: Ref.BooleanRef,
+      creditExpr: Ref.ObjectRef<String>, layoutInflater: LayoutInflater, initiatePaymentRequest: InitiatePaymentRequest,
+      creditsRequested: Ref.DoubleRef, paymentAPIParamListener: PublishSubject<InitiatePaymentRequest>,
+      engine: ScriptEngine, context: Context, dialogFragment: Ref.ObjectRef<DialogFragment?> ->
+        CreditCheckedChangeListener(view, model, childView, applyView, data, currentAmountString, userAmount, formatter, userHaveCredits,
+            creditExpr, lazyOf(layoutInflater), null, initiatePaymentRequest, creditsRequested, paymentAPIParamListener, engine, context,
+            dialogFragment)
+    }
+
+private fun creditRowClickListener(item: View): View.OnClickListener = CreditCheckClickListener(item)
+
+private fun creditSubscriber(view: View, model: RewardsEBACommonModel, childView: View) =
+    { applyView: View, data: EnterPostPaidAmountModel.PostPayBillSection, currentAmountString: Ref.ObjectRef<String>,
+      userAmount: PublishSubject<Pair<String, Boolean>>, formatter: DecimalFormat, userHaveCredits: Ref.BooleanRef,
+      creditExpr: Ref.ObjectRef<String>, layoutInflater: LayoutInflater, initiatePaymentRequest: InitiatePaymentRequest,
+      creditsRequested: Ref.DoubleRef, paymentAPIParamListener: PublishSubject<InitiatePaymentRequest>,
+      engine: ScriptEngine, context: Context, dialogFragment: Ref.ObjectRef<DialogFragment?> ->
+        CreditPaymentAction<Any>(view, model, childView, applyView, data, currentAmountString, userAmount, formatter, userHaveCredits,
+            creditExpr, lazyOf(layoutInflater), null, initiatePaymentRequest, creditsRequested, paymentAPIParamListener, engine, context,
+            dialogFragment)
+    }
+
+private fun knowMoreClickListener(cta: CTA, applyView: View, model: RewardsEBACommonModel, index: Int, childView: View,
+                                  savingsInfo: ArrayList<RewardsEBACommonModel>, withSection: EnterPostPaidAmountModel.PostPayBillSection,
+                                  applyViewSecond: View, dataSection: EnterPostPaidAmountModel.PostPayBillSection,
+                                  currentAmountString: Ref.ObjectRef<String>, userAmount: PublishSubject<Pair<String, Boolean>>,
+                                  formatter: DecimalFormat, userHaveCredits: Ref.BooleanRef, creditExpr: Ref.ObjectRef<String>,
+                                  layoutInflater: LayoutInflater, initiatePaymentRequest: InitiatePaymentRequest, creditsRequested: Ref.DoubleRef,
+                                  paymentApiParamListener: PublishSubject<InitiatePaymentRequest>, engine: ScriptEngine, context: Context,
+                                  dialogFragment: Ref.ObjectRef<DialogFragment?>): () -> View.OnClickListener = {
+    KnowMoreClickListener(cta, applyView, model, index, childView, savingsInfo, withSection, applyViewSecond, dataSection, currentAmountString,
+        userAmount, formatter, userHaveCredits, creditExpr, lazyOf(layoutInflater), null, initiatePaymentRequest, creditsRequested,
+        paymentApiParamListener, engine, context, dialogFragment)
+}
+
+private fun infoCardRowSubscriber(item: View): Action1<Pair<String, Boolean>> = CreditTitleVisibilityAction(item)
+
+private fun infoCardClickListener(isPopUpShowing: Ref.BooleanRef, layout: LinearLayout, applyView: View, model: RewardsEBACommonModel, index: Int,
+                                  childView: View, savingsInfo: ArrayList<RewardsEBACommonModel>,
+                                  withSection: EnterPostPaidAmountModel.PostPayBillSection, applyViewSecond: View,
+                                  dataSection: EnterPostPaidAmountModel.PostPayBillSection, currentAmountString: Ref.ObjectRef<String>,
+                                  userAmount: PublishSubject<Pair<String, Boolean>>, formatter: DecimalFormat, userHaveCredits: Ref.BooleanRef,
+                                  creditExpr: Ref.ObjectRef<String>, layoutInflater: LayoutInflater, initiatePaymentRequest: InitiatePaymentRequest,
+                                  creditsRequested: Ref.DoubleRef, paymentApiParamListener: PublishSubject<InitiatePaymentRequest>,
+                                  engine: ScriptEngine, context: Context, dialogFragment: Ref.ObjectRef<DialogFragment?>): () -> View.OnClickListener = {
+    InfoIconClickListener(isPopUpShowing, layout, applyView, model, index, childView, savingsInfo, withSection, applyViewSecond, dataSection,
+        currentAmountString, userAmount, formatter, userHaveCredits, creditExpr, lazyOf(layoutInflater), null, initiatePaymentRequest,
+        creditsRequested, paymentApiParamListener, engine, context, dialogFragment)
+}
+
+private fun infoCardSubscriber(applyView: View, model: RewardsEBACommonModel, index: Int, childView: View,
+                               savingsInfo: ArrayList<RewardsEBACommonModel>, withSection: EnterPostPaidAmountModel.PostPayBillSection,
+                               applyViewSecond: View, dataSection: EnterPostPaidAmountModel.PostPayBillSection,
+                               currentAmountString: Ref.ObjectRef<String>, userAmount: PublishSubject<Pair<String, Boolean>>,
+                               formatter: DecimalFormat, userHaveCredits: Ref.BooleanRef, creditExpr: Ref.ObjectRef<String>,
+                               layoutInflater: LayoutInflater, initiatePaymentRequest: InitiatePaymentRequest, creditsRequested: Ref.DoubleRef,
+                               paymentApiParamListener: PublishSubject<InitiatePaymentRequest>, engine: ScriptEngine, context: Context,
+                               dialogFragment: Ref.ObjectRef<DialogFragment?>): () -> Action1<Pair<String, Boolean>> = {
+    InfoIconVisibilityAction(applyView, model, index, childView, savingsInfo, withSection, applyViewSecond, dataSection, currentAmountString,
+        userAmount, formatter, userHaveCredits, creditExpr, lazyOf(layoutInflater), null, initiatePaymentRequest, creditsRequested,
+        paymentApiParamListener, engine, context, dialogFragment)
 }

@@ -31,8 +31,10 @@ public class DeviceInfo {
         return new DeviceInfo(context != null ? context : AppUtil.getInstance().getContext());
     }
 
+    // The screen's metrics are the system's: they can be read before an activity is attached (callers ask
+    // in field initializers).
     private DisplayMetrics metrics() {
-        return context.getResources().getDisplayMetrics();
+        return android.content.res.Resources.getSystem().getDisplayMetrics();
     }
 
     public int getWidth() {

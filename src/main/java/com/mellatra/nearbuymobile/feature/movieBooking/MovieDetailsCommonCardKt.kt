@@ -19,7 +19,7 @@ import com.mellatra.nearbuymobile.model.Icon
 import com.mellatra.nearbuymobile.model.MovieInfo
 import com.mellatra.nearbuymobile.util.loadImageFromObject
 import com.mellatra.nearbuymobile.util.safeAssign
-import com.mellatra.nearbuymobile.util.toPx
+import com.mellatra.nearbuymobile.util.KotlinUtils.toPx
 import com.mellatra.nearbuymobile.view.NB_TextView
 import com.mellatra.nearbuymobile.view.movie.TicketPurporatedView
 
@@ -117,7 +117,7 @@ fun setMovieDetailsCommonCardData(
                 view.findViewById<NB_TextView>(R.id.movieLocation).safeAssign(text = movieDetails.location)
                 view.findViewById<NB_TextView>(R.id.movieTimings).safeAssign(text = movieDetails.timings)
                 // A null imageUrl is replaced so Icon always gets a non-null url.
-                view.findViewById<ImageView>(R.id.movieimage).loadImageFromObject(Icon(url = movieDetails.imageUrl?:"placeholder"))
+                view.findViewById<ImageView>(R.id.movieimage).loadImageFromObject(Icon(iconUrl = movieDetails.imageUrl?:"placeholder"))
 
                 view.findViewById<NB_TextView>(R.id.directionCTA).safeAssign(text = movieDetails.cta?.title)
                 view.findViewById<NB_TextView>(R.id.directionCTA).setOnClickListener {
@@ -141,7 +141,7 @@ fun setMovieDetailsCommonCardData(
                     if(showBottomDivider) view.findViewById<View>(R.id.ticketDetailsBottomdivider).visibility = View.VISIBLE
                     else view.findViewById<View>(R.id.ticketDetailsBottomdivider).visibility = View.GONE
                     view.findViewById<ImageView>(R.id.pendingStatusIcon).loadImageFromObject(ticketDetails.pendingIcon)
-                    view.findViewById<NB_TextView>(R.id.pendingStatusText).safeAssign(text = ticketDetails.pendingText, accentColor = ticketDetails.pendingColor)
+                    view.findViewById<NB_TextView>(R.id.pendingStatusText).safeAssign(text = ticketDetails.pendingText, textColor = ticketDetails.pendingColor)
                     if(showBottomSectionBottomPadding) view.findViewById<Space>(R.id.ticketDetailsBottomSpace).visibility = View.VISIBLE
                     else  view.findViewById<Space>(R.id.ticketDetailsBottomSpace).visibility = View.GONE
                 }?: run{

@@ -27,7 +27,7 @@ class MoviesDirectionSectionHolder(mainView: View) : RecyclerView.ViewHolder(mai
             when {
                 section.phone != null -> section.phone?.let { phoneNo -> phoneNumbers.add(phoneNo) }
                 // The list is used only when phone is null.
-                section.phoneNumbers != null -> section.phoneNumbers?.let { phoneNumbers.addAll(it) }
+                section.phoneNumbers != null -> section.phoneNumbers?.let { phoneNumbers.addAll(it.filterNotNull()) }
             }
 
             // With no numbers the contact layout is not cleared, so it keeps whatever rows it

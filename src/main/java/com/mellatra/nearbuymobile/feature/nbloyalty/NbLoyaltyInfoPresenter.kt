@@ -30,6 +30,7 @@ class NbLoyaltyInfoPresenter : BasePresenter<NbLoyaltyInfoCallBack>() {
 
                         }
                     }
+                    else -> {}
 
                 }
             }

@@ -83,7 +83,7 @@ class RewardDetailActivity : AppBaseActivity(), Injectable {
             else hideProgressBar()
         })
 
-        viewModel.getDetailResponse().observe(this, Observer {
+        viewModel.detailResponse.observe(this, Observer {
             // Null responses are ignored, so the empty view remains.
             it ?: return@Observer
 

@@ -98,7 +98,7 @@ class RewardGiftSuccessActivity : AppBaseActivity(), Injectable {
 		viewModel.showProgressBar().observe(this, Observer {
 			if (it == true) showProgressBar() else hideProgressBar()
 		})
-		viewModel.getDetailResponse().observe(this, Observer {
+		viewModel.detailResponse.observe(this, Observer {
 			if (it == null) return@Observer
 			// The merchant name and GA map are cached here because the share and open-gift clicks
 			// read them later.

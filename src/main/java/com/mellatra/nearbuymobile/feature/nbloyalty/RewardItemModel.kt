@@ -45,7 +45,7 @@ data class RewardItemModel(
         },
         parcel.readString(),
         parcel.readInt().takeIf { it != 0 }?.let {
-            InformationSection.CREATOR.createFromParcel(parcel)
+            parcel.readParcelable<InformationSection>(InformationSection::class.java.classLoader)
         },
         parcel.readInt().takeIf { it != 0 }?.let {
             // The list is encoded as flag, count, then items. Two actions become 1, 2, item, item.
@@ -90,7 +90,7 @@ data class RewardItemModel(
         parcel.writeString(deeplink)
         faqSection?.let {
             parcel.writeInt(1)
-            faqSection.writeToParcel(parcel, 0)
+            parcel.writeParcelable(faqSection, 0)
         }?:parcel.writeInt(0)
         rewardActions?.let {
             parcel.writeInt(1)

@@ -195,14 +195,14 @@ class RewardOffersView : ConstraintLayout {
                     listener.onCardClick(popUp)
                 } ?: run {
                     if (internalSection.cta != null) {
-                        listener?.onCardClick(RewardPopUp(actionId = "HOW_TO_USE"))
+                        listener?.onCardClick(RewardPopUp(ctaTypeEnum = "HOW_TO_USE"))
                     }
 
                 }
             } else if (internalSection.cta != null) {
                 // Cards with only a CTA open the how-to-use popup
                 listener?.let { listener ->
-                    listener.onCardClick(RewardPopUp(actionId = "HOW_TO_USE"))
+                    listener.onCardClick(RewardPopUp(ctaTypeEnum = "HOW_TO_USE"))
                 }
             }
 

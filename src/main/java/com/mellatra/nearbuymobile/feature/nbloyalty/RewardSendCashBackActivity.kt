@@ -136,7 +136,7 @@ class RewardSendCashBackActivity : AppBaseActivity(), Injectable {
                     // mode lacks either parameter.
                     viewModel.sendAmountApi(queryHashMap["merchantId"]!!, SendRewardModel(arrayListOf(
                             SendAmount(
-                                    phoneNumber = queryHashMap["phoneNumber"]!!,
+                                    phone = queryHashMap["phoneNumber"]!!,
                                     amount = findViewById<NB_EditText>(R.id.amountText).text.toString()
                             )
                     )))
@@ -156,7 +156,7 @@ class RewardSendCashBackActivity : AppBaseActivity(), Injectable {
 
     private fun initObserving() {
         viewModel.showProgressBar().reObserve(this, progressBarObserver)
-        viewModel.apiError_2.reObserve(this, errorObserver)
+        viewModel.getApiError_2().reObserve(this, errorObserver)
         viewModel.giftResponse.reObserve(this, giftResponseObserver)
         viewModel.amountResponse.reObserve(this, amountResponseObserver)
         viewModel.sendAmountResponse.reObserve(this, sendAmountResponseObserver)
@@ -174,7 +174,7 @@ class RewardSendCashBackActivity : AppBaseActivity(), Injectable {
         KotlinUtils.show(it?.errorMessage, this)
     }
 
-    private val giftResponseObserver = Observer<GiftResponse?> {
+    private val giftResponseObserver = Observer<GiftResponse> {
         gaCdMap = it?.gaPayload?.gaCdMap
         findViewById<NB_TextView>(R.id.tv_title).text = it?.title
         KotlinUtils.hide(findViewById<ImageView>(R.id.rupee_icon))
@@ -194,7 +194,7 @@ class RewardSendCashBackActivity : AppBaseActivity(), Injectable {
         trackScreenView("nbreward recipient", it?.gaPayload?.gaCdMap)
     }
 
-    private val amountResponseObserver = Observer<GiftResponse?> {
+    private val amountResponseObserver = Observer<GiftResponse> {
         gaCdMap = it?.gaPayload?.gaCdMap
         // Only this observer sets availableCB, the upper limit used by the amount check.
         availableCB = it?.availableCB
@@ -222,7 +222,7 @@ class RewardSendCashBackActivity : AppBaseActivity(), Injectable {
         trackScreenView("nbreward enter cashback", it?.gaPayload?.gaCdMap)
     }
 
-    private val sendAmountResponseObserver = Observer<SendAmountResponse?> {
+    private val sendAmountResponseObserver = Observer<SendAmountResponse> {
         // A null response opens nothing.
         if (it == null) return@Observer
         AppUtil.openDeepLink(this, it.deeplink)

@@ -152,7 +152,7 @@ class RewardsListingAdapter(private val rewardsList: ArrayList<RewardItemModel>,
         }
         if (actionModel != null && actionModel.deeplink?.isAvailable() == true) {
             mainView.findViewById<FrameLayout>(R.id.flSecondary).setOnClickListener {
-                AppTracker.getTracker(mainView.context).navigation = "swipe"
+                AppTracker.getTracker(mainView.context).setNavigation("swipe")
                 val introCount = PreferenceKeeper.getRewardIntroCount()
                 // the first few swipes open the reward intro page instead of the action itself
                 if (introCount < 3) {

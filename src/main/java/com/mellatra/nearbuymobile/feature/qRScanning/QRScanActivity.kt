@@ -230,7 +230,7 @@ class QRScanActivity : RuntimePermissionsActivity(), DecoratedBarcodeView.TorchL
      */
     lateinit var anim : ObjectAnimator
     fun createAnimation(){
-        val rect = barcodeScannerView.findViewById<ScanViewFinder>(R.id.zxing_viewfinder_view).framingRect
+        val rect = barcodeScannerView.findViewById<ScanViewFinder>(R.id.zxing_viewfinder_view).getFramingRect()
 
         if(rect!=null) {
             laser.y = rect.top.toFloat()
@@ -349,7 +349,7 @@ class QRScanActivity : RuntimePermissionsActivity(), DecoratedBarcodeView.TorchL
                 cdMap = HashMap<Int, String>()
                 val merchantId = Uri.parse(deepLink).getQueryParameter("merchantId")
                 merchantId?.let{
-                    cdMap[84] = it
+                    cdMap?.put(84, it)
                 }
             }
             catch (ex: Exception){
@@ -366,12 +366,12 @@ class QRScanActivity : RuntimePermissionsActivity(), DecoratedBarcodeView.TorchL
         }
     }
 
-    override fun renderErrorUI(error: ErrorObject) {
-        error.errorMessage.show(this)
+    override fun renderErrorUI(error: ErrorObject?) {
+        error?.errorMessage.show(this)
         qrScanGroup.show()
         apiCallStateGroup.hide()
         // Offline, the scanner is shown but not decoding until the retry button restarts it.
-        if(CommonUtils.getNetworkConnected()){
+        if(CommonUtils.networkConnected){
             triggerScan()
         }
     }
@@ -421,7 +421,7 @@ class QRScanActivity : RuntimePermissionsActivity(), DecoratedBarcodeView.TorchL
 
     fun trackScreen(){
         val source = "in store"
-        AppTracker.getTracker(this).setCdDiscovery(source)
+        AppTracker.getTracker(this).cdDiscovery = source
         AppTracker.getTracker(this).trackScreen("qr scan", pageLabel, null, this)
     }
 

@@ -27,6 +27,7 @@ class QRScanPresenter : BasePresenter<QRScanCallback>() {
                             renderErrorUI(it)
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -96,6 +96,18 @@ public class Product {
         return name;
     }
 
+    public String getBrandValue() {
+        return brand;
+    }
+
+    public String getVariantValue() {
+        return variant;
+    }
+
+    public Integer getQuantityValue() {
+        return quantity;
+    }
+
     public String toBundleParameter() {
         StringBuilder builder = new StringBuilder();
         append(builder, "id", id);

@@ -26,7 +26,7 @@ class ParnerCreditsViewModel(val application: MainApplication) : AppBaseViewMode
      */
     var partnerWalletCount = 0
     val headerTitle : MutableLiveData<String> = MutableLiveData()
-    val gaPayload : MutableLiveData<Pair<ItemModel.GAPayload, Int>> = MutableLiveData()
+    val gaPayload : MutableLiveData<Pair<ItemModel.GAPayload?, Int>> = MutableLiveData()
 
     fun callPartnerCreditsAPI(){
         isShowProgress().postValue(true)

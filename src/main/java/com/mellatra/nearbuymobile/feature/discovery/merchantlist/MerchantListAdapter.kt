@@ -992,7 +992,7 @@ class MerchantListAdapter(
         val view =
             LayoutInflater.from(context).inflate(R.layout.item_mol, null)
 
-        val viewDivider = view.findViewById<View>(R.id.viewDivider)
+        val viewDivider = view.findViewById<View>(R.id.view_divider)
         if (isLastItem) {
             viewDivider.visibility = View.GONE
         }
@@ -1003,7 +1003,7 @@ class MerchantListAdapter(
         shimOfferingType.clearAnimation()
         val tvEndTime = view.findViewById<NB_TextView>(R.id.tv_expiry_text)
         val svHoldPeriod =
-            view.findViewById<NB_TextView>(R.id.deliveryStatusText)
+            view.findViewById<NB_TextView>(R.id.delivery_status_text)
         val tvOfferingType = view.findViewById<NB_TextView>(R.id.tv_offeringType)
         val cvCta = view.findViewById<CardView>(R.id.cv_cta)
         val cta = offeringModel.cta
@@ -1079,7 +1079,7 @@ class MerchantListAdapter(
         } else {
             flPriceTags.visibility = View.GONE
         }
-        val llMerchantInfo = view.findViewById<LinearLayout>(R.id.llMerchantInfo)
+        val llMerchantInfo = view.findViewById<LinearLayout>(R.id.ll_cuisine)
         if (offeringModel.merchantInfo != null && offeringModel.merchantInfo.size > 0) {
             llMerchantInfo.visibility = View.VISIBLE
             // Existing children are removed first, so only one row per merchantInfo entry is
@@ -1088,7 +1088,7 @@ class MerchantListAdapter(
             for (model in offeringModel.merchantInfo) {
                 val view1 = LayoutInflater.from(context)
                     .inflate(R.layout.head_discrip_layout_item, null)
-                val tvMerchantInfoTitle = view1.findViewById<NB_TextView>(R.id.tvMerchantInfoTitle)
+                val tvMerchantInfoTitle = view1.findViewById<NB_TextView>(R.id.tvHeading)
                 tvMerchantInfoTitle.text = model.heading
                 val dashView = view1.findViewById<View>(R.id.tvHypen)
                 // The dash separator is shown only when the entry has a heading.
@@ -1098,7 +1098,7 @@ class MerchantListAdapter(
                     dashView.visibility = View.GONE
                 }
                 val tvMerchantInfoDescription =
-                    view1.findViewById<NB_TextView>(R.id.tvMerchantInfoDescription)
+                    view1.findViewById<NB_TextView>(R.id.tvDescription)
                 tvMerchantInfoDescription.text = model.description
                 llMerchantInfo.addView(view1)
             }
@@ -1463,7 +1463,7 @@ class MerchantListAdapter(
                         findViewById<RatingView>(R.id.ratingView).hide()
                     }
 
-                    findViewById<NB_TextView>(R.id.tv_rating_count).safeAssign(it.ratingCountText)
+                    findViewById<NB_TextView>(R.id.tvRatingCount).safeAssign(it.ratingCountText)
 
                     // Distance gets a trailing " -" only when a location text follows it
                     val location = it.distance?.let {
@@ -1477,20 +1477,20 @@ class MerchantListAdapter(
                     it.offerings?.let {
                         // Earlier offerings are removed before rebuilding, so rows never
                         // accumulate across binds.
-                        findViewById<LinearLayout>(R.id.ll_offerings).removeAllViews()
+                        findViewById<LinearLayout>(R.id.llOfferings).removeAllViews()
                         it.forEachIndexed { index, offering ->
                             val offeringView = getOfferingView(merchant, offering, it.lastIndex == index)
-                            findViewById<LinearLayout>(R.id.ll_offerings).addView(offeringView)
+                            findViewById<LinearLayout>(R.id.llOfferings).addView(offeringView)
                         }
                     }
 
                     if (merchant.hideFooter) {
                         findViewById<View>(R.id.viewFooter).hide()
-                        findViewById<LinearLayout>(R.id.fav_layout).hide()
-                        findViewById<NB_TextView>(R.id.tv_bought_count).hide()
+                        findViewById<LinearLayout>(R.id.favLayout).hide()
+                        findViewById<NB_TextView>(R.id.tvBoughtCount).hide()
 
                     } else {
-                        findViewById<NB_TextView>(R.id.tv_bought_count).safeAssign(merchant.soldQuantityMessage)
+                        findViewById<NB_TextView>(R.id.tvBoughtCount).safeAssign(merchant.soldQuantityMessage)
                         // On V3 the favourite label is always visible, with only its wording
                         // changing. The state comes from the stored event if one exists, otherwise
                         // from merchant.isFav.
@@ -1498,30 +1498,30 @@ class MerchantListAdapter(
                             val count = favDeals[merchant.merchantId]!!
                             if (count.favCount > merchant.favCount) count.favCount else merchant.favCount
                             if (count.isFav) {
-                                findViewById<NB_TextView>(R.id.tv_add_fav).show()
-                                findViewById<NB_TextView>(R.id.tv_add_fav).text = "Added to favourites"
+                                findViewById<NB_TextView>(R.id.tvAddFav).show()
+                                findViewById<NB_TextView>(R.id.tvAddFav).text = "Added to favourites"
                             } else {
-                                findViewById<NB_TextView>(R.id.tv_add_fav).show()
-                                findViewById<NB_TextView>(R.id.tv_add_fav).text = "Add to favourites"
+                                findViewById<NB_TextView>(R.id.tvAddFav).show()
+                                findViewById<NB_TextView>(R.id.tvAddFav).text = "Add to favourites"
                             }
-                            findViewById<ImageView>(R.id.iv_fav).isSelected = count.isFav
+                            findViewById<ImageView>(R.id.ivFav).isSelected = count.isFav
 
                         } else {
                             if (merchant.isFav) {
-                                findViewById<NB_TextView>(R.id.tv_add_fav).show()
-                                findViewById<NB_TextView>(R.id.tv_add_fav).text = "Added to favourites"
+                                findViewById<NB_TextView>(R.id.tvAddFav).show()
+                                findViewById<NB_TextView>(R.id.tvAddFav).text = "Added to favourites"
                             } else {
-                                findViewById<NB_TextView>(R.id.tv_add_fav).show()
-                                findViewById<NB_TextView>(R.id.tv_add_fav).text = "Add to favourites"
+                                findViewById<NB_TextView>(R.id.tvAddFav).show()
+                                findViewById<NB_TextView>(R.id.tvAddFav).text = "Add to favourites"
 
                             }
-                            findViewById<ImageView>(R.id.iv_fav).isSelected = merchant.isFav
+                            findViewById<ImageView>(R.id.ivFav).isSelected = merchant.isFav
                         }
 
                         // Re-enabled on each bind, since the same holder may have been bound to a
                         // card with a hidden footer.
-                        findViewById<LinearLayout>(R.id.fav_layout).isEnabled = true
-                        findViewById<LinearLayout>(R.id.fav_layout).setOnClickListener {
+                        findViewById<LinearLayout>(R.id.favLayout).isEnabled = true
+                        findViewById<LinearLayout>(R.id.favLayout).setOnClickListener {
                             UdListCardV3FavClickListener(merchant, this@UdListCardV3Holder, merchant, position).onClick(it)
                         }
 
@@ -1701,7 +1701,7 @@ class MerchantListAdapter(
                 // attached on this bind.
                 if (merchantData.hideFooter) {
                     itemView.findViewById<View>(R.id.viewFooter).visibility = View.GONE
-                    itemView.findViewById<LinearLayout>(R.id.fav_layout).visibility = View.GONE
+                    itemView.findViewById<LinearLayout>(R.id.favLayout).visibility = View.GONE
                     itemView.findViewById<TextView>(R.id.tv_bought_count).visibility = View.GONE
                 } else {
                     // sold Quantity
@@ -1739,10 +1739,10 @@ class MerchantListAdapter(
                         itemView.findViewById<ImageView>(R.id.iv_fav).isSelected = merchantData.isFav
                     }
 
-                    itemView.findViewById<LinearLayout>(R.id.fav_layout).isEnabled = true
+                    itemView.findViewById<LinearLayout>(R.id.favLayout).isEnabled = true
                     // The position is captured at bind time, so the listener keeps this value
                     // until the holder is bound again.
-                    itemView.findViewById<LinearLayout>(R.id.fav_layout).setOnClickListener(UdListV5FavClickListener(this, merchantData, position))
+                    itemView.findViewById<LinearLayout>(R.id.favLayout).setOnClickListener(UdListV5FavClickListener(this, merchantData, position))
                     // Removing the listener stops a listener from an earlier bind from handling
                     // taps on the footer.
                     itemView.findViewById<View>(R.id.viewFooter).setOnClickListener(null)
@@ -1762,9 +1762,9 @@ class MerchantListAdapter(
         fun setData(merchant:Merchants?, position: Int, deeplinkParams:HashMap<String,String>?){
             merchant?.let { itemView?.let { itemView ->
                 merchant.image?.let {
-                    itemView.findViewById<ImageView>(R.id.merchantCover).loadImageFromObject(ImageV2(imageUrl = it.url))
+                    itemView.findViewById<ImageView>(R.id.merchant_cover).loadImageFromObject(ImageV2(imageUrl = it.url))
                 }
-                itemView.findViewById<NB_TextView>(R.id.merchantTitle).safeAssign(text = merchant.merchantName)
+                itemView.findViewById<NB_TextView>(R.id.merchant_title).safeAssign(text = merchant.merchantName)
 
                 // Both branches set visibility because a recycled holder may still show the
                 // previous merchant's rating.
@@ -1782,7 +1782,7 @@ class MerchantListAdapter(
                     // passed as highlightedText with colour #212121.
                     sponsoredText = if (merchant?.locationText.isNullOrEmpty()) "${merchant?.distance}" else "${merchant?.distance} -"
                 }
-                itemView.findViewById<NB_TextView>(R.id.merchantAddress).applyTo(TextModel("$sponsoredText ${merchant?.locationText}",
+                itemView.findViewById<NB_TextView>(R.id.merchant_address).applyTo(TextModel("$sponsoredText ${merchant?.locationText}",
                         null, null, sponsoredText, highlightedText = sponsoredText, highlightedTextColor = "#212121"))
 
                 // This is the first SMART_FILTER offering, or null when there is none or offerings
@@ -1792,36 +1792,36 @@ class MerchantListAdapter(
                 }
 
                 if(merchant.primaryCta != null && AppUtil.isNotNullOrEmpty(merchant.primaryCta.title)){
-                    itemView.findViewById<CardView>(R.id.cvBottomCtaPay).show()
-                    itemView.findViewById<NB_TextView>(R.id.tvPay).text = merchant.primaryCta.title
+                    itemView.findViewById<CardView>(R.id.cv_bottom_cta_pay).show()
+                    itemView.findViewById<NB_TextView>(R.id.tv_pay).text = merchant.primaryCta.title
                     // Only null or empty colours are skipped. Any other value must be a string
                     // Color.parseColor accepts, or it throws while binding.
-                    if(AppUtil.isNotNullOrEmpty(merchant.primaryCta.textColor))itemView.findViewById<NB_TextView>(R.id.tvPay).setTextColor(Color.parseColor(merchant.primaryCta.textColor))
-                    if(AppUtil.isNotNullOrEmpty(merchant.primaryCta.bgColor))itemView.findViewById<NB_TextView>(R.id.tvPay).setBackgroundColor(Color.parseColor(merchant.primaryCta.bgColor))
+                    if(AppUtil.isNotNullOrEmpty(merchant.primaryCta.textColor))itemView.findViewById<NB_TextView>(R.id.tv_pay).setTextColor(Color.parseColor(merchant.primaryCta.textColor))
+                    if(AppUtil.isNotNullOrEmpty(merchant.primaryCta.bgColor))itemView.findViewById<NB_TextView>(R.id.tv_pay).setBackgroundColor(Color.parseColor(merchant.primaryCta.bgColor))
 
-                    itemView.findViewById<NB_TextView>(R.id.tvPay).setOnClickListener(UdListV4DetailsClickListener(itemView, offering, merchant, this, merchant, deeplinkParams))
+                    itemView.findViewById<NB_TextView>(R.id.tv_pay).setOnClickListener(UdListV4DetailsClickListener(itemView, offering, merchant, this, merchant, deeplinkParams))
                 } else {
                     // The card is hidden in the else branch so a recycled row does not keep
                     // another merchant's CTA.
-                    itemView.findViewById<CardView>(R.id.cvBottomCtaPay).hide()
+                    itemView.findViewById<CardView>(R.id.cv_bottom_cta_pay).hide()
                 }
 
                 if (merchant.secondaryCta != null && AppUtil.isNotNullOrEmpty(merchant.secondaryCta.title)){
-                    itemView.findViewById<CardView>(R.id.cvBottomCtaDetails).show()
-                    itemView.findViewById<NB_TextView>(R.id.tvViewDetails).text = merchant.secondaryCta.title
-                    if(AppUtil.isNotNullOrEmpty(merchant.secondaryCta.textColor))itemView.findViewById<NB_TextView>(R.id.tvViewDetails).setTextColor(Color.parseColor(merchant.secondaryCta.textColor))
-                    if(AppUtil.isNotNullOrEmpty(merchant.secondaryCta.bgColor))itemView.findViewById<NB_TextView>(R.id.tvViewDetails).setBackgroundColor(Color.parseColor(merchant.secondaryCta.bgColor))
-                    itemView.findViewById<NB_TextView>(R.id.tvViewDetails).setOnClickListener(UdListV4SecondaryCtaClickListener(itemView, offering, merchant, this, merchant, deeplinkParams))
+                    itemView.findViewById<CardView>(R.id.cv_bottom_cta_details).show()
+                    itemView.findViewById<NB_TextView>(R.id.tv_view_details).text = merchant.secondaryCta.title
+                    if(AppUtil.isNotNullOrEmpty(merchant.secondaryCta.textColor))itemView.findViewById<NB_TextView>(R.id.tv_view_details).setTextColor(Color.parseColor(merchant.secondaryCta.textColor))
+                    if(AppUtil.isNotNullOrEmpty(merchant.secondaryCta.bgColor))itemView.findViewById<NB_TextView>(R.id.tv_view_details).setBackgroundColor(Color.parseColor(merchant.secondaryCta.bgColor))
+                    itemView.findViewById<NB_TextView>(R.id.tv_view_details).setOnClickListener(UdListV4SecondaryCtaClickListener(itemView, offering, merchant, this, merchant, deeplinkParams))
                 } else {
-                    itemView.findViewById<CardView>(R.id.cvBottomCtaDetails).hide()
+                    itemView.findViewById<CardView>(R.id.cv_bottom_cta_details).hide()
                 }
 
                 if (offering != null) {
                     if (offering.tags != null) {
-                        itemView.findViewById<LinearLayout>(R.id.llPriceTags).show()
-                        addTags(itemView.findViewById<LinearLayout>(R.id.llPriceTags), offering.tags, true)
+                        itemView.findViewById<LinearLayout>(R.id.ll_price_tags).show()
+                        addTags(itemView.findViewById<LinearLayout>(R.id.ll_price_tags), offering.tags, true)
                     } else {
-                        itemView.findViewById<LinearLayout>(R.id.llPriceTags).hide()
+                        itemView.findViewById<LinearLayout>(R.id.ll_price_tags).hide()
                     }
                     offering.title?.let {
                         itemView.findViewById<NB_TextView>(R.id.comboTitle).show()

@@ -509,6 +509,10 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
         this.shouldTrackScreenView = shouldTrackScreenView;
     }
 
+    public boolean getShouldTrackScreenView() {
+        return shouldTrackScreenView;
+    }
+
     @Override
     protected void onPause() {
         super.onPause();
@@ -699,7 +703,7 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
         String title = StaticStringPrefHelper.getInstance().getDealDetailScreen().offerRequestedSuccessHeading;
         String message = StaticStringPrefHelper.getInstance().getDealDetailScreen().offerRequestedSuccessMessage;
         String offerCta = StaticStringPrefHelper.getInstance().getDealDetailScreen().offerRequestedSuccessCTAText;
-        offerRequestedDialog = MessageHandler.INSTANCE.getThemeAlertDialog(MLPActivity.this, R.drawable.mascot_offer_requested, null, title, MessageFormat.format(message, mlpDetail != null ? mlpDetail.merchantName : ""), null, null, offerCta, dismissListener);
+        offerRequestedDialog = MessageHandler.getThemeAlertDialog(MLPActivity.this, R.drawable.mascot_offer_requested, null, title, MessageFormat.format(message, mlpDetail != null ? mlpDetail.merchantName : ""), null, null, offerCta, dismissListener);
     }
 
     public void updateRequestOfferCard() {
@@ -751,7 +755,7 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
              // The flag is set before the dialog shows. Both buttons call onBackPressed again, and
              // that second call must skip this block and go on to the normal navigation below.
              isTravelDateSaveDialogSeen=true;
-             MessageHandler.INSTANCE.getThemeAlertDialog(this, 0, null,
+             MessageHandler.getThemeAlertDialog(this, 0, null,
                      StaticStringPrefHelper.getInstance().getDealDetailScreen().travelSaveDateDialogHeader,
                      MessageFormat.format(StaticStringPrefHelper.getInstance().getDealDetailScreen().travelSaveDateDialogMessage, AppUtil.getDateWithoutYear(checkInDate), AppUtil.getDateWithoutYear(checkOutDate)),
                      StaticStringPrefHelper.getInstance().getDealDetailScreen().travelSaveDateDialogPositiveCTAText, positiveButtonlistener,

@@ -41,7 +41,7 @@ class LeadCastCard(private val mainItemModel: ItemModel?) : SFItem {
         if (view != null && model != null) {
             val leadImage: ImageView = view!!.findViewById(R.id.leadimage)
             leadImage.loadImageFromObject(
-                Icon(bg_image = model.bgImageUrl)
+                Icon(iconUrl = model.bgImageUrl)
             )
             val leadName: NB_TextView = view!!.findViewById(R.id.leadName)
             leadName.safeAssign(model.title)

@@ -71,7 +71,7 @@ class MovieDetailFragment : Fragment(),
      */
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        modelData?.let {
+        modelData?.also {
             if (((it.legends?.size ?: 0) > 0) || AppUtil.isNotNullOrEmpty(it.availablePromoText)) {
                 if (isVisibleToUser) {
                     callbackToActivity?.setLegends(

@@ -15,7 +15,7 @@ import com.mellatra.nearbuymobile.util.AppUtil
  */
 class MovieDetailSectionAdapter(
     val context: Activity?,
-    private val sections: ArrayList<ModelMovieDetailSections?>?
+    private val sections: ArrayList<out ModelMovieDetailSections?>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

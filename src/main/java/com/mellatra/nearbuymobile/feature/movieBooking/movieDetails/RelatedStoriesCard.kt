@@ -49,7 +49,7 @@ class RelatedStoriesCard(private var mainItemModel: ItemModel?) : SFItem {
             itemModel?.let { itemModel ->
                 mView.findViewById<ImageView>(R.id.movieImage).loadImageFromObject(
                     Icon(
-                        imageUrl = itemModel.bgImageUrl
+                        iconUrl = itemModel.bgImageUrl
                     )
                 )
 

@@ -42,7 +42,7 @@ data class Movie(
         },
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() != 0) CTA.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) CTA.CREATOR.createFromParcel(parcel) else null,
         parcel.readParcelable(OmnipresentPromoModel::class.java.classLoader),
         if (parcel.readInt() != 0) FliterKeys.createFromParcel(parcel) else null,
      parcel.readParcelable<Tag>(Tag::class.java.classLoader),

@@ -45,7 +45,7 @@ class MovieListingPresenter : BasePresenter<MovieProductListingCallback>(), Acti
         }
     }
 
-    fun getMoviesData(queryMap: HashMap<String, String?>, showProgress: Boolean) {
+    fun getMoviesData(queryMap: HashMap<String, String>, showProgress: Boolean) {
         // Nothing is requested while no view is attached; results come back through call() from
         // the bus.
         mvpView?.apply {

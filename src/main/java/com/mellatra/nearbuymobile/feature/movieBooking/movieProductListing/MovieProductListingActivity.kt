@@ -17,6 +17,7 @@ import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.base.AppBaseActivity
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.Tab
 import com.mellatra.nearbuymobile.feature.discovery.filters.FilterOption
+import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import com.mellatra.nearbuymobile.feature.discovery.storefront.safeAssign
 import com.mellatra.nearbuymobile.feature.omnipresentpromo.OmnipresentPromoModel
 import com.mellatra.nearbuymobile.manager.AppTracker
@@ -91,7 +92,7 @@ class MovieProductListingActivity : AppBaseActivity(), MovieProductListingCallba
         }
     }
 
-    override fun setResponse(response: MovieProductListResponse?) {
+    override fun setResponse(response: MovieProductListResponse) {
         // Everything is keyed by tabKey, so responses without one are dropped.
         if (response == null || response.tabKey == null || response.tabKey!!.isEmpty())
             return
@@ -232,7 +233,7 @@ class MovieProductListingActivity : AppBaseActivity(), MovieProductListingCallba
                 val tabView: View = LayoutInflater.from(this).inflate(R.layout.item_movie_tab, null)
 
                 if (tab.title != null) {
-                    tab.title?.safeAssign(tabView.findViewById<NB_TextView>((R.id.tabTitle)), null, null, true)
+                    tab.title?.safeAssign(tabView.findViewById<NB_TextView>((R.id.tabTitle)))
                 }
                 tabView.findViewById<LinearLayout>(R.id.parentLayout).setPadding(0, 0, 0, 0)
                 // Each tab with no cached response but with a deeplink is fetched right away.
@@ -303,8 +304,8 @@ class MovieProductListingActivity : AppBaseActivity(), MovieProductListingCallba
     }
 
     private fun setAutoScrollView(bannersModel: OmnipresentPromoModel) {
-        val bannerItems: ArrayList<BannerItems>? = bannersModel.items
-        var preloadPics: ArrayList<BannerItems?> = arrayListOf<BannerItems?>()
+        val bannerItems: ArrayList<ItemModel>? = bannersModel.items
+        var preloadPics: ArrayList<ItemModel> = arrayListOf<ItemModel>()
         if (bannerItems != null && bannerItems.size > 0) {
             // A null orientation falls into the looping carousel branch, as does any value other
             // than an exact, case-sensitive "VERTICAL".

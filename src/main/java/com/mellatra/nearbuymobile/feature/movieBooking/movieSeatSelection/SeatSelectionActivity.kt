@@ -392,8 +392,8 @@ class SeatSelectionActivity : AppBaseActivity(), SeatSelectionMVPCallback {
                 miniatureRectView = MiniatureRectView(this@SeatSelectionActivity)
             }
             miniatureRectView?.setValues(
-                miniScreenWidth, miniScreenHeight, overScrollDX,
-                overScrollY, miniViewWidth, miniViewHeight
+                miniScreenWidth, miniScreenHeight, overScrollDX.toFloat(),
+                overScrollY.toFloat(), miniViewWidth, miniViewHeight
             )
             miniatureRectView?.layoutParams =
                 ViewGroup.LayoutParams(miniViewWidth, miniViewHeight)
@@ -453,7 +453,7 @@ class SeatSelectionActivity : AppBaseActivity(), SeatSelectionMVPCallback {
         }
         for (view in arrayMiniRv) {
             if (view.adapter != null) {
-                if ((view.adapter as MiniAreaAdapter).getAreaId() == areaIndex) {
+                if ((view.adapter as MiniAreaAdapter).areaId == areaIndex) {
                     position?.let {
                         (view.adapter as MiniAreaAdapter).notifyItemChanged(it)
                     }
@@ -482,7 +482,7 @@ class SeatSelectionActivity : AppBaseActivity(), SeatSelectionMVPCallback {
         }
 
         for (view in arrayMiniRv) {
-            if (view.adapter != null && (view.adapter as MiniAreaAdapter).getAreaId() == oldSelectedAreaId) {
+            if (view.adapter != null && (view.adapter as MiniAreaAdapter).areaId == oldSelectedAreaId) {
 
                 for (model in selectedSeats) {
                     model.status = "VACANT"
@@ -615,7 +615,7 @@ class SeatSelectionActivity : AppBaseActivity(), SeatSelectionMVPCallback {
             var priceToShow = 0.0
             selectedAreaId?.let {
                     val areaId=it
-                    subHeading = "${selectedSeats.size} ${resources.getQuantityString(R.plurals.ticket_plural, selectedSeats.size)}: ${orderResponse.getSeatIds() ?: ""}"
+                    subHeading = "${selectedSeats.size} ${resources.getQuantityString(R.plurals.ticket_plural, selectedSeats.size)}: ${orderResponse.seatIds ?: ""}"
                     mapOfArea[areaId]?.let {
                         // Total is the area price times the seat count, e.g. 250 * 4 = 1000. Both
                         // stay 0 when no area is selected.
@@ -629,8 +629,8 @@ class SeatSelectionActivity : AppBaseActivity(), SeatSelectionMVPCallback {
             costModal.subTotalText = StaticStringPrefHelper.getInstance().seatLayoutScreen?.subTotalText
             costModal.ticketPrice = mapOfArea[selectedAreaId]?.price
             costModal.ticketCount = selectedSeats.size
-            costModal.internetChargesDetails=      InternetHandlingChargesModel(orderResponse.getTransactionId(),orderResponse.getAdditionalCharges(),
-                orderResponse.getAdditionalChargesTitle(),orderResponse.getAdditionalChargesOffers(),orderResponse.getOrderValidTill())
+            costModal.internetChargesDetails=      InternetHandlingChargesModel(orderResponse.transactionId,orderResponse.additionalCharges,
+                orderResponse.additionalChargesTitle,orderResponse.additionalChargesOffers,orderResponse.orderValidTill)
 
             val bundle = OrderSummaryParams()
             bundle.isMovieFlow = true
@@ -641,16 +641,16 @@ class SeatSelectionActivity : AppBaseActivity(), SeatSelectionMVPCallback {
             bundle.merchantId = merchantId
             bundle.enableCreditsUI = true
             bundle.enablePromoUI = true
-            bundle.externalBookingId=orderResponse.getTransactionId()
+            bundle.externalBookingId=orderResponse.transactionId
             bundle.productId = productId
             bundle.movieBlockedSeatRequest= requestModel
             bundle.selectedDealOptions = java.util.ArrayList<DealOption>()
-            bundle.workflowType=orderResponse.getWorkflowType()
+            bundle.workflowType=orderResponse.workflowType
             val dealOption = DealOption()
             dealOption.dealId = dealId
             dealOption.quantity = selectedSeats.size
             // The offer id comes from the first seat in the request.
-            dealOption.id = requestModel?.getSeats()?.get(0)?.getOfferId()
+            dealOption.id = requestModel?.seats?.get(0)?.offerId
             dealOption.price=Currency().also { it.amount=priceToShow }
             dealOption.value=dealOption.price
             bundle.selectedDealOptions.add(dealOption)

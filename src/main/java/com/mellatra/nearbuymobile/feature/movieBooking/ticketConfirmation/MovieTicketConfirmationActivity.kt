@@ -73,7 +73,7 @@ class MovieTicketConfirmationActivity : AppBaseActivity(),MovieTicketCallBack {
      * The adapter records the address before the request, so it holds it whatever the result.
      */
     fun callEmailCaptureAPI(params: Pair<String,String>) {
-        adapter?.setCurrentEmail(params.second)
+        adapter?.currentEmail = params.second
         movieTicketPresenter.callEmailCaptureAPI(params)
     }
 
@@ -82,11 +82,11 @@ class MovieTicketConfirmationActivity : AppBaseActivity(),MovieTicketCallBack {
          PreferenceKeeper.getCustomerID()?.let {
              callUserDetailApi(this, it);
          }
-         adapter?.setShowEmailSuccess(Pair(EmailSectionType.SUCCESS,""))
+         adapter?.showEmailSuccess = Pair(EmailSectionType.SUCCESS,"")
      }
 
-     override fun showEmailCaptureErrorUI(error: ErrorObject) {
-         adapter?.setShowEmailSuccess(Pair(EmailSectionType.ERROR,error.errorMessage))
+     override fun showEmailCaptureErrorUI(error: ErrorObject?) {
+         adapter?.showEmailSuccess = Pair(EmailSectionType.ERROR,error?.errorMessage ?: "")
      }
 
      private fun getIntentData(intnet: Intent?) {

@@ -37,6 +37,7 @@ class MovieTicketPresenter : BasePresenter<MovieTicketCallBack>(), Action1<Any?>
                     }
 
                 }
+                else -> {}
             }
         }
     }

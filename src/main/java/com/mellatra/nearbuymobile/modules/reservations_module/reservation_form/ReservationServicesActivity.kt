@@ -111,7 +111,7 @@ class ReservationServicesActivity : AppBaseActivity(), ReservationServiceCallBac
         if (reservationServiceAdapter != null) {
             reservationServiceAdapter!!.refresh(list)
             if(list.isEmpty()){
-                tv_service_not_found.text =AppUtil.makeSectionOfTextBold(getString(R.string.reservation_service_not_available_1,query),query,this).append(
+                tv_service_not_found.text =android.text.SpannableStringBuilder(AppUtil.makeSectionOfTextBold(getString(R.string.reservation_service_not_available_1,query),query,this)).append(
                     AppUtil.makeSectionOfTextBold(getString(R.string.reservation_service_not_available_2),"Add",this))
                 tv_add_service.setBackgroundResource(R.drawable.rounded_corner_delight_background_3dp)
                 tv_add_service.setTextColor(ContextCompat.getColor(this,R.color.white))
