@@ -76,8 +76,6 @@ class AppTracker {
 
     var cdDiscovery: String? = null
 
-    var screenName: String? = null
-
     var listVisibleCount = 0
 
     private var cleverTap: CleverTap? = null
@@ -501,6 +499,11 @@ class AppTracker {
 
     fun setNavigation(navigation: String?) {
         this.navigation = navigation
+    }
+
+    fun reportException(e: Throwable, where: String?) {
+        FirebaseCrashlytics.getInstance().log(where.toString())
+        FirebaseCrashlytics.getInstance().recordException(e)
     }
 
     /**

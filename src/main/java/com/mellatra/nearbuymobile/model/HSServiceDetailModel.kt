@@ -6,7 +6,9 @@ import com.mellatra.nearbuymobile.util.TextModel
 
 data class HSServiceDetailModel (
     val title : TextModel?,
-    val description : TextModel?
+    val description : TextModel?,
+    val readMoreText : TextModel? = null,
+    val readLessText : TextModel? = null
 ): Parcelable {
 
     override fun describeContents()  = 0
@@ -27,6 +29,10 @@ data class HSServiceDetailModel (
                } else {
                    writeInt(0)
                }
+               for (model in arrayOf(readMoreText, readLessText)) {
+                   writeInt(if (model != null) 1 else 0)
+                   model?.writeToParcel(this, 0)
+               }
            }
     }
 
@@ -35,6 +41,8 @@ data class HSServiceDetailModel (
         override fun createFromParcel(`in` : Parcel) : HSServiceDetailModel  {
             return with(`in`){
                 HSServiceDetailModel(
+                    if(readInt() != 0) TextModel.CREATOR.createFromParcel(this) else null,
+                    if(readInt() != 0) TextModel.CREATOR.createFromParcel(this) else null,
                     if(readInt() != 0) TextModel.CREATOR.createFromParcel(this) else null,
                     if(readInt() != 0) TextModel.CREATOR.createFromParcel(this) else null)
             }

@@ -29,6 +29,15 @@ import org.json.JSONObject;
 public class AppTrackerUtils {
 
     /**
+     * Tracks a tap on a home service's "read more" text. A null tracker sends nothing.
+     */
+    public static void fireReadMoreTrackingEvent(AppTracker gaTracker) {
+        if (gaTracker != null) {
+            gaTracker.trackEvent("home services", "read more", null, null, null, false);
+        }
+    }
+
+    /**
      * Builds a lower-cased analytics Product from the detail's gaProduct. It returns an empty
      * Product when data, its gaPayload or gaProduct is null. Null map values are passed to
      * setCustomDimension as null.

@@ -12,9 +12,13 @@ class CustomTypefaceSpan(
     val context: Context,
     family: String = "",
     private val newType: Typeface? = null,
-    val style: Int? = null
+    style: Int? = null,
+    typefaceResId: Int? = null
 ) :
     TypefaceSpan(family) {
+
+    // typefaceResId is the same style resource under the name some callers use.
+    val style: Int? = style ?: typefaceResId
 
     var size: String? = null
     var fontName: String? = null

@@ -22,6 +22,7 @@ import android.os.Parcelable
 import android.text.Editable
 import android.text.Spannable
 import android.text.SpannableString
+import android.text.TextUtils
 import android.text.TextWatcher
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
@@ -167,8 +168,21 @@ fun TextView.applyTo(
         viewToShowinZeroCase: View? = null,
         useDrawable: Boolean = false,
         padding: Float? = null,
-        attachedViews: List<View>? = null
+        attachedViews: List<View>? = null,
+        fallbackState: Boolean = false,
+        applyStyle: Boolean = false,
+        ellipsize: TextModel? = null
 ) {
+    // fallbackState keeps the view and its layout text when there is no model.
+    if (textModel == null && fallbackState) {
+        show()
+        return
+    }
+    // ellipsize: the label toggles with this other text, so it stays on one line.
+    if (ellipsize != null) {
+        maxLines = 1
+        this.ellipsize = TextUtils.TruncateAt.END
+    }
 
     textModel.also { model ->
         if (model != null) {
@@ -268,7 +282,8 @@ fun TextView.applyTo(
 
             }
             model.bgColor?.let {
-                val shape = (if (useDrawable) background?.mutate()
+                // applyStyle tints the view's own background, as useDrawable does.
+                val shape = (if (useDrawable || applyStyle) background?.mutate()
                 else resources.getDrawable(R.drawable.rounded_corner_bg_light_background)
                         .mutate()) as? GradientDrawable
                 if (shape != null) {
@@ -408,7 +423,16 @@ fun ImageView.loadImageFromObject(icon: Any? = null,
                                   fixedWidth : Int? = null,
                                   useKt: Boolean? = false,
                                   options: NBGlideOptions? = null,
+                                  isIcon: Boolean = false,
+                                  forceLoad: Boolean = false,
+                                  isWrapContent: Boolean = false,
                                   executeWhenHide: (() -> Unit)? = null) {
+    // forceLoad drops the view's pending request so the new image replaces the old one; isIcon
+    // and forceLoad load through the Kotlin loader so that options apply.
+    if (forceLoad) Glide.clear(this)
+    val useKt = if (isIcon || forceLoad) true else useKt
+    // isWrapContent sizes the view to the image instead of a width-based height.
+    val fixedWidth = if (isWrapContent) ViewGroup.LayoutParams.WRAP_CONTENT else fixedWidth
     when {
         icon is ImageV2 || icon is ImageModel -> {
             show()
@@ -461,8 +485,8 @@ fun setIcon(icon: Icon?,
                         useKt, options)
             }
 
-            // Priority 2 : If Url is null then load icon from Resource Name
-            !icon.iconName.isNullOrEmpty() -> {
+            // Priority 2 : If Url is null then load icon from Resource Name, unless options forbid it
+            !icon.iconName.isNullOrEmpty() && options?.shouldLoadDrawable != false -> {
                 loadImageGlideHelper(imageView.context, "android.resource://${imageView.context.packageName}/drawable/${icon.iconName}", imageView, placeHolder,
                         useKt, options)
             }
@@ -501,7 +525,8 @@ private fun setImage(image: ImageV2?, imageView: ImageView, placeHolder: Int, fi
         imageObj.width?.let {
             imageObj.height?.let { height ->
                 val viewWidth = fixedWidth ?: DeviceInfo.get(imageView.context).width
-                val finalHeight = (viewWidth * ((height * 1.0) / it * 1.0).toFloat()).toInt()
+                val finalHeight = if (viewWidth == ViewGroup.LayoutParams.WRAP_CONTENT) viewWidth
+                        else (viewWidth * ((height * 1.0) / it * 1.0).toFloat()).toInt()
                 imageView.layoutParams?.width = viewWidth
                 imageView.layoutParams?.height = finalHeight
             }
@@ -575,6 +600,9 @@ private fun loadImageGlideKt(context: Context?, url: String?, imageView: ImageVi
             }
             it.priority?.let {
                 load.priority(it)
+            }
+            it.ignoreMemoryCache?.let { skip ->
+                load.skipMemoryCache(skip)
             }
         }
 
@@ -1430,19 +1458,28 @@ fun ImageView?.setNbHeaderLogo(){
 
 fun TextView.applyCTA(cta: CTA?, activity: Activity? = null, host: String? = null,
                       setDrawable: Boolean = false, skipCtaClick: Boolean = false,
-                      padding: Float? = null, bgDrawable: Int? = null) {
+                      padding: Float? = null, bgDrawable: Int? = null,
+                      isTextUnderlined: Boolean = false, applyBackground: Boolean = false,
+                      background: Int? = null, forceTint: Boolean = false, disableClick: Boolean = false,
+                      showProgress: Boolean = false, status: Boolean? = null) {
     if (cta != null) {
         this.show()
         safeAssign(text = cta.title, textColor = cta.textColor)
+        status?.let { isEnabled = it }
 
-        cta.showUnderline.let {
+        (cta.showUnderline || isTextUnderlined).let {
             if (it && this is NB_TextView) showUnderLine()
         }
 
         val next = context
 
+        // applyBackground sets the given drawable resource, tinted below with the CTA's colour.
+        if (applyBackground && background != null) this.background = resources.getDrawable(background).mutate()
+
         cta.bgColor?.let { bgColor ->
-            if (setDrawable) {
+            if (applyBackground && background != null) {
+                (this.background as? GradientDrawable)?.setColor(Color.parseColor(bgColor))
+            } else if (setDrawable) {
                 val drawable =
                     // Mutate the given drawable resource, or create a new one with rounded corners.
                     if (bgDrawable != null) {
@@ -1472,9 +1509,19 @@ fun TextView.applyCTA(cta: CTA?, activity: Activity? = null, host: String? = nul
                 }
             }
         }
+        // forceTint gives the drawables the text colour.
+        if (forceTint) cta.textColor?.let { color ->
+            compoundDrawablesRelative.forEach { it?.mutate()?.setTint(Color.parseColor(color)) }
+        }
 
-        if (!skipCtaClick && activity != null) {
+        if (!skipCtaClick && !disableClick && activity != null) {
             this.onClick {
+                // showProgress: the CTA shows as disabled while its action starts, against repeat
+                // taps, and is enabled again on the next frame.
+                if (showProgress) {
+                    isEnabled = false
+                    post { isEnabled = true }
+                }
                 ctaClickListener(cta, activity, host)
             }
         }
@@ -1743,6 +1790,8 @@ fun View.doBounceAnim(){
     bounce.setDuration(1500)
     bounce.start()
 }
-inline fun Context.showToast(message: String){
-    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+inline fun Context.showToast(message: String?, type: String? = null){
+    // A type such as "prompt_error" goes through MessageHandler, which tracks error prompts.
+    if (type != null) MessageHandler.showShortToast(this, message, null, type)
+    else Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
 }

@@ -7,7 +7,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Typeface
 import android.graphics.drawable.GradientDrawable
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -119,8 +121,14 @@ object KotlinUtils {
     @JvmStatic @JvmOverloads
     fun safeAssign(textView: TextView, text: String? = null, textColor: String? = null, backgroundDrawable: Int = 0,
                    textColorRes: Int = 0, useColorRes: Boolean = false, useDrawable: Boolean = false,
-                   strikeThrough: Boolean? = false) =
-        textView.safeAssignTop(text, textColor, backgroundDrawable, textColorRes, useColorRes, useDrawable, strikeThrough)
+                   strikeThrough: Boolean? = false, color: String? = null, defaultColor: Int? = null,
+                   isBold: Boolean = false) {
+        // color is textColor under another name; defaultColor is the colour resource used when neither is given.
+        val finalColor = textColor ?: color
+        textView.safeAssignTop(text, finalColor, backgroundDrawable, defaultColor ?: textColorRes,
+            useColorRes || (finalColor == null && defaultColor != null), useDrawable, strikeThrough)
+        if (isBold) textView.setTypeface(textView.typeface, Typeface.BOLD)
+    }
 
     @JvmStatic @JvmOverloads
     fun safeAssignObject(textView: NB_TextView, textModel: TextModel?, disabledTextColor: Int? = null, makeInvisible: Boolean = false) =
@@ -134,8 +142,22 @@ object KotlinUtils {
 
     @JvmStatic @JvmOverloads
     fun applyCTA(textView: TextView, cta: CTA?, activity: Activity? = null, host: String? = null, setDrawable: Boolean = false,
-                 skipCtaClick: Boolean = false, padding: Float? = null, bgDrawable: Int? = null) =
+                 skipCtaClick: Boolean = false, padding: Float? = null, bgDrawable: Int? = null,
+                 isLayoutStartDrawable: Boolean = false, setMinHeight: Boolean = false, drawableResId: Int? = null,
+                 showIcon: Boolean = false, rightAligned: Boolean = false) {
         textView.applyCTATop(cta, activity, host, setDrawable, skipCtaClick, padding, bgDrawable)
+        if (cta == null) return
+        // drawableResId (or, with showIcon, the CTA's icon) goes at the start or, by default, at the end.
+        val icon = drawableResId ?: cta.icon?.takeIf { showIcon }
+            ?.let { textView.resources.getIdentifier(it.iconName, "drawable", textView.context.packageName) }
+        if (icon != null && icon != 0) {
+            if (isLayoutStartDrawable) textView.setCompoundDrawablesRelativeWithIntrinsicBounds(icon, 0, 0, 0)
+            else textView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, icon, 0)
+        }
+        // setMinHeight keeps the text at least as tall as its drawables.
+        if (setMinHeight) textView.minHeight = textView.compoundDrawablesRelative.maxOf { it?.intrinsicHeight ?: 0 }
+        if (rightAligned) textView.gravity = Gravity.END or Gravity.CENTER_VERTICAL
+    }
 
     @JvmStatic @JvmOverloads
     fun addCta(layout: LinearLayout, cta: CTA?, clickListener: View.OnClickListener? = null) = layout.addCtaTop(cta, clickListener)
@@ -165,7 +187,7 @@ object KotlinUtils {
     fun loadImageFromObject(imageView: ImageView, icon: Any? = null, placeHolder: Int? = R.drawable.placeholder,
                             shouldGone: Boolean = true, fixedWidth: Int? = null, useKt: Boolean? = false,
                             options: NBGlideOptions? = null, executeWhenHide: (() -> Unit)? = null) =
-        imageView.loadImageFromObjectTop(icon, placeHolder, shouldGone, fixedWidth, useKt, options, executeWhenHide)
+        imageView.loadImageFromObjectTop(icon, placeHolder, shouldGone, fixedWidth, useKt, options, executeWhenHide = executeWhenHide)
 
     @JvmStatic @JvmOverloads
     fun loadImageFromUrl(view: View, context: Context?, url: String?, placeHolder: Int? = R.drawable.placeholder,

@@ -183,7 +183,7 @@ class MultiSelectTagView : FlexboxLayout {
     fun <T : Any> setDataWithId(
         list: ArrayList<T>,
         viewElevation: Float? = null,
-        dataFunc: ((T) -> (Triple<String, Icon, Long>?))? = null
+        dataFunc: ((T) -> (Triple<String, Icon?, Long?>?))? = null
     ) {
         removeAllViews()
         selectedItems.clear()
@@ -338,7 +338,7 @@ class MultiSelectTagView : FlexboxLayout {
      * as a Reasons built from that id and the title. Without it, earlier selections stay and
      * selectedItems is unchanged.
      */
-    fun preSelectWithId(ids: ArrayList<Long>,clearData : Boolean = false) {
+    fun preSelectWithId(ids: ArrayList<Long>,clearData : Boolean = false, disableView: Boolean = false) {
 
         if(clearData){
             clear()
@@ -359,6 +359,8 @@ class MultiSelectTagView : FlexboxLayout {
 
                         childView.tag = Triple(data, true,id)
                         handleViewSelection(childView, true)
+                        // disableView keeps a preselected tag from being toggled off again.
+                        if (disableView) childView.isEnabled = false
 
                     }
                 }

@@ -34,9 +34,8 @@ class MyPurchaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Stays null with the two-argument constructor, so no scroll objects are recorded.
      */
     val trackingObjects : GA_TrackingObjects?
-    val inflater: LayoutInflater by lazy {
-        LayoutInflater.from(context)
-    }
+    val inflater: LayoutInflater
+        get() = LayoutInflater.from(context)
     constructor(purchaseGroups: ArrayList<PurchaseGroup>?, context: Context) {
         this.purchaseGroups = purchaseGroups
         this.context = context
@@ -54,7 +53,7 @@ class MyPurchaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // The click handler casts context to Activity for the transition, so the adapter must
             // be built with an Activity.
             itemView?.run {
-                findViewById<ImageView>(R.id.groupicon).loadImageFromObject(Icon(icon = purchaseGroup.icon))
+                findViewById<ImageView>(R.id.groupicon).loadImageFromObject(Icon(iconUrl = purchaseGroup.icon))
                 findViewById<NB_TextView>(R.id.tv_menu_text).safeAssign(purchaseGroup.title)
                 setOnClickListener {
                     AppTracker.getTracker(context).setNavigation("my purchase groups")

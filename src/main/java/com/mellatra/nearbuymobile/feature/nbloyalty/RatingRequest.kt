@@ -17,6 +17,6 @@ data class RatingRequest(
     val merchantName: String? = null,
     val review: String? = null,
     val rating: Int? = null,
-    val reasonIds: List<Long>? = null,
+    val lookUpReasonIds: List<Long>? = null,
     var hygieneRating: RatingMerchantRequest? = null
 )

@@ -34,6 +34,7 @@ class TransactionPresenter : BasePresenter<TransactionCallback>() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -269,7 +269,7 @@ class HomeServicesMerchantListingActivity: AppBaseActivity(), Injectable, DateFi
                                         // The toggle state comes from comparing the shown text
                                         // with readMoreText, so readMoreText and readLessText must
                                         // differ.
-                                        if(readMoreText.text == serviceDetails.readMoreText) {
+                                        if(readMoreText.text == serviceDetails.readMoreText?.text) {
                                             AppTrackerUtils.fireReadMoreTrackingEvent(gaTracker)
                                             readMoreText.applyTo(serviceDetails.readLessText, ellipsize = serviceDetails.readMoreText)
                                         } else {

@@ -133,7 +133,7 @@ class RatingMerchantActivity : AppBaseActivity(), Injectable {
             }
             val appRatingSection = configData?.appRatingSection
             nbRatingTitle.safeAssign(appRatingSection?.scoreResponse)
-            val reasonsList = ArrayList<Triple<String?, Icon?, Int>>()
+            val reasonsList = ArrayList<Triple<String, Icon?, Int?>>()
             appRatingSection?.reasons?.forEach {
                 reasonsList.add(Triple(it.reasonText, it.icon, it.reasonId))
             }
@@ -374,14 +374,14 @@ class RatingMerchantActivity : AppBaseActivity(), Injectable {
         val categoryID = intent?.getStringExtra(MerchantRatingIntentExtraKey.CATEGORY_ID.name)
         val dealID = intent?.getStringExtra(MerchantRatingIntentExtraKey.DEAL_ID.name)
         val qrCode = intent?.getStringExtra(MerchantRatingIntentExtraKey.QR_CODE.name)
-        // Extras missing from the intent are sent as null. Tag items that are not Reasons become
-        // null ids in the list.
-        val reason = RatingRequest(customerId = PreferenceKeeper.getCustomerID(), merchantId = merchantID, categoryId = categoryID, orderId = orderID, dealId = dealID, qrCode = qrCode, merchantName = merchantName, rating = merchant_rating_bar.rating.toInt(), lookUpReasonIds = ArrayList(multitagview.selectedItems.map { (it as? Reasons)?.reasonId }))
+        // Extras missing from the intent are sent as null. Tag items that are not Reasons are
+        // left out of the list.
+        val reason = RatingRequest(customerId = PreferenceKeeper.getCustomerID(), merchantId = merchantID, categoryId = categoryID, orderId = orderID, dealId = dealID, qrCode = qrCode, merchantName = merchantName, rating = merchant_rating_bar.rating.toInt(), lookUpReasonIds = ArrayList(multitagview.selectedItems.mapNotNull { (it as? Reasons)?.reasonId }))
         // add hygiene rating
         if (hrReasonsView?.isVisible == true && selectedHygieneAction != null) {
             reason.hygieneRating = RatingMerchantRequest().also {
                 it.rating = selectedHygieneAction
-                it.lookUpReasonIds = ArrayList(hrReasonsView.selectedItems.map { (it as? Reasons)?.reasonId })
+                it.lookUpReasonIds = ArrayList(hrReasonsView.selectedItems.mapNotNull { (it as? Reasons)?.reasonId })
             }
         }
 
@@ -392,7 +392,7 @@ class RatingMerchantActivity : AppBaseActivity(), Injectable {
         // ratingRequestModel is a single field, and each submit overwrites its values.
         ratingRequestModel.ratingId = it.ratingId
         ratingRequestModel.rating = merchant_rating_bar.rating.toInt()
-        ratingRequestModel.lookUpReasonIds = ArrayList(multitagview.selectedItems.map { (it as? Reasons)?.reasonId })
+        ratingRequestModel.lookUpReasonIds = ArrayList(multitagview.selectedItems.mapNotNull { (it as? Reasons)?.reasonId })
         ratingRequestModel.review = reviewCommentTextBox.text.toString()
         // Reads the reason id from the Triple built in setupRatingUI (text, icon, id). It stays
         // null when no chip is selected.
@@ -402,7 +402,7 @@ class RatingMerchantActivity : AppBaseActivity(), Injectable {
         if (hrReasonsView?.isVisible == true && selectedHygieneAction != null) {
             ratingRequestModel.hygieneRating = RatingMerchantRequest().also {
                 it.rating = selectedHygieneAction
-                it.lookUpReasonIds = ArrayList(hrReasonsView.selectedItems.map { (it as? Reasons)?.reasonId })
+                it.lookUpReasonIds = ArrayList(hrReasonsView.selectedItems.mapNotNull { (it as? Reasons)?.reasonId })
             }
         }
 

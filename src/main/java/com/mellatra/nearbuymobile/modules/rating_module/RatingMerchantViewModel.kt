@@ -54,7 +54,7 @@ class RatingMerchantViewModel(val application: MainApplication) :
                     val request = RatingRequest(
                             PreferenceKeeper.getCustomerID(),
                             data?.ratingId,
-                            reviewText = review
+                            review = review
                     )
                     val reviewResponse = NetworkHelperKotlin.submitRewardReview(request, PreferenceKeeper.getAccessToken())
                     onMain {

@@ -7,9 +7,9 @@ import com.mellatra.nearbuymobile.model.apiResponse.CancelReasons
  */
 interface CTAClickListener {
     fun onClick(
-        refundId: String,
-        reasons: java.util.ArrayList<CancelReasons>,
-        comment: String,
+        refundId: String?,
+        reasons: java.util.ArrayList<CancelReasons>?,
+        comment: String?,
         isRefundRequired: Boolean
     )
 }

@@ -59,7 +59,7 @@ class DeeplinkFinderActivity : AppBaseActivity(), DeeplinkFinderCallback {
         deeplinkFinderPresenter.detachView()
     }
 
-    override fun onSuccess(response: DeeplinkFinderResponse?) {
+    override fun onSuccess(response: DeeplinkFinderResponse) {
         var isLastActivity = false
         if(response?.deepLink != null && !response.deepLink.isNullOrEmpty()){
             // When this is the only activity, SFActivity is opened beneath the deep link so back
@@ -78,7 +78,7 @@ class DeeplinkFinderActivity : AppBaseActivity(), DeeplinkFinderCallback {
             onBackPressed()
     }
 
-    override fun onError(error: ErrorObject?) {
+    override fun onError(error: ErrorObject) {
 
         if(error != null && error.errorMessage != null){
             KotlinUtils.show(error.errorMessage, this)

@@ -20,7 +20,6 @@ class MovieAreaAdapter(mContext: Activity?, mArea: SeatLayoutResponse.ModelAreas
     private val seats: ArrayList<ModelRows>? = mArea?.seats
     private val selectedSeats: ArrayList<ModelRows>? = selectedSeatsList
     private val area: SeatLayoutResponse.ModelAreas? = mArea
-    val items: ArrayList<ModelRows>? get() = seats
 
     val layoutInflater: LayoutInflater? by lazy { context?.let { LayoutInflater.from(it) } }
 

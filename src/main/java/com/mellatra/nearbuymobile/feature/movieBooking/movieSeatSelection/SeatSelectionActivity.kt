@@ -473,7 +473,7 @@ class SeatSelectionActivity : AppBaseActivity(), SeatSelectionMVPCallback {
             if (view.adapter != null && (view.adapter as MovieAreaAdapter).getAreaId() == oldSelectedAreaId) {
                 for (model in selectedSeats) {
                     model.status = "VACANT"
-                    val position = (view.adapter as MovieAreaAdapter).items?.indexOf(model)
+                    val position = (view.adapter as MovieAreaAdapter).getItems()?.indexOf(model)
                     position?.let {
                         (view.adapter as MovieAreaAdapter).notifyItemChanged(it)
                     }

@@ -396,19 +396,14 @@ class BookingStatusAdapter(
                                 bookingStatusSection.appliedPromo!!.appliedText
 
                             // When appliedInfoText is present, an info icon is placed at the end
-                            // of the text, and tapping shows appliedInfoText in a long Toast. The
-                            // text is read again from the section at click time.
+                            // of the text, and tapping shows appliedInfoText as an alert. The
+                            // prompt is read again from the section at click time.
                             if (bookingStatusSection.appliedPromo!!.appliedInfoText != null) {
                                 bookingOfferDetailBinding.bookingPromoApplied.tvCashbackInfo.setCompoundDrawablesWithIntrinsicBounds(
                                     0, 0, R.drawable.ic_info, 0
                                 )
-                                bookingOfferDetailBinding.bookingPromoApplied.tvCashbackInfo.setOnClickListener {
-                                    Toast.makeText(
-                                        bookingStatusActivity,
-                                        bookingStatusSection.appliedPromo?.appliedInfoText,
-                                        Toast.LENGTH_LONG
-                                    ).show()
-                                }
+                                bookingOfferDetailBinding.bookingPromoApplied.tvCashbackInfo.setOnClickListener(
+                                    BookingStatusSectionClickListener(this, bookingStatusSection))
                             } else {
                                 bookingOfferDetailBinding.bookingPromoApplied.tvCashbackInfo.setCompoundDrawablesWithIntrinsicBounds(
                                     0, 0, 0, 0

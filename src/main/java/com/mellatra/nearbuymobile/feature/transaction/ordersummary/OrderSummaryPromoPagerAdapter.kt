@@ -37,8 +37,8 @@ class OrderSummaryPromoPagerAdapter(
         )
         // The same view is added and returned, so destroyItem can remove it by casting the key
         // back to View.
-        container.addView(promoViewManager.getMainView())
-        return promoViewManager.getMainView()
+        container.addView(promoViewManager.mainView)
+        return promoViewManager.mainView
     }
 
     private fun onKnowMoreClicked(): (ItemModel?) -> Unit {

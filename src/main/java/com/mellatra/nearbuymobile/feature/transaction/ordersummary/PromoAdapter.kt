@@ -77,8 +77,8 @@ class PromoAdapter(private val activity: Context, private val promos: ArrayList<
             var spannableSubTitle: SpannableString? = null;
             promo?.let {
                 viewHolder.itemBinding?.promoApplyCTA?.setOnClickListener { view -> onPromoClick(it) }
-                it.discountText?.let { safeAssign(string = it, textView = viewHolder.itemBinding?.promoTitle,changeColor = false) }
-                it.title?.let { safeAssign(string = it, textView = viewHolder.itemBinding?.promoCode,changeColor = false) }
+                it.discountText?.let { it.safeAssign(textView = viewHolder.itemBinding?.promoTitle) }
+                it.title?.let { it.safeAssign(textView = viewHolder.itemBinding?.promoCode) }
                 // Writes "" back into the model, so the concatenation below never shows "null".
                 it.subtitle = it.subtitle ?: ""
 
@@ -104,7 +104,7 @@ class PromoAdapter(private val activity: Context, private val promos: ArrayList<
                     viewHolder.itemBinding?.promoSubtitle?.movementMethod = LinkMovementMethod.getInstance()
                 }
                 else{
-                    safeAssign(it.subtitle,viewHolder.itemBinding?.promoSubtitle,changeColor = false)
+                    it.subtitle?.safeAssign(viewHolder.itemBinding?.promoSubtitle)
                 }
 
 

@@ -109,7 +109,7 @@ class MyCreditsAdaptor(
             }
             creditsExpiringOnViewHolder.itemCreditsExpiringOnBinding!!.llCta.setOnClickListener {
                 if (AppUtil.isNotNullOrEmpty(creditsScreenItem.cta.deepLink)) {
-                    AppUtil.openDeepLink(context, creditsScreenItem.cta.getDeepLink())
+                    AppUtil.openDeepLink(context, creditsScreenItem.cta.deepLink)
                 }
             }
         } else if (getItemViewType(position) == 3) {

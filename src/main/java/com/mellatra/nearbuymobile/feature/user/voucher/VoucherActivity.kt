@@ -378,7 +378,7 @@ class VoucherActivity : AppBaseActivity(), VoucherMVPCallback {
     }
 
     private fun trackScreen(voucherModel: VoucherModel) {
-        val gaHitCDMap = HashMap<Int, Any>()
+        val gaHitCDMap = HashMap<Int, String>()
         transactionScreenBundle?.let { bundle ->
             bundle.gaPayload?.let {
                 if (it.gaHitCdMap != null) {

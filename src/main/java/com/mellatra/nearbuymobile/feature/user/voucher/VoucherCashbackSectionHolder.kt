@@ -27,8 +27,8 @@ class VoucherCashbackSectionHolder(mainView: View): RecyclerView.ViewHolder(
      */
     fun bind(voucherSection: VoucherSection?,activity: Context) {
         voucherSection?.run {
-            title?.let { safeAssign(it, itemView.findViewById<NB_TextView>(R.id.title)) }
-            subTitle?.let { safeAssign(it, itemView.findViewById<NB_TextView>(R.id.subtitle)) }
+            title?.let { it.safeAssign(itemView.findViewById<NB_TextView>(R.id.title)) }
+            subTitle?.let { it.safeAssign(itemView.findViewById<NB_TextView>(R.id.subtitle)) }
             // Each type clears its container before adding rows. If two details share a type, the
             // later one's rows replace the earlier one's. Unknown types are ignored.
             cashbackDetails?.let {
@@ -52,10 +52,10 @@ class VoucherCashbackSectionHolder(mainView: View): RecyclerView.ViewHolder(
                                                     null
                                                 )
                                             element.title?.let {
-                                                safeAssign(it, inflatedLayout.findViewById<NB_TextView>(R.id.totalCashbackText))
+                                                it.safeAssign(inflatedLayout.findViewById<NB_TextView>(R.id.totalCashbackText))
                                             }
                                             element.cashbackValue?.let {
-                                                safeAssign(it, inflatedLayout.findViewById<NB_TextView>(R.id.totalCashbackValue))
+                                                it.safeAssign(inflatedLayout.findViewById<NB_TextView>(R.id.totalCashbackValue))
                                             }
                                             // The last entry gets no bottom spacing
                                             if(index == it.lastIndex){
@@ -97,7 +97,7 @@ class VoucherCashbackSectionHolder(mainView: View): RecyclerView.ViewHolder(
                                                 R.drawable.ic_cashback_wallet
                                             )
                                             element.subTitle?.let {
-                                                safeAssign(it, inflatedLayout.findViewById<NB_TextView>(R.id.cashbackInfoText))
+                                                it.safeAssign(inflatedLayout.findViewById<NB_TextView>(R.id.cashbackInfoText))
                                             }
                                             // `it` is the cashbackInfos list here, so only the
                                             // final info row drops its bottom space.
@@ -126,23 +126,21 @@ class VoucherCashbackSectionHolder(mainView: View): RecyclerView.ViewHolder(
                                                         null
                                                     )
                                             element.title?.let {
-                                                safeAssign(
-                                                    it, inflatedLayout.findViewById<NB_TextView>(R.id.extraCashbackText)
+                                                it.safeAssign(inflatedLayout.findViewById<NB_TextView>(R.id.extraCashbackText)
                                                 )
                                             }
                                             element.cashbackValue?.let {
-                                                safeAssign(
-                                                    it, inflatedLayout.findViewById<NB_TextView>(R.id.extraCashbackValue)
+                                                it.safeAssign(inflatedLayout.findViewById<NB_TextView>(R.id.extraCashbackValue)
                                                 )
                                             }
                                             // The "cashback on" text is set only when both
                                             // cashbackOn and its text are non-null.
                                             element.cashbackOn?.let{
                                                 it.text?.let {
-                                                    safeAssign(it,inflatedLayout.findViewById<NB_TextView>(R.id.cashbackOntext))
+                                                    it.safeAssign(inflatedLayout.findViewById<NB_TextView>(R.id.cashbackOntext))
                                                 }
                                             }
-                                            element.subTitle?.let { safeAssign(it,inflatedLayout.findViewById<NB_TextView>(R.id.uptoText)) }
+                                            element.subTitle?.let { it.safeAssign(inflatedLayout.findViewById<NB_TextView>(R.id.uptoText)) }
                                             // Same rule as the other sections: the last row, at
                                             // the list's lastIndex, gets no bottom spacer.
                                             if(index == it.lastIndex){

@@ -23,10 +23,10 @@ class VoucherCustomerCareSectionHolder(mainView: View) : RecyclerView.ViewHolder
         gaValues: Triple<String, String, HashMap<Int, String>>
     ) {
         voucherSection?.run {
-            title?.let { safeAssign(it, itemView.findViewById<NB_TextView>(R.id.question)) }
-            subTitle?.let { safeAssign(it, itemView.findViewById<NB_TextView>(R.id.timingText)) }
+            title?.let { it.safeAssign(itemView.findViewById<NB_TextView>(R.id.question)) }
+            subTitle?.let { it.safeAssign(itemView.findViewById<NB_TextView>(R.id.timingText)) }
             cta?.run {
-                title?.let { safeAssign(it, itemView.findViewById<NB_TextView>(R.id.cta)) }
+                title?.let { it.safeAssign(itemView.findViewById<NB_TextView>(R.id.cta)) }
                 itemView.findViewById<NB_TextView>(R.id.cta).setOnClickListener {
                     // ctaTypeEnum is read at click time. Values other than PRIMARY and DEEPLINK
                     // make the click do nothing.

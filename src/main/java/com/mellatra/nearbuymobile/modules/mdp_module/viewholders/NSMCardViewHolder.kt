@@ -101,7 +101,7 @@ class NSMCardViewHolder(mainView: View,val viewPool: RecyclerView.RecycledViewPo
                 }
                 is Result.Error -> {
                    // Errors only show a toast; the card stays in its active state.
-                   adapter.context.showToast(it.error.errorMessage,type="prompt_error")
+                   adapter.context.showToast(it.error.errorMessage, null, "prompt_error")
                 }
             }
         }

@@ -498,9 +498,9 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
             val cancelBookingBottomDialog = CancelBookingBottomDialog(this, cancelModel)
             cancelBookingBottomDialog.setCTAClickListener(object : CTAClickListener {
                 override fun onClick(
-                    refundId: String,
-                    reasons: ArrayList<CancelReasons>,
-                    comment: String,
+                    refundId: String?,
+                    reasons: ArrayList<CancelReasons>?,
+                    comment: String?,
                     isRefundRequired: Boolean
                 ) {
                     // The tracking event fires even if callBookingCancelAPI returns early without

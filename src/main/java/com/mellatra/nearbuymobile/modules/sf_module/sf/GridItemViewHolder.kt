@@ -227,7 +227,7 @@ class GridItemViewHolder constructor(
             }
             // The screen name is set before the click is tracked, so the event carries this item's
             // category.
-            AppTracker.getTracker(itemView.context).screenName = itemModel.categoryName
+            AppTracker.getTracker(itemView.context).setScreenName(itemModel.categoryName)
             AppTracker.getTracker(itemView.context).trackSFProductClick(itemModel)
             AppUtil.openDeepLink(itemView.context, itemModel.deepLink, itemModel.gaPayload)
         }

@@ -1230,7 +1230,7 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
     private fun onSearchClick(isFabSearchClicked:Boolean){
         // The tracker screen name is set before the check below, so it changes even when search
         // does not open.
-        AppTracker.getTracker(this@SFActivity).screenName = gaTempScreenName
+        AppTracker.getTracker(this@SFActivity).setScreenName(gaTempScreenName)
         if (sfResponse != null) {
             val sectionListNotNUll = sfResponse?.search?.sections?.size ?:0
             // A null response, search or sections list counts as zero, and then search does not
