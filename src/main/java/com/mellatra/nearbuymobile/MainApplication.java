@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.mellatra.nearbuymobile.appDi.DaggerAppComponent;
 import com.mellatra.nearbuymobile.appDi.Injectable;
@@ -64,6 +65,9 @@ public class MainApplication extends Application implements HasAndroidInjector {
         PreferenceKeeperKotlin.INSTANCE.setContext(this);
         StaticStringPrefHelper.getInstance().initPref(this);
         FirebaseApp.initializeApp(this);
+        // Like FirebaseApp, done here too, not only by the SDK's init provider: a host may create
+        // content providers only when first asked for (Robolectric does), after this method.
+        FacebookSdk.sdkInitialize(this);
 
         DaggerAppComponent.builder().appBaseApplication(this).build().inject(this);
         registerActivityLifecycleCallbacks(new InjectingCallbacks());

@@ -16,8 +16,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.databinding.ViewDataBinding;
 
 import com.mellatra.nearbuymobile.client.ClientGenerator;
+import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.databinding.ActivityLoginBinding;
 import com.mellatra.nearbuymobile.databinding.NumberKeyboardBinding;
 
@@ -44,7 +48,7 @@ import backend.Backend;
  * activity the app starts in its turn, finishes those that finish, and runs the main looper (and
  * its clock) while the app's network calls come back, until the app waits for the user.
  */
-final class AppDriver {
+public final class AppDriver {
 
     private static Backend backend;
 
@@ -53,7 +57,7 @@ final class AppDriver {
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
 
     /** The backend stand-in; the app's ClientGenerator is pointed at it. */
-    static synchronized Backend backend() {
+    public static synchronized Backend backend() {
         if (backend == null) {
             try {
                 backend = Backend.start();
@@ -65,32 +69,39 @@ final class AppDriver {
         return backend;
     }
 
-    AppDriver() {
+    public AppDriver() {
         // The VM name by which libraries tell Android apart (Retrofit then delivers callbacks on
         // the main thread, as the app's listeners expect); set before the app's first request.
         System.setProperty("java.vm.name", "Dalvik");
+        // Android's startup provider initializes WorkManager before the app runs; Robolectric
+        // creates providers only when first asked for.
+        try {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        } catch (IllegalStateException alreadyInitialized) {
+            // once per app
+        }
         backend();
     }
 
     /** What the home screen's launcher icon sends. */
-    Intent launcherIntent() {
+    public Intent launcherIntent() {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /** What a tapped link sends. */
-    Intent viewIntent(String uri) {
+    public Intent viewIntent(String uri) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.getPackageName())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     /** Starts the activity that the intent resolves to, then runs the app until it waits. */
-    Activity launch(Intent intent) {
+    public Activity launch(Intent intent) {
         app.startActivity(intent);
         return runUntilIdle();
     }
 
-    Activity top() {
+    public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
@@ -100,7 +111,7 @@ final class AppDriver {
      * happened for 40 rounds (4 s of app time; 1 s of real time for the network) or after 60 s of
      * app time.
      */
-    Activity runUntilIdle() {
+    public Activity runUntilIdle() {
         int quiet = 0;
         for (int round = 0; round < 600 && quiet < 40; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -130,7 +141,12 @@ final class AppDriver {
         }
         ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (below != null) below.pause();
-        stack.add(Robolectric.buildActivity(cls, next).setup());
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, next);
+        // Robolectric takes every activity for its task's root; one started above a live one is not.
+        if (below != null && !below.get().isFinishing() && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
+            shadowOf(started.get()).setIsTaskRoot(false);
+        }
+        stack.add(started.setup());
         if (below != null && !below.get().isFinishing()) {
             below.stop();
             stopped.add(below);
@@ -150,12 +166,27 @@ final class AppDriver {
             stack.remove(i);
             if (wasTop && !stack.isEmpty()) {
                 ActivityController<? extends Activity> back = stack.get(stack.size() - 1);
+                deliverResult(c.get(), back.get());
                 if (stopped.remove(back)) back.restart();
                 back.resume();
             }
             changed = true;
         }
         return changed;
+    }
+
+    /**
+     * Hands the result of a finished activity to the one below when that one started it with
+     * startActivityForResult, as Android does before the caller resumes.
+     */
+    private static void deliverResult(Activity finished, Activity caller) {
+        try {
+            shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(),
+                    shadowOf(finished).getResultIntent());
+        } catch (NullPointerException e) {
+            // Robolectric's answer when the caller started it with startActivity: no result.
+            if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) throw e;
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -174,7 +205,7 @@ final class AppDriver {
     }
 
     /** The texts the user sees on the top activity, top to bottom. */
-    List<String> texts() {
+    public List<String> texts() {
         List<String> texts = new ArrayList<>();
         if (top() != null) collect(top().getWindow().getDecorView(), texts);
         return texts;
@@ -190,6 +221,26 @@ final class AppDriver {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
         }
+    }
+
+    /**
+     * The data binding of the activity's screen: the first view, from the top of its window, that
+     * a binding is bound to (screens inflate their layout into a base layout with header and
+     * footer).
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T binding(Activity activity) {
+        List<View> queue = new ArrayList<>();
+        queue.add(activity.getWindow().getDecorView());
+        for (int i = 0; i < queue.size(); i++) {
+            View v = queue.get(i);
+            ViewDataBinding b = DataBindingUtil.getBinding(v);
+            if (b != null) return (T) b;
+            if (v instanceof ViewGroup) {
+                for (int c = 0; c < ((ViewGroup) v).getChildCount(); c++) queue.add(((ViewGroup) v).getChildAt(c));
+            }
+        }
+        return null;
     }
 
     /** Draws the top activity's window (native graphics) into a PNG file. */
@@ -212,7 +263,7 @@ final class AppDriver {
     }
 
     /** Takes every activity down, as when the user leaves the app with back and it is closed. */
-    void closeAll() {
+    public void closeAll() {
         for (int i = stack.size() - 1; i >= 0; i--) {
             ActivityController<? extends Activity> c = stack.get(i);
             if (i == stack.size() - 1) c.pause();
@@ -228,11 +279,53 @@ final class AppDriver {
      * the screen's keypad, taps done, reads the OTP that the backend stand-in "sent by SMS", types
      * it and taps done.
      */
-    Activity signIn(String phoneNumber) {
-        ActivityLoginBinding login = DataBindingUtil.getBinding(
-                ((ViewGroup) top().findViewById(android.R.id.content)).getChildAt(0));
+    public Activity signIn(String phoneNumber) {
+        ActivityLoginBinding login = binding(top());
         enterNumber(login, phoneNumber);
         return enterOtp(login, backend().lastOtp(phoneNumber));
+    }
+
+    /**
+     * Signs a user in from the launcher as a new user does (onboarding's number field, then the
+     * login screen with the OTP), then closes the app, so that the test starts its screen signed in.
+     */
+    public void signInFromLauncher(String phoneNumber) {
+        com.mellatra.nearbuymobile.databinding.NewOnboardingActivityBinding onboarding = binding(launch(launcherIntent()));
+        tap(onboarding.loginContainer.mobilenumber);
+        runUntilIdle();
+        signIn(phoneNumber);
+        closeAll();
+    }
+
+    /**
+     * Starts the app, then opens a screen that needs a signed-in user as a guest: the screen sends
+     * the user to the login screen, where they sign in, and the app returns to the screen.
+     */
+    public Activity signInThrough(Intent screen, String phoneNumber) {
+        launch(launcherIntent());
+        launch(screen);
+        return signIn(phoneNumber);
+    }
+
+    /**
+     * On the location screen (the top activity): past the permission page, as a user who skips it,
+     * then taps the popular city of this name.
+     */
+    public Activity chooseCity(String name) {
+        com.mellatra.nearbuymobile.databinding.ActivityLocationBinding b = binding(top());
+        if (!com.mellatra.nearbuymobile.manager.PreferenceKeeper.isLocationSeen()) {
+            tap(b.tvLocationAction2);
+            tap(viewWithText(com.mellatra.nearbuymobile.feature.StaticStringPrefHelper.getInstance().getLocationScreen().locationSkipDialogSecondaryCTA));
+            runUntilIdle();
+        }
+        android.widget.ListView list = top().findViewById(R.id.list_popular_cities);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((com.mellatra.nearbuymobile.feature.location.Division) list.getAdapter().getItem(i)).displayName)) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                return runUntilIdle();
+            }
+        }
+        throw new AssertionError(name + " not listed: " + texts());
     }
 
     /** Types a phone number on the login screen's keypad and taps done. */
@@ -255,8 +348,40 @@ final class AppDriver {
     }
 
     /** Taps a view as the user would (call runUntilIdle after the last tap). */
-    void tap(View view) {
+    public void tap(View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // a few frames pass before the next tap (data binding applies changes on the next frame)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Runs the main looper for a second of app time (animations) without bringing up what the app starts. */
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /**
+     * The shown view with this text (in the latest dialog if one is showing, else on the top
+     * activity), or its nearest ancestor that takes clicks; null if none.
+     */
+    public View viewWithText(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        if (found == null) found = find(top().getWindow().getDecorView(), text);
+        while (found != null && !found.hasOnClickListeners() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        return found;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityLoginBinding;
 import com.mellatra.nearbuymobile.databinding.NewOnboardingActivityBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.location.LocationActivity;
 import com.mellatra.nearbuymobile.feature.onboarding.OnBoardingActivity;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
@@ -31,8 +32,7 @@ public class StartPathTest {
     private final AppDriver driver = new AppDriver();
 
     private static <T extends ViewDataBinding> T binding(Activity activity) {
-        View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return DataBindingUtil.getBinding(content);
+        return AppDriver.binding(activity);
     }
 
     /** Leaves onboarding through its number field, which opens the login screen. */
@@ -52,11 +52,13 @@ public class StartPathTest {
     }
 
     @Test
-    public void afterOnboardingTheUserSignsInWithTheOtpAndReachesHome() {
+    public void afterOnboardingTheUserSignsInWithTheOtpChoosesACityAndReachesHome() {
         Activity login = toLogin(driver.launch(driver.launcherIntent()));
         assertTrue(String.valueOf(login), login instanceof LoginActivity);
 
         Activity top = driver.signIn("9876543210");
+        assertTrue(String.valueOf(top), top instanceof LocationActivity);
+        top = driver.chooseCity("Delhi NCR");
 
         assertTrue(String.valueOf(top), top instanceof SFActivity);
         assertTrue(PreferenceKeeper.isUserLogedIn());
@@ -84,6 +86,7 @@ public class StartPathTest {
     public void aSignedInUserLandsOnHomeWithTheStorefrontSections() {
         toLogin(driver.launch(driver.launcherIntent()));
         driver.signIn("9988776655");
+        driver.chooseCity("Mumbai");
         driver.closeAll();
 
         Activity top = driver.launch(driver.launcherIntent());

@@ -48,7 +48,7 @@ public final class Backend {
     static final int OTP_MAX_ATTEMPTS = 5;
     static final int OTP_RETRY_INTERVAL_S = 30;
 
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    final Gson gson = new GsonBuilder().serializeNulls().create();
     private final JsonObject catalog;
     private final HttpServer server;
     private final List<Route> routes = new ArrayList<>();
@@ -56,9 +56,9 @@ public final class Backend {
     private final AtomicLong nextCustomerId = new AtomicLong(5000001);
 
     // What the app posted: all guarded by "this".
-    private final Map<String, JsonObject> users = new HashMap<>();      // customerId -> User
-    private final Map<String, String> userByPhone = new HashMap<>();     // phone -> customerId
-    private final Map<String, String> sessions = new HashMap<>();        // access token -> customerId
+    final Map<String, JsonObject> users = new HashMap<>();      // customerId -> User
+    final Map<String, String> userByPhone = new HashMap<>();     // phone -> customerId
+    final Map<String, String> sessions = new HashMap<>();        // access token -> customerId
     private final Map<String, Otp> otps = new HashMap<>();               // phone -> pending OTP
     private final Map<String, JsonObject> leads = new HashMap<>();       // customerId -> CreateUserRequest
     private final Map<String, Map<String, String>> deviceDetails = new HashMap<>(); // id -> profiling form
@@ -150,6 +150,15 @@ public final class Backend {
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
+    /** A data file of this package ({@code backend/<name>}), parsed. */
+    static JsonObject resource(String name) {
+        try (InputStream in = Backend.class.getResourceAsStream(name)) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+
     public static Backend start() throws IOException {
         return start(0);
     }
@@ -203,9 +212,17 @@ public final class Backend {
         route("POST", "storefront", this::storefront);
         route("GET", "locations", this::locations);
         route("GET", "locations/name", this::locationName);
+        HomeRoutes.add(this);
+        MerchantListRoutes.add(this);
+        MerchantDetailRoutes.add(this);
+        MdpRoutes.add(this);
+        OrderRoutes.add(this);
+        PaymentRoutes.add(this);
+        UserRoutes.add(this);
+        RewardsRoutes.add(this);
     }
 
-    private void route(String method, String pattern, Handler handler) {
+    void route(String method, String pattern, Handler handler) {
         routes.add(new Route(method, pattern, handler));
     }
 
@@ -376,7 +393,7 @@ public final class Backend {
     }
 
     /** The customer whose session token came with the call; it must be the user of the path. */
-    private synchronized String signedInUser(Call c) throws ApiError {
+    synchronized String signedInUser(Call c) throws ApiError {
         String id = c.authorization == null ? null : sessions.get(c.authorization);
         if (id == null || !id.equals(c.path.get("userId"))) {
             throw new ApiError(412, "Your session has expired. Please log in again");
@@ -384,7 +401,7 @@ public final class Backend {
         return id;
     }
 
-    private synchronized boolean isSignedIn(Call c) {
+    synchronized boolean isSignedIn(Call c) {
         return c.authorization != null && sessions.containsKey(c.authorization);
     }
 
@@ -515,24 +532,24 @@ public final class Backend {
 
     // ------------------------------------------------------------------------------------ helpers
 
-    private static JsonObject status(String status) {
+    static JsonObject status(String status) {
         JsonObject o = new JsonObject();
         o.addProperty("status", status);
         return o;
     }
 
-    private static JsonObject error(int status, String message) {
+    static JsonObject error(int status, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("httpCode", String.valueOf(status));
         o.addProperty("message", message);
         return o;
     }
 
-    private static String string(JsonObject o, String key) {
+    static String string(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
-    private static Double number(String s) {
+    static Double number(String s) {
         try {
             return s == null ? null : Double.valueOf(s);
         } catch (NumberFormatException e) {

@@ -976,7 +976,7 @@ class AppTracker {
                 val mContentType = arrayOfNulls<String>(tkb.appsFlyerSelectedDealOptions!!.size)
                 val mQuantity = arrayOfNulls<String>(tkb.appsFlyerSelectedDealOptions!!.size)
                 val mPriceArrayList = arrayOfNulls<String>(tkb.appsFlyerSelectedDealOptions!!.size)
-                for (i in 0..<tkb.appsFlyerSelectedDealOptions!!.size) {
+                for (i in 0 until tkb.appsFlyerSelectedDealOptions!!.size) {
                     val dealOption = tkb.appsFlyerSelectedDealOptions!![i]
                     if (dealOption.price != null) {
                         mPriceArrayList[i] = dealOption.price!!.formattedAmount
@@ -1031,7 +1031,7 @@ class AppTracker {
                 val mQuantity = arrayOfNulls<String>(apt.selectedDealOptions!!.size)
                 val mPriceArrayList = arrayOfNulls<String>(apt.selectedDealOptions!!.size)
                 val mContentType = arrayOfNulls<String>(apt.selectedDealOptions!!.size)
-                for (i in 0..<apt.selectedDealOptions!!.size) {
+                for (i in 0 until apt.selectedDealOptions!!.size) {
                     val dealOption = apt.selectedDealOptions!![i]
                     if (dealOption.price != null) {
                         mPriceArrayList[i] = dealOption.price!!.formattedAmount

@@ -404,6 +404,11 @@ public class PreferenceKeeper {
 
     }
 
+    /** The stored hotspots (JSON); null removes them. */
+    public static void setHotspotData(String hotspotData, Context context) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("hotspot_data", hotspotData).apply();
+    }
+
     public static String getLastKnownUserId(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         return prefs.getString("customer_id", null);

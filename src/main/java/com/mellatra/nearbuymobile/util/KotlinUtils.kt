@@ -411,7 +411,7 @@ fun View.loadImageFromUrl(context: Context?, url: String?, placeHolder: Int? = R
 fun <K, V> MutableMap<K, V>?.put(vararg pairs: Pair<K, V>) =
         pairs.forEach { this?.put(it.first, it.second) }
 
-fun Intent.fromDeeplink(): Boolean = action.equals(Intent.ACTION_VIEW) && this.data != null
+fun Intent.fromDeeplink(): Boolean = action == Intent.ACTION_VIEW && this.data != null
 
 fun <K, V> Map<K, V>?.reverse() =
         HashMap(this?.entries?.associateBy({ it.value }, { it.key }))
@@ -1451,7 +1451,7 @@ fun ImageView?.setNbHeaderLogo(){
 
     val nbHeaderLogoImage =
         StaticStringPrefHelper.getInstance().commonScreen?.nbHeaderLogoImage ?: "mellatra_logo_black"
-    val logoDrawable = resources.getIdentifier("@drawable/" + nbHeaderLogoImage, null, context.packageName)
+    val logoDrawable = resources.getIdentifier(nbHeaderLogoImage, "drawable", context.packageName)
     setImageDrawable(resources.getDrawable(logoDrawable))
 }
 

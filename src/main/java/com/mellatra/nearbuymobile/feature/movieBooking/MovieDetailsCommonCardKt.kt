@@ -1,3 +1,5 @@
+@file:JvmName("MovieDetailsCommonCardKt")
+
 package com.mellatra.nearbuymobile.feature.movieBooking
 
 import android.app.Activity

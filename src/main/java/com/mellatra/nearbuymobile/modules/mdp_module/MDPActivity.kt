@@ -75,7 +75,10 @@ class MDPActivity : AppBaseActivity(), Injectable {
         viewModel.getMerchantDetailResponse(merchantId)
     }
 
-    /** Reads the merchant id (last path segment) and forwards every query parameter to the API. */
+    /**
+     * Reads the merchant id (last path segment, else the merchantId parameter) and forwards every
+     * query parameter to the API.
+     */
     private fun handleIntent(intent: Intent?): Boolean {
         val data = intent?.data ?: return false
         (intent.getParcelableExtra<ItemModel.GAPayload>("gapayload"))?.let { viewModel.setPassedGaPayload(it) }
@@ -85,7 +88,7 @@ class MDPActivity : AppBaseActivity(), Injectable {
             if (AppUtil.isNotNullOrEmpty(name) && value != null) queryHashMap[name] = value
         }
         viewModel.setQueryHashMap(queryHashMap)
-        merchantId = data.lastPathSegment
+        merchantId = data.lastPathSegment ?: data.getQueryParameter("merchantId")
         return merchantId != null
     }
 

@@ -59,6 +59,9 @@ public class MerchantCallActivity extends AppBaseActivity implements MerchantCal
         trackingObjects = new GA_TrackingObjects();
         /*Set the Merchant call list*/
         setMerchantCallDetail(merchantCall);
+        // Opened without the numbers (from the merchant detail screen): they are loaded.
+        if (merchantCall == null)
+            merchantCallPresenter.merchantCallDetailApi(merchantId, categoryId, dealId);
 
         if (popupMol != null) {
             initMolCard(popupMol);

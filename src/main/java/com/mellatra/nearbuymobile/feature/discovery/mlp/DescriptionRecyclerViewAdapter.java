@@ -87,7 +87,7 @@ public class DescriptionRecyclerViewAdapter extends RecyclerView.Adapter<Descrip
 
         public AboutViewHolder(View itemView) {
             super(itemView);
-            contentText = itemView.findViewById(R.id.tvContent);
+            contentText = itemView.findViewById(R.id.contentText);
         }
     }
 

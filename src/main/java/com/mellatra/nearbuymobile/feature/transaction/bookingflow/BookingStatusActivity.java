@@ -58,7 +58,7 @@ public class BookingStatusActivity extends AppBaseActivity implements BookingMVP
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentViewWithoutHeader(R.layout.activity_booking_status);
-        activityBookingStatusBinding = DataBindingUtil.bind(findViewById(R.id.mainBookingStatus));
+        activityBookingStatusBinding = DataBindingUtil.bind(findViewById(R.id.llParent));
         bookingPresenter = new BookingPresenter();
         bookingPresenter.attachView(this);
         handleIntent(getIntent());

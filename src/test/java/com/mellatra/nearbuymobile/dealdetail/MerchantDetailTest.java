@@ -1,0 +1,110 @@
+package com.mellatra.nearbuymobile.dealdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.activity.ReferFriendActivity;
+import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.DetailDescriptionActivity;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MerchantCallActivity;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MerchantDetailActivity;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.RedemptionLocationActivity;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.RedemptionLocationListActivity;
+import com.mellatra.nearbuymobile.feature.discovery.rating.TARatingActivity;
+import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The classic merchant detail screen, opened from the shop's web links, and its info screens. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class MerchantDetailTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void aCityIsChosen() {
+        PreferenceKeeper.setCityId("1");
+        PreferenceKeeper.setCityName("Delhi NCR");
+    }
+
+    private Activity blueDoorCafe() {
+        Activity top = driver.launch(driver.viewIntent("https://www.mellatra.com/delhi/blue-door-cafe/5001"));
+        assertTrue(String.valueOf(top), top instanceof MerchantDetailActivity);
+        return top;
+    }
+
+    @Test
+    public void aWebLinkToADealShowsItsMerchantWithItsDetails() {
+        blueDoorCafe();
+
+        assertTrue(driver.texts().toString(), driver.texts().contains("Blue Door Cafe"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Hauz Khas Village, Delhi NCR"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Things to remember"));
+    }
+
+    @Test
+    public void theSitesReferLinkOpensReferAFriend() {
+        assertTrue(String.valueOf(driver.top()), driver.launch(driver.viewIntent("https://www.mellatra.com/user/refer")) instanceof ReferFriendActivity);
+    }
+
+    @Test
+    public void theCallButtonListsTheMerchantsNumbersAndDialsTheTappedOne() {
+        blueDoorCafe();
+        driver.tap(driver.viewWithText(StaticStringPrefHelper.getInstance().getDealDetailScreen().callCTAText));
+        Activity call = driver.runUntilIdle();
+        assertTrue(String.valueOf(call), call instanceof MerchantCallActivity);
+        driver.idle();
+
+        driver.tap(driver.viewWithText("+91 98100 01010"));
+
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:+91 98100 01010", dial.getDataString());
+    }
+
+    @Test
+    public void theMapLinkShowsTheOutletAndTheListOfOutlets() {
+        blueDoorCafe();
+        driver.tap(driver.viewWithText("View on map"));
+        Activity map = driver.runUntilIdle();
+        assertTrue(String.valueOf(map), map instanceof RedemptionLocationActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("14 Hauz Khas Village, New Delhi 110016"));
+
+        driver.tap(driver.viewWithText("View all outlets"));
+
+        assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof RedemptionLocationListActivity);
+        driver.idle();
+        assertTrue(driver.texts().toString(), driver.texts().contains("14 Hauz Khas Village, New Delhi 110016"));
+    }
+
+    @Test
+    public void theRatingOpensTheReviewSitesReviews() {
+        blueDoorCafe();
+        driver.tap(driver.viewWithText("128 reviews"));
+        Activity reviews = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(reviews), reviews instanceof TARatingActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Great brunch spot"));
+    }
+
+    @Test
+    public void thingsToRememberOpenInFull() {
+        blueDoorCafe();
+        driver.tap(driver.viewWithText("View all"));
+        Activity description = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(description), description instanceof DetailDescriptionActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Reservation recommended on weekends"));
+    }
+}

@@ -1,0 +1,92 @@
+package com.mellatra.nearbuymobile.dealdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MenuShowActivity;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MerchantCallActivity;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.OPActivity;
+import com.mellatra.nearbuymobile.feature.discovery.mlp.MLPActivity;
+import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
+import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The merchant landing page (MLPActivity) and the offer page it leads to. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class MerchantLandingPageTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    /** The merchant's landing page as a user who has chosen a city opens it from a link. */
+    private Activity landingPage(String merchantId) {
+        PreferenceKeeper.setCityId("1");
+        PreferenceKeeper.setCityName("Delhi NCR");
+        Activity top = driver.launch(driver.viewIntent("mellatra://merchantDetail/" + merchantId + "?shouldOpenOldMDP=true"));
+        assertTrue(String.valueOf(top), top instanceof MLPActivity);
+        return top;
+    }
+
+    @Test
+    public void aMerchantLinkOpensItsLandingPageWithItsOffer() {
+        landingPage("101");
+
+        assertTrue(driver.texts().toString(), driver.texts().contains("Blue Door Cafe"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Flat 20% off on the total bill"));
+    }
+
+    @Test
+    public void theOfferCardOpensTheOfferPageWithTheOptions() {
+        landingPage("101");
+        driver.tap(driver.viewWithText("Flat 20% off on the total bill"));
+        Activity op = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(op), op instanceof OPActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Brunch for 2"));
+    }
+
+    @Test
+    public void theCallLinkListsTheNumbers() {
+        landingPage("103");
+        driver.tap(driver.viewWithText("Call the outlet"));
+        Activity call = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(call), call instanceof MerchantCallActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("+91 98450 01030"));
+    }
+
+    @Test
+    public void anUnknownMerchantShowsTheServersMessageAndCloses() {
+        PreferenceKeeper.setCityId("1");
+        Activity top = driver.launch(driver.viewIntent("mellatra://merchantDetail/999?shouldOpenOldMDP=true"));
+
+        assertEquals("This merchant is no longer listed", ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(top), top == null);
+    }
+
+    @Test
+    public void aGuestIsAskedToSignInBeforeRequestingAnOffer() {
+        landingPage("107");
+
+        driver.tap(driver.viewWithText("Request an offer"));
+
+        assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void theMenuLinkShowsTheMenu() {
+        landingPage("101");
+        driver.tap(driver.viewWithText("See the menu"));
+        Activity menu = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(menu), menu instanceof MenuShowActivity);
+    }
+}

@@ -1,0 +1,47 @@
+package com.mellatra.nearbuymobile.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.modules.sf_module.sf.sf_cards.HomeServicesListingActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The home-services listing (HomeServicesListingActivity): a category's services, level by level. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class HomeServicesTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @Test
+    public void aServiceWithSubServicesOpensTheNextLevel() {
+        Activity top = driver.launch(driver.viewIntent("mellatra://homeServices?category=home"));
+        assertTrue(String.valueOf(top), top instanceof HomeServicesListingActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Home services"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Appliance repair"));
+
+        driver.tap(driver.viewWithText("Cleaning"));
+        Activity next = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(next), next instanceof HomeServicesListingActivity && next != top);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Cleaning"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Sofa cleaning"));
+        assertTrue(driver.texts().toString(), !driver.texts().contains("Pest control"));
+    }
+
+    @Test
+    public void anUnservedCategoryShowsTheMessageAndCloses() {
+        Activity top = driver.launch(driver.viewIntent("mellatra://homeServices?category=garden"));
+
+        assertEquals("Home services are not available here yet", ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(top), top == null || !(top instanceof HomeServicesListingActivity));
+    }
+}

@@ -1,0 +1,189 @@
+package com.mellatra.nearbuymobile.merchantlist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.activity.GlobalSearchActivity;
+import com.mellatra.nearbuymobile.databinding.ActivityLocationBinding;
+import com.mellatra.nearbuymobile.databinding.ActivityMerchantListBinding;
+import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.discovery.calendar.DateUtil;
+import com.mellatra.nearbuymobile.feature.discovery.calendar.TicketingCalendarActivity;
+import com.mellatra.nearbuymobile.feature.discovery.filters.FiltersActivity;
+import com.mellatra.nearbuymobile.feature.discovery.merchantlist.MerchantListActivity;
+import com.mellatra.nearbuymobile.feature.location.Division;
+import com.mellatra.nearbuymobile.feature.location.LocationActivity;
+import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
+import com.mellatra.nearbuymobile.modules.smart_filter_module.SmartFilterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.TemporalAdjusters;
+
+/**
+ * The merchant list (MerchantListActivity) from the links the app opens, with the city choice
+ * (LocationActivity) it asks for first, its filters, date filter, search and the smart filter form.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class MerchantListTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    /** Starts the app, then opens the link as a tapped link does. */
+    private Activity open(String link) {
+        driver.launch(driver.launcherIntent());
+        return driver.launch(driver.viewIntent(link));
+    }
+
+    /** On the location screen: past the permission page (as a user who skips it) to the city list. */
+    private LocationActivity cityList(Activity top) {
+        assertTrue(String.valueOf(top), top instanceof LocationActivity);
+        ActivityLocationBinding b = DataBindingUtil.findBinding(top.findViewById(R.id.activity_location));
+        if (!PreferenceKeeper.isLocationSeen()) {
+            driver.tap(b.tvLocationAction2);
+            driver.tap(driver.viewWithText(StaticStringPrefHelper.getInstance().getLocationScreen().locationSkipDialogSecondaryCTA));
+            driver.runUntilIdle();
+        }
+        return (LocationActivity) top;
+    }
+
+    /** Taps the place of this name in one of the location screen's lists. */
+    private Activity pick(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((Division) list.getAdapter().getItem(i)).displayName)) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                return driver.runUntilIdle();
+            }
+        }
+        throw new AssertionError(name + " not listed: " + driver.texts());
+    }
+
+    private Activity openInCity(String link, String city) {
+        Activity top = open(link);
+        if (top instanceof LocationActivity) {
+            top = pick(cityList(top).findViewById(R.id.list_popular_cities), city);
+        }
+        return top;
+    }
+
+    private static ActivityMerchantListBinding binding(Activity list) {
+        return DataBindingUtil.getBinding(((android.view.ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Test
+    public void aCategoryLinkAsksForTheCityFirstThenListsThatCategoryThere() {
+        Activity top = open("mellatra://merchantList?categoryId=SPA");
+        LocationActivity location = cityList(top);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Mumbai"));
+
+        top = pick(location.findViewById(R.id.list_popular_cities), "Delhi NCR");
+
+        assertTrue(String.valueOf(top), top instanceof MerchantListActivity);
+        assertEquals("1", PreferenceKeeper.getCityId());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Lotus Day Spa"));
+        assertFalse(driver.texts().toString(), driver.texts().contains("Sea Breeze Spa"));
+        assertFalse(driver.texts().toString(), driver.texts().contains("Blue Door Cafe"));
+    }
+
+    @Test
+    public void searchingALocalityNarrowsTheListAndAnUnknownPlaceFindsNothing() {
+        LocationActivity location = cityList(open("mellatra://merchantList?categoryId=FNB"));
+        EditText search = location.findViewById(R.id.searchEditText);
+
+        search.setText("atlantis");
+        driver.runUntilIdle();
+        assertEquals(View.VISIBLE, location.findViewById(R.id.no_search_layout_text).getVisibility());
+        assertTrue(driver.texts().toString(), driver.texts().toString().contains("No result found for"));
+
+        search.setText("bandra");
+        driver.runUntilIdle();
+        Activity top = pick(location.findViewById(R.id.list_location_suggestions), "Bandra, Mumbai");
+
+        assertEquals("2-bd", PreferenceKeeper.getCityId());
+        assertTrue(String.valueOf(top), top instanceof MerchantListActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Bandra Bistro"));
+        assertFalse(driver.texts().toString(), driver.texts().contains("Blue Door Cafe"));
+    }
+
+    @Test
+    public void theFilterScreenCountsWhatEachOptionLeavesInTheList() {
+        Activity list = openInCity("mellatra://merchantList?categoryId=FNB", "Delhi NCR");
+        driver.tap(binding(list).rlFilter);
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof FiltersActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Food & Drink (4)"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Category"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Features"));
+    }
+
+    @Test
+    public void pickingADayOnTheDateFilterDropsThePlacesClosedThatDay() {
+        Activity list = openInCity("mellatra://merchantList?categoryId=ACT", "Delhi NCR");
+        assertTrue(driver.texts().toString(), driver.texts().contains("Skyline Bowling"));
+        ZoneId zone = ZoneId.systemDefault();
+        long monday = LocalDate.now(zone).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY)).atStartOfDay(zone).toInstant().toEpochMilli();
+
+        driver.tap(binding(list).rlDate);
+        Activity calendar = driver.runUntilIdle();
+        assertTrue(String.valueOf(calendar), calendar instanceof TicketingCalendarActivity);
+        driver.tap(driver.viewWithText(DateUtil.getDayAndDate(monday)));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof MerchantListActivity);
+        assertEquals(DateUtil.getDay(monday), binding(top).tvDateTitle.getText().toString());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Lost Key Escape Rooms"));
+        assertFalse(driver.texts().toString(), driver.texts().contains("Skyline Bowling"));
+    }
+
+    @Test
+    public void theListsSearchSuggestsPlacesAndSearchesTheTypedTerm() {
+        Activity list = openInCity("mellatra://merchantList?categoryId=FNB", "Delhi NCR");
+        driver.tap(list.findViewById(R.id.ib_right_icon2));
+        Activity search = driver.runUntilIdle();
+        assertTrue(String.valueOf(search), search instanceof GlobalSearchActivity);
+
+        ((EditText) search.findViewById(R.id.searchEditText)).setText("buffet");
+        driver.runUntilIdle();
+        assertTrue(driver.texts().toString(), driver.texts().contains("Urban Tandoor"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Spice Route Kitchen"));
+
+        driver.tap(search.findViewById(R.id.searchButtonCard));
+        Activity top = driver.runUntilIdle();
+        assertTrue(String.valueOf(top), top instanceof MerchantListActivity && top != list);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Spice Route Kitchen"));
+        assertFalse(driver.texts().toString(), driver.texts().contains("Blue Door Cafe"));
+    }
+
+    @Test
+    public void theSmartFilterFormOpensTheListOfWhatItsChoicesMatch() {
+        Activity form = open("mellatra://smartFilter");
+        assertTrue(String.valueOf(form), form instanceof SmartFilterActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("What are you looking for?"));
+
+        driver.tap(form.findViewById(R.id.tvPrimaryCta));
+        Activity top = driver.runUntilIdle();
+        if (top instanceof LocationActivity) top = pick(cityList(top).findViewById(R.id.list_popular_cities), "Delhi NCR");
+
+        assertTrue(String.valueOf(top), top instanceof MerchantListActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Blue Door Cafe"));
+        assertFalse(driver.texts().toString(), driver.texts().contains("Lotus Day Spa"));
+    }
+}

@@ -1,0 +1,71 @@
+package com.mellatra.nearbuymobile.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.databinding.ItemBookOfferMultiGuestBinding;
+import com.mellatra.nearbuymobile.databinding.ItemBookOfferUserInfoNewBinding;
+import com.mellatra.nearbuymobile.databinding.ItemTimingSlotBinding;
+import com.mellatra.nearbuymobile.databinding.LayoutBookOfferBinding;
+import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.transaction.bookingflow.BookingActivity;
+import com.mellatra.nearbuymobile.feature.transaction.bookingflow.BookingStatusActivity;
+import com.mellatra.nearbuymobile.view.WheelView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Booking a table from the booking deep link, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class BookingTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    /** The bindings of the given type in the view tree under root, top to bottom. */
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> List<T> bindings(View root, Class<T> type, List<T> found) {
+        ViewDataBinding b = DataBindingUtil.getBinding(root);
+        if (type.isInstance(b)) found.add((T) b);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) bindings(((ViewGroup) root).getChildAt(i), type, found);
+        }
+        return found;
+    }
+
+    private static <T extends ViewDataBinding> T first(Activity activity, Class<T> type) {
+        return bindings(activity.getWindow().getDecorView(), type, new ArrayList<>()).get(0);
+    }
+
+    private LayoutBookOfferBinding bookingScreen(Activity top) {
+        return DataBindingUtil.getBinding(top.findViewById(R.id.ll_booking_parent));
+    }
+
+    @Test
+    public void bookingWithoutANameAsksForItAndBooksNothing() {
+        Activity top = new Checkout(driver).signInFromBookingLink("9833333332");
+
+        driver.tap(bookingScreen(top).cvFooterBuy);
+        top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof BookingActivity);
+        assertEquals(StaticStringPrefHelper.getInstance().getBookOfferScreen().enterNameToastMessage, ShadowToast.getTextOfLatestToast());
+    }
+}

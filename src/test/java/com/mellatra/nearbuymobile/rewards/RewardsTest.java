@@ -1,0 +1,176 @@
+package com.mellatra.nearbuymobile.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.feature.discovery.merchantlist.CoachMarkActivity;
+import com.mellatra.nearbuymobile.feature.nbloyalty.NbLoyaltyInformationActivity;
+import com.mellatra.nearbuymobile.feature.nbloyalty.RewardDetailActivity;
+import com.mellatra.nearbuymobile.feature.nbloyalty.RewardGiftSuccessActivity;
+import com.mellatra.nearbuymobile.feature.nbloyalty.RewardSendCashBackActivity;
+import com.mellatra.nearbuymobile.feature.nbloyalty.RewardsListingActivity;
+import com.mellatra.nearbuymobile.feature.qRScanning.QRScanActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+/** Rewards: scanning a merchant's QR code, its reward screen, the user's reward points list. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class RewardsTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    /** Opens the scanner as the bottom bar's scan tab does, with the camera allowed (and a speaker for its beep). */
+    private Activity openScanner() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        return driver.launch(new Intent(RuntimeEnvironment.getApplication(), QRScanActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Hands the scanner a decoded code the way its decoder thread does (the camera is a device). */
+    private Activity scan(Activity scanner, String code) throws Exception {
+        BarcodeView view = ((DecoratedBarcodeView) scanner.findViewById(R.id.barcodeScannerView)).getBarcodeView();
+        Field handler = BarcodeView.class.getDeclaredField("resultHandler");
+        handler.setAccessible(true);
+        BarcodeResult result = new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null);
+        Message.obtain((Handler) handler.get(view), com.google.zxing.client.android.R.id.zxing_decode_succeeded, result)
+                .sendToTarget();
+        return driver.runUntilIdle();
+    }
+
+    /** Opens the user's rewards list; the first time, a coach mark covers it and the user dismisses it with back. */
+    private Activity openRewardsList() {
+        Activity top = driver.launch(driver.viewIntent("mellatra://rewardsListing"));
+        if (top instanceof CoachMarkActivity) {
+            top.onBackPressed();
+            top = driver.runUntilIdle();
+        }
+        return top;
+    }
+
+    @Test
+    public void scanningAMerchantsCodeOpensItsRewardsWithTheJoiningPoints() throws Exception {
+        driver.signInFromLauncher("9811100011");
+
+        Activity top = scan(openScanner(), "NBQR-301-CP");
+
+        assertTrue(String.valueOf(top), top instanceof NbLoyaltyInformationActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Your rewards at Cafe Aroma"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("50 points"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Pay bill"));
+    }
+
+    @Test
+    public void aCodeOfNoMerchantKeepsTheScannerOpenWithTheServersMessage() throws Exception {
+        Activity scanner = openScanner();
+
+        Activity top = scan(scanner, "https://example.org/menu");
+
+        assertTrue(String.valueOf(top), top instanceof QRScanActivity);
+        assertEquals("This QR code is not from a MellaTra merchant", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, scanner.findViewById(R.id.barcodeScannerView).getVisibility());
+    }
+
+    @Test
+    public void theRewardsListShowsThePointsEarnedAtEachMerchant() throws Exception {
+        driver.signInFromLauncher("9811100012");
+        scan(openScanner(), "NBQR-302-BW");
+        driver.closeAll();
+
+        Activity top = openRewardsList();
+
+        assertTrue(String.valueOf(top), top instanceof RewardsListingActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Green Leaf Spa"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("100"));
+    }
+
+    @Test
+    public void aRewardRowOpensTheCashbackAvailableAtThatMerchant() throws Exception {
+        driver.signInFromLauncher("9811100014");
+        scan(openScanner(), "NBQR-301-CP");
+        driver.closeAll();
+        Activity listing = openRewardsList();
+        ViewGroup rows = listing.findViewById(R.id.rv_listing);
+        View row = rows.getChildAt(rows.getChildCount() - 1);
+
+        driver.tap(row.findViewById(R.id.flPrimary));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof RewardDetailActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Cafe Aroma, Connaught Place"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("₹50.0"));
+    }
+
+    /** Types into the send-cashback screen's field and taps its button. */
+    private Activity enterAndContinue(Activity screen, String value) {
+        ((TextView) screen.findViewById(R.id.amountText)).setText(value);
+        driver.tap(screen.findViewById(R.id.ll_cta_root));
+        return driver.runUntilIdle();
+    }
+
+    @Test
+    public void cashbackSentToAFriendIsConfirmedWithItsAmount() throws Exception {
+        driver.signInFromLauncher("9811100015");
+        scan(openScanner(), "NBQR-302-BW");
+        driver.closeAll();
+        Activity whom = driver.launch(driver.viewIntent("mellatra://nbGiftRewards?merchantId=302&merchantName=Green%20Leaf%20Spa&screenName=nbGiftRewards"));
+        assertTrue(String.valueOf(whom), whom instanceof RewardSendCashBackActivity);
+
+        Activity howMuch = enterAndContinue(whom, "9811100016");
+        assertTrue(driver.texts().toString(), driver.texts().contains("Available cashback ₹100"));
+        Activity top = enterAndContinue(howMuch, "40");
+
+        assertTrue(String.valueOf(top), top instanceof RewardGiftSuccessActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("₹40"));
+    }
+
+    @Test
+    public void moreCashbackThanAvailableIsRefusedOnTheScreen() throws Exception {
+        driver.signInFromLauncher("9811100017");
+        scan(openScanner(), "NBQR-301-CP");
+        driver.closeAll();
+        Activity howMuch = driver.launch(driver.viewIntent(
+                "mellatra://nbGiftRewards?merchantId=301&merchantName=Cafe%20Aroma&screenName=nbEnterRewards&phoneNumber=9811100018"));
+
+        Activity top = enterAndContinue(howMuch, "75");
+
+        assertTrue(String.valueOf(top), top instanceof RewardSendCashBackActivity);
+        assertEquals("Invalid amount", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMerchantWithoutARewardProgramShowsTheErrorView() {
+        driver.signInFromLauncher("9811100013");
+
+        Activity top = driver.launch(driver.viewIntent("mellatra://nbRewards?merchantId=999"));
+
+        assertTrue(String.valueOf(top), top instanceof NbLoyaltyInformationActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("No rewards here yet"));
+    }
+}

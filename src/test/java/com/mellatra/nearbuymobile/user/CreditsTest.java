@@ -1,0 +1,62 @@
+package com.mellatra.nearbuymobile.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.feature.user.credits.CreditHistoryActivity;
+import com.mellatra.nearbuymobile.feature.user.credits.CreditUsageHistoryActivity;
+import com.mellatra.nearbuymobile.feature.user.credits.MyCreditsActivity;
+import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** My credits: the balance and the credits that expire, their history and the usage of one credit. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class CreditsTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    /** The app is closed after each test, so no screen of it stays subscribed to the app's event bus. */
+    @After
+    public void closeApp() {
+        driver.closeAll();
+    }
+
+    @Test
+    public void myCreditsShowsTheBalanceAndItsHistoryLinkOpensTheHistory() {
+        Activity credits = driver.signInThrough(driver.viewIntent("mellatra://myCredits"), "9700000011");
+        assertTrue(String.valueOf(credits), credits instanceof MyCreditsActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
+                "My Credits", "Available credits", "\u20b9100", "Expiring soon", "Welcome credits")));
+
+        driver.tap(driver.viewWithText("Credit history"));
+        Activity history = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(history), history instanceof CreditHistoryActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("All", "Earned", "Spent", "Welcome credits")));
+    }
+
+    @Test
+    public void theUsageLinkOfACreditShowsThatCreditAndAnUnknownOneTheServersMessage() {
+        driver.signInThrough(driver.viewIntent("mellatra://myCredits"), "9700000012");
+        String id = PreferenceKeeper.getCustomerID();
+
+        Activity usage = driver.launch(driver.viewIntent("mellatra://creditUsageHistory?creditId=" + id + "-1"));
+        assertTrue(String.valueOf(usage), usage instanceof CreditUsageHistoryActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Welcome credits", "Not used yet")));
+
+        driver.launch(driver.viewIntent("mellatra://creditUsageHistory?creditId=" + id + "-9"));
+        assertEquals("No such credit", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,134 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The backend stand-in's routes for the home screen, side menu and landing pages (P03): section
+ * landing pages (a page of sections at a time, with header and footer on the first), their
+ * counters, the notify-me sign-up of a landing page's footer (the SUBSCRIBERS counter counts those
+ * sign-ups), and the home-services listing. Data: {@code backend/home.json}.
+ */
+final class HomeRoutes {
+
+    private final JsonObject data = Backend.resource("home.json");
+    /** entity (landing page storeFrontId) -> e-mail addresses that asked to be told; guarded by this. */
+    private final Map<String, Set<String>> notifyRequests = new LinkedHashMap<>();
+
+    private HomeRoutes() {
+    }
+
+    static void add(Backend b) {
+        HomeRoutes r = new HomeRoutes();
+        b.route("GET", "sectionLandingPages", r::landingPage);
+        b.route("GET", "sectionLandingPages/counter", r::counter);
+        b.route("POST", "users/requestUpdate", r::notifyMe);
+        b.route("GET", "merchants/productList", r::homeServices);
+    }
+
+    private JsonObject page(String storeFrontId) throws Backend.ApiError {
+        for (JsonElement e : data.getAsJsonArray("landingPages")) {
+            if (e.getAsJsonObject().get("storeFrontId").getAsString().equals(storeFrontId)) return e.getAsJsonObject();
+        }
+        throw new Backend.ApiError(404, "This page is no longer available");
+    }
+
+    /**
+     * A landing page's sections as storefront items, a page at a time: the first page without
+     * lastFetchedSectionId, the next after the section it names; lastRetrievedSectionId is null on
+     * the last page. Header and footer come when asked for.
+     */
+    private Object landingPage(Backend.Call c) throws Backend.ApiError {
+        JsonObject page = page(c.query.get("storeFrontId"));
+        JsonArray sections = page.getAsJsonArray("sections");
+        String after = c.query.get("lastFetchedSectionId");
+        int start = 0;
+        if (after != null) {
+            start = sections.size();
+            for (int i = 0; i < sections.size(); i++) {
+                if (sections.get(i).getAsJsonObject().get("sectionId").getAsString().equals(after)) start = i + 1;
+            }
+        }
+        int end = Math.min(sections.size(), start + page.get("pageSize").getAsInt());
+        JsonArray items = new JsonArray();
+        for (int i = start; i < end; i++) {
+            JsonObject section = sections.get(i).getAsJsonObject();
+            for (JsonElement e : section.getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.add("sectionId", section.get("sectionId"));
+                item.addProperty("isVisible", true);
+                items.add(item);
+            }
+        }
+        JsonObject storefront = new JsonObject();
+        storefront.addProperty("vertical", "ALL");
+        storefront.add("items", items);
+        storefront.add("sections", new JsonArray());
+        storefront.add("storeFrontId", page.get("storeFrontId"));
+        storefront.add("lastRetrievedSectionId", end < sections.size()
+                ? sections.get(end - 1).getAsJsonObject().get("sectionId") : JsonNull.INSTANCE);
+
+        JsonObject answer = new JsonObject();
+        answer.add("pageTitle", page.get("pageTitle"));
+        answer.add("gaScreenName", page.get("gaScreenName"));
+        if (!"false".equals(c.query.get("isHeaderRequired"))) answer.add("header", page.get("header").deepCopy());
+        if (!"false".equals(c.query.get("isFooterRequired"))) answer.add("landingFooter", page.get("landingFooter").deepCopy());
+        answer.add("storefront", storefront);
+        return answer;
+    }
+
+    /** A counter of a landing page's header; SUBSCRIBERS is the number of notify-me sign-ups. */
+    private Object counter(Backend.Call c) throws Backend.ApiError {
+        String entityId = c.query.get("entityId");
+        String type = c.query.get("entityType");
+        JsonObject page = page(entityId);
+        for (JsonElement e : page.getAsJsonObject("header").getAsJsonArray("counters")) {
+            JsonObject counter = e.getAsJsonObject();
+            if (!counter.get("type").getAsString().equals(type)) continue;
+            JsonObject answer = counter.deepCopy();
+            int count;
+            synchronized (this) {
+                count = notifyRequests.getOrDefault(entityId, Set.of()).size();
+            }
+            answer.addProperty("count", String.valueOf(count));
+            return answer;
+        }
+        throw new Backend.ApiError(404, "Unknown counter " + type);
+    }
+
+    /** Notify-me sign-up for a landing page: a valid e-mail address, once per address. */
+    private Object notifyMe(Backend.Call c) throws Backend.ApiError {
+        JsonObject body = c.json();
+        String email = Backend.string(body, "emailId");
+        String entityId = Backend.string(body, "entityId");
+        if (email == null || !email.trim().matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+            throw new Backend.ApiError(400, "Please enter a valid e-mail address");
+        }
+        JsonObject page = page(entityId);
+        boolean added;
+        synchronized (this) {
+            added = notifyRequests.computeIfAbsent(entityId, k -> new LinkedHashSet<>()).add(email.trim().toLowerCase());
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", page.get("pageTitle").getAsString());
+        answer.addProperty("message", added
+                ? "We will write to " + email.trim() + " as soon as new offers open"
+                : email.trim() + " is already on the list");
+        return answer;
+    }
+
+    /** The home-services listing of a category (query "category"). */
+    private Object homeServices(Backend.Call c) throws Backend.ApiError {
+        String category = c.query.getOrDefault("category", "");
+        JsonObject listing = data.getAsJsonObject("homeServices").getAsJsonObject(category.toUpperCase());
+        if (listing == null) throw new Backend.ApiError(404, "Home services are not available here yet");
+        return listing.deepCopy();
+    }
+}

@@ -1,0 +1,340 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/**
+ * The backend stand-in's routes for the MDP, stories, events, ratings, reservations, home services, notifications (P07).
+ * The events it serves are plain data in {@code backend/mdp.json}; the merchant page and its
+ * reviews are built from the merchant data of MerchantDetailRoutes, whose answers for the paths
+ * both pages share take this class's fields through {@link #merchantPage} and {@link #reviewPage}.
+ */
+final class MdpRoutes {
+
+    private final Backend b;
+    private final JsonObject data = Backend.resource("mdp.json");
+    private final Map<String, Set<String>> favourites = new HashMap<>(); // customerId -> merchant ids; guarded by this
+
+    private static final Map<Backend, MdpRoutes> INSTANCES = new WeakHashMap<>();
+    private static final int REVIEW_PAGE_SIZE = 2;
+
+    private MdpRoutes(Backend b) {
+        this.b = b;
+    }
+
+    static void add(Backend b) {
+        MdpRoutes r = of(b);
+        b.route("POST", "users/{userId}/preferences/merchants/{merchantId}", r::favourite);
+        b.route("DELETE", "users/{userId}/preferences/merchants/{merchantId}", r::favourite);
+        b.route("GET", "merchantEvents", r::events);
+        b.route("GET", "merchantEvents/{eventId}", r::eventDetail);
+        b.route("GET", "userMessagesAndPromos/{userId}", r::notificationCenter);
+    }
+
+    // ------------------------------------------------------------------------- merchant detail
+
+    /** This class's state for a backend (the favourites its users keep). */
+    private static MdpRoutes of(Backend b) {
+        synchronized (INSTANCES) {
+            return INSTANCES.computeIfAbsent(b, MdpRoutes::new);
+        }
+    }
+
+    /**
+     * Adds the new merchant page's fields (MDPResponseModel) to the merchant landing page answer
+     * {@code page} of GET merchants/{merchantId}, which the old page (MLPDetail) and the new one
+     * share: the header (name, the user's favourite, share), the description list (name,
+     * locality, timings) and the offers and reviews tabs, all from the merchant's data {@code m}.
+     * The favourite in both shapes is the signed-in user's.
+     */
+    static JsonObject merchantPage(Backend b, JsonObject m, JsonObject page, Backend.Call c) {
+        MdpRoutes r = of(b);
+        String id = m.get("id").getAsString();
+        String name = m.get("name").getAsString();
+        page.addProperty("id", id);
+        page.addProperty("name", name);
+        page.add("category", m.get("categoryId"));
+        JsonObject fav = new JsonObject();
+        synchronized (r) {
+            String user = r.user(c);
+            fav.addProperty("favCount", String.valueOf(r.favCount(id)));
+            fav.addProperty("isFav", user != null && r.favourites.get(user).contains(id));
+        }
+        fav.addProperty("merchantId", id);
+        fav.add("category", m.get("categoryId"));
+        page.add("favourite", fav);
+        JsonObject share = new JsonObject();
+        share.addProperty("shareText", "Have a look at " + name);
+        share.addProperty("url", "https://shop.example/merchant/" + id);
+        page.add("socialShare", share);
+
+        JsonArray description = new JsonArray();
+        description.add(heading(name));
+        description.add(info("Address", m.get("locality").getAsString() + ", " + m.get("city").getAsString()));
+        description.add(info("Timings", m.get("openStatus").getAsString() + ", " + m.get("timings").getAsString()));
+        page.add("descriptionSection", section(tab("DESCRIPTION", null, description, false)));
+
+        JsonArray offers = new JsonArray();
+        for (JsonElement d : m.getAsJsonArray("deals")) {
+            for (JsonElement o : d.getAsJsonObject().getAsJsonArray("options")) {
+                offers.add(heading(o.getAsJsonObject().get("title").getAsString()));
+            }
+        }
+        JsonObject tabs = section(tab("OFFERS", "Offers", offers, true), tab("REVIEWS", "Reviews", reviewItems(m, 0, Integer.MAX_VALUE), false));
+        tabs.addProperty("tabIndicatorColor", "#E4156C");
+        page.add("tabSection", tabs);
+        return page;
+    }
+
+    /**
+     * Adds a page of the merchant's reviews (ReviewResponse: items from the nextOffset parameter
+     * on, nextOffset null on the last page, header) to the reviews answer {@code answer} of GET
+     * review/merchants/{merchantId}/categories/{categoryId}, which the new page's review list and
+     * the TripAdvisor screen share.
+     */
+    static JsonObject reviewPage(JsonObject m, JsonObject answer, Backend.Call c) {
+        int all = m.has("reviews") ? m.getAsJsonObject("reviews").getAsJsonArray("reviews").size() : 0;
+        int from = offset(c.query.get("nextOffset"));
+        int to = Math.min(all, from + REVIEW_PAGE_SIZE);
+        answer.add("items", reviewItems(m, from, to));
+        answer.addProperty("nextOffset", to < all ? to : null);
+        answer.add("header", text(all + " reviews of " + m.get("name").getAsString()));
+        return answer;
+    }
+
+    private static JsonArray reviewItems(JsonObject m, int from, int to) {
+        JsonArray items = new JsonArray();
+        if (!m.has("reviews")) return items;
+        JsonArray reviews = m.getAsJsonObject("reviews").getAsJsonArray("reviews");
+        for (int i = from; i < Math.min(to, reviews.size()); i++) {
+            JsonObject r = reviews.get(i).getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.addProperty("type", "REVIEW_ITEM");
+            item.add("title", text(r.get("title").getAsString()));
+            item.add("subTitle", text(r.get("reviewText").getAsString()));
+            item.add("ratingValue", text(r.get("rating").getAsString()));
+            item.add("ratingInfo", text(r.get("userName").getAsString() + ", " + r.get("publishedDate").getAsString()));
+            item.addProperty("showDivider", i < reviews.size() - 1);
+            items.add(item);
+        }
+        return items;
+    }
+
+    /** Marks (POST) or unmarks (DELETE) a merchant as a favourite of the user (FavUnFavResult). */
+    private Object favourite(Backend.Call c) throws Backend.ApiError {
+        String user = b.signedInUser(c);
+        String id = c.path.get("merchantId");
+        JsonObject result = new JsonObject();
+        synchronized (this) {
+            Set<String> favs = favourites.computeIfAbsent(user, k -> new HashSet<>());
+            if (c.method.equals("POST")) favs.add(id);
+            else favs.remove(id);
+            result.addProperty("favCount", favCount(id));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("result", result);
+        return answer;
+    }
+
+    /** The signed-in user of a call whose path names none, among those who keep favourites; else null. */
+    private String user(Backend.Call c) {
+        if (!b.isSignedIn(c)) return null;
+        for (String key : favourites.keySet()) {
+            Backend.Call asUser = new Backend.Call();
+            asUser.authorization = c.authorization;
+            asUser.path.put("userId", key);
+            try {
+                b.signedInUser(asUser);
+                return key;
+            } catch (Backend.ApiError notThisUser) {
+                // another user's favourites
+            }
+        }
+        return null;
+    }
+
+    private int favCount(String merchantId) {
+        int count = 0;
+        for (Set<String> favs : favourites.values()) if (favs.contains(merchantId)) count++;
+        return count;
+    }
+
+    private static JsonObject heading(String title) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", "HEADING");
+        item.add("title", text(title));
+        return item;
+    }
+
+    private static JsonObject info(String heading, String text) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", "INFO_ITEM");
+        item.add("headingObj", text(heading));
+        item.add("infoText", text(text));
+        return item;
+    }
+
+    private static JsonObject tab(String type, String title, JsonArray items, boolean selected) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("type", type);
+        if (title != null) tab.add("title", text(title));
+        tab.add("items", items);
+        tab.addProperty("isSelected", selected);
+        return tab;
+    }
+
+    private static JsonObject section(JsonObject... tabs) {
+        JsonArray list = new JsonArray();
+        for (JsonObject t : tabs) list.add(t);
+        JsonObject section = new JsonObject();
+        section.add("tabs", list);
+        return section;
+    }
+
+    // ---------------------------------------------------------------------------------- events
+
+    /**
+     * The event listing a page at a time (EventListingResponse): every section in its order, each
+     * with the events of the page that fall in it; nextOffset is null on the last page. A category
+     * parameter (from the listing's deep link) keeps the events of that category only.
+     */
+    private Object events(Backend.Call c) {
+        JsonObject ev = data.getAsJsonObject("events");
+        int size = ev.get("pageSize").getAsInt();
+        int from = offset(c.query.get("offset"));
+        int index = 0;
+        JsonArray sections = new JsonArray();
+        for (JsonElement e : ev.getAsJsonArray("sections")) {
+            JsonObject section = e.getAsJsonObject();
+            JsonArray events = new JsonArray();
+            for (JsonElement event : section.getAsJsonArray("events")) {
+                String category = c.query.get("category");
+                if (category != null && !category.equalsIgnoreCase(event.getAsJsonObject().get("category").getAsString())) continue;
+                if (index >= from && index < from + size) events.add(event.deepCopy());
+                index++;
+            }
+            JsonObject out = new JsonObject();
+            JsonObject header = new JsonObject();
+            header.add("title", section.get("title"));
+            out.add("header", header);
+            out.add("events", events);
+            sections.add(out);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("eventList", from < index ? sections : new JsonArray());
+        answer.addProperty("nextOffset", from + size < index ? from + size : null);
+        answer.add("pageTitle", ev.get("pageTitle"));
+        answer.add("pageSubtitle", ev.get("pageSubtitle"));
+        answer.addProperty("errorMsg", "No events around you right now");
+        return answer;
+    }
+
+    /** One event (EventDetailResponseModel): its card, info rows and description. */
+    private Object eventDetail(Backend.Call c) throws Backend.ApiError {
+        String id = c.path.get("eventId");
+        JsonObject ev = data.getAsJsonObject("events");
+        JsonObject detail = ev.getAsJsonObject("details").getAsJsonObject(id);
+        JsonObject card = null;
+        for (JsonElement s : ev.getAsJsonArray("sections")) {
+            for (JsonElement e : s.getAsJsonObject().getAsJsonArray("events")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(id)) card = e.getAsJsonObject();
+            }
+        }
+        if (detail == null || card == null) throw new Backend.ApiError(404, "This event is over");
+        JsonObject event = new JsonObject();
+        event.add("eventInfo", detail.get("info").deepCopy());
+        JsonObject description = new JsonObject();
+        description.add("title", text("About the event"));
+        description.add("description", text(detail.get("description").getAsString()));
+        event.add("eventDescription", description);
+        event.add("eventDetail", card.deepCopy());
+        JsonObject answer = new JsonObject();
+        answer.add("eventDetail", event);
+        answer.add("pageTitle", card.getAsJsonObject("title").get("text"));
+        JsonObject share = new JsonObject();
+        share.addProperty("shareText", "Join me at " + card.getAsJsonObject("title").get("text").getAsString());
+        share.addProperty("url", "https://shop.example/events/" + id);
+        answer.add("socialShare", share);
+        return answer;
+    }
+
+    // ---------------------------------------------------------------------- notification center
+
+    /**
+     * The notification center (NotificationCenterResponse): an alerts tab with a line for each
+     * merchant the user keeps as a favourite, and an offers tab with the events on the listing.
+     */
+    private Object notificationCenter(Backend.Call c) throws Backend.ApiError {
+        String user = b.signedInUser(c);
+        JsonArray alerts = new JsonArray();
+        synchronized (this) {
+            for (String merchantId : favourites.getOrDefault(user, Set.of())) {
+                alerts.add(card("fav-" + merchantId, "You saved a merchant to your favourites",
+                        "We will tell you about its new offers", "mellatra://merchantDetail/" + merchantId));
+            }
+        }
+        JsonArray promos = new JsonArray();
+        for (JsonElement s : data.getAsJsonObject("events").getAsJsonArray("sections")) {
+            for (JsonElement e : s.getAsJsonObject().getAsJsonArray("events")) {
+                JsonObject event = e.getAsJsonObject();
+                promos.add(card(event.get("id").getAsString(), event.getAsJsonObject("title").get("text").getAsString(),
+                        s.getAsJsonObject().get("title").getAsString(), event.get("deeplink").getAsString()));
+            }
+        }
+        JsonArray tabs = new JsonArray();
+        tabs.add(notificationTab("ALERT", "Alerts", alerts));
+        tabs.add(notificationTab("PROMO", "Offers", promos));
+        JsonObject messages = new JsonObject();
+        messages.addProperty("unread", alerts.size() > 0);
+        messages.addProperty("count", alerts.size());
+        JsonObject answer = new JsonObject();
+        answer.add("tabs", tabs);
+        answer.addProperty("header", "Notifications");
+        answer.add("userMessages", messages);
+        return answer;
+    }
+
+    private static JsonObject notificationTab(String type, String title, JsonArray items) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("key", type);
+        tab.addProperty("type", type);
+        tab.addProperty("title", title);
+        tab.add("items", items);
+        if (items.size() > 0) {
+            JsonObject count = new JsonObject();
+            count.addProperty("text", String.valueOf(items.size()));
+            tab.add("count", count);
+        }
+        return tab;
+    }
+
+    private static JsonObject card(String id, String title, String subtitle, String deepLink) {
+        JsonObject item = new JsonObject();
+        item.addProperty("itemType", "INFO_CARD");
+        item.addProperty("id", id);
+        item.addProperty("title", title);
+        item.addProperty("subtitle", subtitle);
+        item.addProperty("deepLink", deepLink);
+        return item;
+    }
+
+    // --------------------------------------------------------------------------------- helpers
+
+    private static JsonObject text(String s) {
+        JsonObject o = new JsonObject();
+        o.addProperty("text", s);
+        return o;
+    }
+
+    private static int offset(String s) {
+        Double d = Backend.number(s);
+        return d == null || d < 0 ? 0 : d.intValue();
+    }
+}

@@ -1,0 +1,448 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The backend stand-in's routes for the login, profile, credits, vouchers and the small screens (P10):
+ * help (contact info), key-based info screens, profile details and edits, demographic answers,
+ * newsletters, referral, purchase groups and the credits ledger. Texts and policies are plain data in
+ * {@code backend/user.json}; what the app posts is kept per Backend in this object.
+ */
+final class UserRoutes {
+
+    private static final long DAY_MS = TimeUnit.DAYS.toMillis(1);
+    private static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}";
+
+    private final Backend b;
+    private final JsonObject data = Backend.resource("user.json");
+    // guarded by "this"
+    private final Map<String, List<Credit>> ledgers = new HashMap<>();      // customerId -> credits
+    private final Map<String, Set<String>> newsletters = new HashMap<>();   // email -> subscribed nlIds
+
+    /** One credit given to a user: what is left of it is amount - used, until it expires. */
+    private static final class Credit {
+        final String id;
+        final String title;
+        final long amount;
+        final long earnedAt;
+        final long expiresAt;
+        long used;
+
+        Credit(String id, String title, long amount, long earnedAt, long expiresAt) {
+            this.id = id;
+            this.title = title;
+            this.amount = amount;
+            this.earnedAt = earnedAt;
+            this.expiresAt = expiresAt;
+        }
+
+        long left(long now) {
+            return now > expiresAt ? 0 : amount - used;
+        }
+    }
+
+    private UserRoutes(Backend b) {
+        this.b = b;
+    }
+
+    static void add(Backend b) {
+        UserRoutes r = new UserRoutes(b);
+        b.route("GET", "contactInfo", r::contactInfo);
+        b.route("GET", "dynamic/screen/{key}", r::screen);
+        b.route("GET", "users/{userId}/details", r::details);
+        b.route("PUT", "users/{userId}/details", r::updateDetails);
+        b.route("POST", "questions/{questionId}/{userId}/answer", r::answer);
+        b.route("GET", "users/{userId}/newsletter", r::newsletters);
+        b.route("GET", "users/{userId}/newsletter/update", r::updateNewsletters);
+        b.route("GET", "users/{userId}/referral", r::referral);
+        b.route("GET", "purchaseGroups", r::purchaseGroups);
+        b.route("GET", "users/{userId}/credit/summary", r::creditSummary);
+        b.route("GET", "users/{userId}/credit/history", r::creditHistory);
+        b.route("GET", "users/{userId}/credit/validity", r::creditValidity);
+        b.route("GET", "users/{userId}/credit/{creditId}/usage", r::creditUsage);
+        b.route("GET", "users/{userId}/credits", r::credits);
+    }
+
+    // ------------------------------------------------------------------------------ help, info
+
+    /** The help screen: tabs of sections of questions with HTML answers, by type. */
+    private Object contactInfo(Backend.Call c) throws Backend.ApiError {
+        String type = c.query.get("type");
+        JsonObject info = type == null ? null : data.getAsJsonObject("contactInfo").getAsJsonObject(type);
+        if (info == null) throw new Backend.ApiError(404, "No help is available for this topic");
+        JsonObject answer = info.deepCopy();
+        answer.addProperty("type", type);
+        return answer;
+    }
+
+    /** A key-based info screen (KeyBasedResponse). */
+    private Object screen(Backend.Call c) throws Backend.ApiError {
+        String key = c.path.get("key");
+        JsonObject screen = data.getAsJsonObject("screens").getAsJsonObject(key);
+        if (screen == null) throw new Backend.ApiError(404, "This page is not available");
+        JsonObject answer = screen.deepCopy();
+        answer.addProperty("key", key);
+        return answer;
+    }
+
+    // -------------------------------------------------------------------------------- profile
+
+    /** The user record that sign-in keeps in Backend (the live object, so edits stay). */
+    private JsonObject user(String customerId) throws Backend.ApiError {
+        synchronized (b) {
+            JsonObject user = b.users.get(customerId);
+            if (user == null) throw new Backend.ApiError(404, "Unknown user");
+            return user;
+        }
+    }
+
+    /** The user's profile (ProfileDetail), with the credits they have now. */
+    private Object details(Backend.Call c) throws Backend.ApiError {
+        String id = b.signedInUser(c);
+        JsonObject user = user(id);
+        JsonObject answer = new JsonObject();
+        synchronized (this) {
+            long available = available(id);
+            JsonObject customer = user.deepCopy();
+            customer.addProperty("credits", String.valueOf(available));
+            customer.addProperty("creditsState", available > 0 ? "HAS_CREDITS" : "NO_CREDITS");
+            answer.add("customer", customer);
+        }
+        return answer;
+    }
+
+    /** Name and e-mail edits (the app sends a User); an e-mail may belong to one user only. */
+    private Object updateDetails(Backend.Call c) throws Backend.ApiError {
+        String id = b.signedInUser(c);
+        JsonObject body = c.json();
+        String name = Backend.string(body, "name");
+        String email = Backend.string(body, "primaryEmailAddress");
+        if (name != null && !name.trim().matches("[\\p{L} .'-]{2,50}")) {
+            throw new Backend.ApiError(400, "Please enter a valid name");
+        }
+        if (email != null && !email.trim().matches(EMAIL)) {
+            throw new Backend.ApiError(400, "Please enter a valid email address");
+        }
+        JsonObject user = user(id);
+        synchronized (b) {
+            if (email != null && emailOwner(email.trim()) != null && !id.equals(emailOwner(email.trim()))) {
+                throw new Backend.ApiError(409, "This email address is already used by another account");
+            }
+            if (name != null) user.addProperty("name", name.trim());
+            if (email != null) user.addProperty("primaryEmailAddress", email.trim());
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("customerId", id);
+        answer.add("user", user.deepCopy());
+        return answer;
+    }
+
+    private String emailOwner(String email) {
+        synchronized (b) {
+            for (Map.Entry<String, JsonObject> e : b.users.entrySet()) {
+                if (email.equalsIgnoreCase(Backend.string(e.getValue(), "primaryEmailAddress"))) return e.getKey();
+            }
+            return null;
+        }
+    }
+
+    /**
+     * A demographic answer (DemographicsAnswer): the "email" question sets the user's e-mail, any
+     * other is kept with the user's answers and the question leaves the list the profile shows.
+     */
+    private Object answer(Backend.Call c) throws Backend.ApiError {
+        String id = b.signedInUser(c);
+        String question = c.path.get("questionId");
+        JsonObject body = c.json();
+        JsonObject user = user(id);
+        synchronized (b) {
+            if ("email".equals(question)) {
+                String email = firstAnswer(body);
+                if (email == null || !email.trim().matches(EMAIL)) {
+                    throw new Backend.ApiError(400, "Please enter a valid email address");
+                }
+                if (emailOwner(email.trim()) != null && !id.equals(emailOwner(email.trim()))) {
+                    throw new Backend.ApiError(409, "This email address is already used by another account");
+                }
+                user.addProperty("primaryEmailAddress", email.trim());
+            } else {
+                if (!user.has("answers")) user.add("answers", new JsonObject());
+                user.getAsJsonObject("answers").add(question, body);
+                if (user.has("demographicsList") && user.get("demographicsList").isJsonArray()) {
+                    JsonArray left = new JsonArray();
+                    for (JsonElement q : user.getAsJsonArray("demographicsList")) {
+                        if (!question.equals(Backend.string(q.getAsJsonObject(), "id"))) left.add(q);
+                    }
+                    user.add("demographicsList", left);
+                }
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("message", "Thank you");
+        return answer;
+    }
+
+    /** The first answer value of a DemographicsAnswer body, whatever list or field holds it. */
+    private static String firstAnswer(JsonObject body) {
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive() && !e.getKey().toLowerCase(Locale.ROOT).contains("id")) return v.getAsString();
+            if (v.isJsonArray() && v.getAsJsonArray().size() > 0 && v.getAsJsonArray().get(0).isJsonPrimitive()) {
+                return v.getAsJsonArray().get(0).getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** Every newsletter, active where the e-mail is subscribed. */
+    private Object newsletters(Backend.Call c) throws Backend.ApiError {
+        b.signedInUser(c);
+        String email = c.query.get("primaryEmailAddress");
+        if (email == null || !email.matches(EMAIL)) throw new Backend.ApiError(400, "Please add your email address first");
+        Set<String> subscribed;
+        synchronized (this) {
+            subscribed = new HashSet<>(newsletters.getOrDefault(email.toLowerCase(Locale.ROOT), Set.of()));
+        }
+        JsonArray nls = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("newsletters")) {
+            JsonObject nl = e.getAsJsonObject().deepCopy();
+            nl.addProperty("active", subscribed.contains(nl.get("nlId").getAsString()));
+            nls.add(nl);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("nls", nls);
+        return answer;
+    }
+
+    /** Sets the e-mail's subscriptions to the given newsletter ids (comma separated or repeated). */
+    private Object updateNewsletters(Backend.Call c) throws Backend.ApiError {
+        b.signedInUser(c);
+        String email = c.query.get("emailAddress");
+        if (email == null || !email.matches(EMAIL)) throw new Backend.ApiError(400, "Please add your email address first");
+        Set<String> known = new HashSet<>();
+        for (JsonElement e : data.getAsJsonArray("newsletters")) known.add(e.getAsJsonObject().get("nlId").getAsString());
+        Set<String> chosen = new HashSet<>();
+        String ids = c.query.get("nlIds");
+        if (ids != null) {
+            for (String id : ids.replaceAll("[\\[\\]\\s]", "").split(",")) {
+                if (id.isEmpty()) continue;
+                if (!known.contains(id)) throw new Backend.ApiError(400, "Unknown newsletter " + id);
+                chosen.add(id);
+            }
+        }
+        synchronized (this) {
+            newsletters.put(email.toLowerCase(Locale.ROOT), chosen);
+        }
+        return Backend.status("success");
+    }
+
+    /** The referral programme with the user's own code. */
+    private Object referral(Backend.Call c) throws Backend.ApiError {
+        String id = b.signedInUser(c);
+        String code = Backend.string(user(id), "referralCode");
+        JsonObject r = data.getAsJsonObject("referral");
+        JsonObject cr = data.getAsJsonObject("credits");
+        String currency = cr.get("currency").getAsString();
+        String referralCredits = currency + cr.getAsJsonObject("referral").get("amount").getAsLong();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isActiveReferralExists", code != null);
+        answer.addProperty("referralCode", code);
+        answer.addProperty("referralTitle", r.get("referralTitle").getAsString());
+        answer.addProperty("referralDescription", String.format(r.get("referralDescription").getAsString(), referralCredits, referralCredits));
+        answer.addProperty("referralCredits", referralCredits);
+        answer.addProperty("newUserReferralCredits", referralCredits);
+        answer.addProperty("shareText", String.format(r.get("shareText").getAsString(), code));
+        for (String key : new String[]{"subjectText", "howItWorksHeader", "howItWorks", "termsAndConditionsHeader"}) {
+            answer.add(key, r.get(key));
+        }
+        answer.add("termsAndConditions", r.get("termsAndConditions").deepCopy());
+        return answer;
+    }
+
+    /** The kinds of purchases, each opening its own list. */
+    private Object purchaseGroups(Backend.Call c) throws Backend.ApiError {
+        c.path.put("userId", c.query.get("userId"));
+        b.signedInUser(c);
+        JsonObject answer = new JsonObject();
+        answer.add("purchaseGroups", data.getAsJsonArray("purchaseGroups").deepCopy());
+        return answer;
+    }
+
+    // -------------------------------------------------------------------------------- credits
+
+    /** The user's credits; a new user gets the welcome credit of the data file once. */
+    private List<Credit> ledger(String customerId) {
+        return ledgers.computeIfAbsent(customerId, k -> {
+            List<Credit> credits = new ArrayList<>();
+            JsonObject welcome = data.getAsJsonObject("credits").getAsJsonObject("welcome");
+            long now = System.currentTimeMillis();
+            credits.add(new Credit(k + "-1", welcome.get("title").getAsString(), welcome.get("amount").getAsLong(), now,
+                    now + welcome.get("validityDays").getAsLong() * DAY_MS));
+            return credits;
+        });
+    }
+
+    private long available(String customerId) {
+        long now = System.currentTimeMillis(), sum = 0;
+        for (Credit credit : ledger(customerId)) sum += credit.left(now);
+        return sum;
+    }
+
+    private String money(long amount) {
+        return data.getAsJsonObject("credits").get("currency").getAsString() + amount;
+    }
+
+    private static String date(long ms) {
+        return new SimpleDateFormat("d MMM yyyy", Locale.ENGLISH).format(ms);
+    }
+
+    private JsonObject balance(long amount) {
+        JsonObject balance = new JsonObject();
+        balance.addProperty("text", money(amount));
+        return balance;
+    }
+
+    private static JsonObject cta(String title, String deepLink) {
+        JsonObject cta = new JsonObject();
+        cta.addProperty("title", title);
+        cta.addProperty("deepLink", deepLink);
+        return cta;
+    }
+
+    /** A credit as a RecordModel: what is left of it and when it expires. */
+    private JsonObject record(Credit credit, long now) {
+        JsonObject record = new JsonObject();
+        record.addProperty("recordType", "EVENT");
+        record.addProperty("amountPrefix", "+");
+        record.addProperty("title", credit.title);
+        record.add("amount", balance(credit.amount));
+        record.addProperty("subTitle", "Added on " + date(credit.earnedAt));
+        record.addProperty("descText", now > credit.expiresAt ? "Expired on " + date(credit.expiresAt)
+                : money(credit.left(now)) + " left, expires on " + date(credit.expiresAt));
+        record.add("cta", cta("Usage", "mellatra://creditUsageHistory?creditId=" + credit.id));
+        return record;
+    }
+
+    /** MyCreditsModel: the balance, then the credits that are still to be used, soonest expiry first. */
+    private synchronized Object creditSummary(Backend.Call c) throws Backend.ApiError {
+        String id = b.signedInUser(c);
+        JsonObject cr = data.getAsJsonObject("credits");
+        long now = System.currentTimeMillis();
+        JsonArray items = new JsonArray();
+        JsonObject available = new JsonObject();
+        available.addProperty("itemType", "AVAILABLE_CREDITS");
+        available.addProperty("title", cr.get("availableTitle").getAsString());
+        available.add("availableBalance", balance(available(id)));
+        available.add("cta", cta(cr.get("historyTitle").getAsString(), "mellatra://creditHistory"));
+        items.add(available);
+        List<Credit> open = new ArrayList<>();
+        for (Credit credit : ledger(id)) if (credit.left(now) > 0) open.add(credit);
+        open.sort((x, y) -> Long.compare(x.expiresAt, y.expiresAt));
+        if (!open.isEmpty()) {
+            JsonObject expiring = new JsonObject();
+            expiring.addProperty("itemType", "EXPIRING_CREDITS");
+            expiring.addProperty("title", cr.get("expiringTitle").getAsString());
+            JsonArray records = new JsonArray();
+            for (Credit credit : open) records.add(record(credit, now));
+            expiring.add("records", records);
+            expiring.add("cta", cta(cr.get("historyTitle").getAsString(), "mellatra://creditHistory?recordsType=1"));
+            items.add(expiring);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("screenTitle", cr.get("screenTitle").getAsString());
+        answer.addProperty("showAdditionalDetails", false);
+        answer.add("creditsScreenDetails", items);
+        return answer;
+    }
+
+    /** CreditHistoryResponse for a tab: 0 every credit, 1 earned ones, 2 spent ones. */
+    private synchronized Object creditHistory(Backend.Call c) throws Backend.ApiError {
+        String id = b.signedInUser(c);
+        JsonObject cr = data.getAsJsonObject("credits");
+        Double type = Backend.number(c.query.get("recordsType"));
+        int recordsType = type == null ? 0 : type.intValue();
+        long now = System.currentTimeMillis();
+        JsonArray records = new JsonArray();
+        for (Credit credit : ledger(id)) {
+            if (recordsType == 0 || recordsType == 1) records.add(record(credit, now));
+            if ((recordsType == 0 || recordsType == 2) && credit.used > 0) {
+                JsonObject spent = new JsonObject();
+                spent.addProperty("recordType", "EVENT");
+                spent.addProperty("title", credit.title);
+                spent.add("amount", balance(credit.used));
+                spent.addProperty("amountPrefix", "-");
+                spent.addProperty("subTitle", "Used on purchases");
+                records.add(spent);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("screenTitle", cr.get("historyTitle").getAsString());
+        answer.addProperty("noRecordText", cr.get("noRecordText").getAsString());
+        answer.add("records", records);
+        answer.add("lastRetrievedId", null);
+        if (!"false".equals(c.query.get("isAvailableCreditsReq"))) {
+            JsonObject availableCredits = new JsonObject();
+            availableCredits.addProperty("title", cr.get("availableTitle").getAsString());
+            availableCredits.add("availableBalance", balance(available(id)));
+            answer.add("availableCredits", availableCredits);
+        }
+        if (!"false".equals(c.query.get("tabDataReq"))) {
+            JsonArray tabs = cr.getAsJsonArray("tabs").deepCopy();
+            for (JsonElement tab : tabs) {
+                tab.getAsJsonObject().addProperty("isSelected", tab.getAsJsonObject().get("id").getAsInt() == recordsType);
+            }
+            answer.add("tabs", tabs);
+        }
+        return answer;
+    }
+
+    /** CreditValidityModel: the credits still to be used with their expiry. */
+    private synchronized Object creditValidity(Backend.Call c) throws Backend.ApiError {
+        String id = b.signedInUser(c);
+        long now = System.currentTimeMillis();
+        JsonArray records = new JsonArray();
+        for (Credit credit : ledger(id)) if (credit.left(now) > 0) records.add(record(credit, now));
+        JsonObject answer = new JsonObject();
+        answer.addProperty("screenTitle", data.getAsJsonObject("credits").get("expiringTitle").getAsString());
+        answer.addProperty("noteText", "Credits that expire first are used first.");
+        answer.add("records", records);
+        return answer;
+    }
+
+    /** CreditHistoryResponse for one credit: what was used of it. */
+    private synchronized Object creditUsage(Backend.Call c) throws Backend.ApiError {
+        String id = b.signedInUser(c);
+        long now = System.currentTimeMillis();
+        for (Credit credit : ledger(id)) {
+            if (!credit.id.equals(c.path.get("creditId"))) continue;
+            JsonArray records = new JsonArray();
+            records.add(record(credit, now));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("screenTitle", credit.title);
+            answer.addProperty("noRecordText", "Not used yet");
+            answer.add("records", records);
+            return answer;
+        }
+        throw new Backend.ApiError(404, "No such credit");
+    }
+
+    /** CreditResponse: the balance that checkout can use. */
+    private synchronized Object credits(Backend.Call c) throws Backend.ApiError {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("credits", available(b.signedInUser(c)));
+        return answer;
+    }
+}
