@@ -603,6 +603,9 @@ final class OrderRoutes {
             answer.addProperty("gaScreenName", "booking status");
             answer.addProperty("confirmationText", live ? "Show this booking at the merchant" : "This booking has been cancelled");
             answer.add("bookingSections", sections);
+            JsonObject ga = new JsonObject();
+            ga.addProperty("7", booking.get("bookingId").getAsString());
+            answer.add("gaCdMap", ga);
             return answer;
         }
     }

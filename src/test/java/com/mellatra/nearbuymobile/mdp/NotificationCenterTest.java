@@ -19,6 +19,16 @@ public class NotificationCenterTest {
     private final AppDriver driver = new AppDriver();
 
     @Test
+    public void aSignedInUserSeesTheAlertsAndOffersTabs() {
+        driver.signInFromLauncher("9822233344");
+
+        Activity top = driver.launch(driver.viewIntent("mellatra://notificationCenter"));
+
+        assertTrue(String.valueOf(top), top instanceof NotificationCenterActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of("Notifications", "Alerts", "Offers")));
+    }
+
+    @Test
     public void aGuestIsAskedToLogInFirst() {
         Activity top = driver.launch(driver.viewIntent("mellatra://notificationCenter"));
 

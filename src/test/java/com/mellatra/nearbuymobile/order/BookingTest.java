@@ -59,6 +59,25 @@ public class BookingTest {
     }
 
     @Test
+    public void aTableIsBookedForTheChosenGuestsAndTimeAndItsStatusShows() {
+        Activity top = new Checkout(driver).signInFromBookingLink("9833333331");
+        assertTrue(String.valueOf(top), top instanceof BookingActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Book a table", "The Spice Route")));
+
+        first(top, ItemBookOfferUserInfoNewBinding.class).NBEditText.setText("Asha");
+        driver.tap(first(top, ItemBookOfferMultiGuestBinding.class).multiGuestMaleLayout);
+        Dialog wheel = ShadowDialog.getLatestDialog();
+        ((WheelView) wheel.findViewById(R.id.wheel_view_wv)).setSeletion(2);
+        driver.tap(wheel.findViewById(R.id.donebtn));
+        driver.tap(bindings(top.getWindow().getDecorView(), ItemTimingSlotBinding.class, new ArrayList<>()).get(2).tvTimingCard);
+        driver.tap(bookingScreen(top).cvFooterBuy);
+        top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof BookingStatusActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Booking confirmed", "The Spice Route", "Cancel booking")));
+    }
+
+    @Test
     public void bookingWithoutANameAsksForItAndBooksNothing() {
         Activity top = new Checkout(driver).signInFromBookingLink("9833333332");
 
