@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.databinding.NewOnboardingActivityBinding;
+import com.mellatra.nearbuymobile.feature.location.LocationActivity;
 import com.mellatra.nearbuymobile.feature.onboarding.OnBoardingActivity;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 
@@ -41,13 +42,15 @@ public class StartApp {
         String phone = System.getProperty("launch.login", "");
         Activity top = driver.launch(deepLink.isEmpty() ? driver.launcherIntent() : driver.viewIntent(deepLink));
         if (!phone.isEmpty() && top instanceof OnBoardingActivity) {
-            NewOnboardingActivityBinding onboarding = DataBindingUtil.getBinding(
-                    ((ViewGroup) top.findViewById(android.R.id.content)).getChildAt(0));
+            NewOnboardingActivityBinding onboarding = AppDriver.binding(top);
             driver.tap(onboarding.loginContainer.mobilenumber);
             top = driver.runUntilIdle();
         }
         if (!phone.isEmpty() && top instanceof LoginActivity) {
             top = driver.signIn(phone);
+        }
+        if (!phone.isEmpty() && top instanceof LocationActivity) {
+            top = driver.chooseCity(System.getProperty("launch.city", "Delhi NCR"));
         }
         System.out.println();
         System.out.println("Top activity: " + (top == null ? "none" : top.getClass().getName()));
