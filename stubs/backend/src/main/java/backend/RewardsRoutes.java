@@ -50,21 +50,12 @@ final class RewardsRoutes {
         b.route("GET", "movies/{movieId}", r::movieDetail);
     }
 
-    /** One of Backend's maps of sign-in (sessions, users, userByPhone). */
-    private Object backendValue(String map, String key) {
-        if (key == null) return null;
-        synchronized (b) {
-            switch (map) {
-                case "sessions": return b.sessions.get(key);
-                case "users": return b.users.get(key);
-                default: return b.userByPhone.get(key);
-            }
-        }
-    }
-
     /** The customer whose session token came with a call that names no user in its path, or null. */
     private String userOf(Backend.Call c) {
-        return (String) backendValue("sessions", c.authorization);
+        if (c.authorization == null) return null;
+        synchronized (b) {
+            return b.sessions.get(c.authorization);
+        }
     }
 
     private static JsonObject text(String text) {
@@ -110,7 +101,10 @@ final class RewardsRoutes {
 
     /** Cashback friends sent to this user's phone number becomes theirs when they next look. */
     private void claimGifts(String user) {
-        JsonObject customer = (JsonObject) backendValue("users", user);
+        JsonObject customer;
+        synchronized (b) {
+            customer = user == null ? null : b.users.get(user);
+        }
         String phone = customer == null ? null : Backend.string(customer, "primaryPhoneNumber");
         synchronized (this) {
             Map<String, Integer> received = phone == null ? null : giftsFor.remove(phone);
