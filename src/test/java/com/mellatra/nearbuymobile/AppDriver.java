@@ -55,6 +55,14 @@ public final class AppDriver {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
+    private Intent outside;
+    /** Started intents not brought up yet, oldest first. */
+    private final java.util.ArrayDeque<Intent> pending = new java.util.ArrayDeque<>();
+
+    /** The last intent the app started that no activity of the app handles (another app's screen), or null. */
+    public Intent startedOutside() {
+        return outside;
+    }
 
     /** The backend stand-in; the app's ClientGenerator is pointed at it. */
     public static synchronized Backend backend() {
@@ -80,6 +88,10 @@ public final class AppDriver {
         } catch (IllegalStateException alreadyInitialized) {
             // once per app
         }
+        // No Google Play services here, as on a device without them: binding to their ad-id
+        // service fails at once (the Facebook SDK would otherwise wait for it forever on one of
+        // AsyncTask's pool threads at each app start, until no AsyncTask of the app runs).
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         backend();
     }
 
@@ -129,11 +141,16 @@ public final class AppDriver {
     }
 
     private boolean startNext() {
-        Intent next = shadowOf(app).getNextStartedActivity();
+        // Robolectric hands back the newest started intent first: they come up in the order the app started them
+        List<Intent> newest = new ArrayList<>();
+        for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) newest.add(0, i);
+        pending.addAll(newest);
+        Intent next = pending.poll();
         if (next == null) return false;
         Class<? extends Activity> cls = resolve(next);
         if (cls == null) {
             System.out.println("[launch] nothing handles " + next);
+            outside = next;
             return true;
         }
         if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
@@ -141,7 +158,9 @@ public final class AppDriver {
         }
         ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (below != null) below.pause();
-        ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, next);
+        // A copy: Robolectric sets the resolved component on the intent it is given, and the
+        // started intent must stay as it was to match the caller's request code for its result.
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, new Intent(next));
         // Robolectric takes every activity for its task's root; one started above a live one is not.
         if (below != null && !below.get().isFinishing() && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
             shadowOf(started.get()).setIsTaskRoot(false);
@@ -186,6 +205,15 @@ public final class AppDriver {
         } catch (NullPointerException e) {
             // Robolectric's answer when the caller started it with startActivity: no result.
             if (e.getMessage() == null || !e.getMessage().startsWith("No intent matches")) throw e;
+            // An implicit intent (a deep link) was started: the activity holds it with its resolved component.
+            if (finished.getIntent().getComponent() != null && finished.getIntent().getData() != null) {
+                Intent started = new Intent(finished.getIntent()).setComponent(null);
+                try {
+                    shadowOf(caller).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                } catch (NullPointerException notStartedForResult) {
+                    if (notStartedForResult.getMessage() == null || !notStartedForResult.getMessage().startsWith("No intent matches")) throw notStartedForResult;
+                }
+            }
         }
     }
 

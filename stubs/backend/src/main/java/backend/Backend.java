@@ -90,6 +90,7 @@ public final class Backend {
         String method;
         Map<String, String> path = new HashMap<>();
         Map<String, String> query = new HashMap<>();
+        String rawQuery;
         String authorization;
         String rawBody;
 
@@ -104,6 +105,19 @@ public final class Backend {
 
         Map<String, String> form() {
             return parseQuery(rawBody);
+        }
+
+        /** Every value of a query parameter that the request repeats (a list sent as key=a&key=b). */
+        List<String> queryAll(String key) {
+            List<String> values = new ArrayList<>();
+            if (rawQuery == null) return values;
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(key)) {
+                    values.add(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+            return values;
         }
     }
 
@@ -201,19 +215,18 @@ public final class Backend {
         route("PUT", "users/{userId}/signout", this::signOut);
         route("PUT", "users/{userId}/profilingdetail", this::profilingDetail);
         route("POST", "users/{userId}/xmpp/account", this::chatAccount);
-        route("GET", "users/{userId}/vouchers", this::vouchers);
         route("GET", "partners/users/{userId}", this::connectedApps);
         // Home screen.
         route("GET", "ping", c -> status("UP"));
         route("GET", "dynamic/sidemenu", this::sideMenu);
         route("GET", "layout/search", c -> catalog.get("search"));
-        route("GET", "notification", c -> new JsonObject());
         route("POST", "storefront/composit", this::storefront);
         route("POST", "storefront", this::storefront);
         route("GET", "locations", this::locations);
         route("GET", "locations/name", this::locationName);
         HomeRoutes.add(this);
         MerchantListRoutes.add(this);
+        ReservationRoutes.add(this);
         MerchantDetailRoutes.add(this);
         MdpRoutes.add(this);
         OrderRoutes.add(this);
@@ -235,7 +248,8 @@ public final class Backend {
             String[] parts = path.substring(4).replaceAll("/+$", "").split("/");
             Call call = new Call();
             call.method = exchange.getRequestMethod();
-            call.query = parseQuery(exchange.getRequestURI().getRawQuery());
+            call.rawQuery = exchange.getRequestURI().getRawQuery();
+            call.query = parseQuery(call.rawQuery);
             call.authorization = exchange.getRequestHeaders().getFirst("Authorization");
             call.rawBody = readAll(exchange.getRequestBody());
             Route route = null;
@@ -358,16 +372,6 @@ public final class Backend {
         }).deepCopy();
     }
 
-    /** The user's purchases: none are made through this stand-in yet. */
-    private Object vouchers(Call c) throws ApiError {
-        signedInUser(c);
-        JsonObject answer = new JsonObject();
-        answer.add("orders", new JsonArray());
-        answer.add("nextOffset", JsonNull.INSTANCE);
-        answer.addProperty("pageTitle", "My Purchases");
-        return answer;
-    }
-
     /** Partner apps the user connected: none can be connected here. */
     private Object connectedApps(Call c) throws ApiError {
         signedInUser(c);
@@ -465,8 +469,10 @@ public final class Backend {
             header.addProperty("showNbLogo", true);
             answer.add("sfHeader", header);
         }
+        if (after == null) answer.add("search", catalog.get("search").deepCopy());
         answer.add("storefront", storefront);
-        answer.addProperty("isBottomNavigationVisible", false);
+        if (sf.has("footer")) answer.add("footer", sf.get("footer").deepCopy());
+        answer.addProperty("isBottomNavigationVisible", sf.has("footer"));
         JsonObject messages = new JsonObject();
         messages.addProperty("unread", false);
         messages.addProperty("count", 0);

@@ -14,19 +14,24 @@ import java.util.Set;
  * The backend stand-in's routes for the home screen, side menu and landing pages (P03): section
  * landing pages (a page of sections at a time, with header and footer on the first), their
  * counters, the notify-me sign-up of a landing page's footer (the SUBSCRIBERS counter counts those
- * sign-ups), and the home-services listing. Data: {@code backend/home.json}.
+ * sign-ups), the home-services listing, and the in-app messages that home pops up: each kept for one
+ * user (by phone number) and shown until the app reports it delivered. Data: {@code backend/home.json}.
  */
 final class HomeRoutes {
 
     private final JsonObject data = Backend.resource("home.json");
     /** entity (landing page storeFrontId) -> e-mail addresses that asked to be told; guarded by this. */
     private final Map<String, Set<String>> notifyRequests = new LinkedHashMap<>();
+    /** in-app messageId -> the last status the app reported for it ("Delivered", "Opened", ...); guarded by this. */
+    private final Map<String, String> messageStatus = new LinkedHashMap<>();
 
     private HomeRoutes() {
     }
 
     static void add(Backend b) {
         HomeRoutes r = new HomeRoutes();
+        b.route("GET", "notification", c -> r.inAppNotification(b, c));
+        b.route("PUT", "notification/messages/{messageId}", c -> r.messageStatus(b, c));
         b.route("GET", "sectionLandingPages", r::landingPage);
         b.route("GET", "sectionLandingPages/counter", r::counter);
         b.route("POST", "users/requestUpdate", r::notifyMe);
@@ -130,5 +135,56 @@ final class HomeRoutes {
         JsonObject listing = data.getAsJsonObject("homeServices").getAsJsonObject(category.toUpperCase());
         if (listing == null) throw new Backend.ApiError(404, "Home services are not available here yet");
         return listing.deepCopy();
+    }
+
+    /** The phone number of the user whose session came with the call, or null for a guest. */
+    private static String signedInPhone(Backend b, Backend.Call c) {
+        synchronized (b) {
+            String id = c.authorization == null ? null : b.sessions.get(c.authorization);
+            if (id == null) return null;
+            for (Map.Entry<String, String> e : b.userByPhone.entrySet()) {
+                if (e.getValue().equals(id)) return e.getKey();
+            }
+            return null;
+        }
+    }
+
+    /** The in-app message of this user that has not been delivered yet (InAppNotificationData), if any. */
+    private Object inAppNotification(Backend b, Backend.Call c) {
+        JsonObject answer = new JsonObject();
+        String phone = signedInPhone(b, c);
+        if (phone == null) return answer;
+        for (JsonElement e : data.getAsJsonArray("inAppMessages")) {
+            JsonObject message = e.getAsJsonObject();
+            String id = message.getAsJsonObject("inapp").get("messageId").getAsString();
+            boolean pending;
+            synchronized (this) {
+                pending = !messageStatus.containsKey(id);
+            }
+            if (message.get("phone").getAsString().equals(phone) && pending) {
+                answer.add("inapp", message.getAsJsonObject("inapp").deepCopy());
+                break;
+            }
+        }
+        return answer;
+    }
+
+    /** The app's report on an in-app message of the signed-in user (statusMessage: Delivered, Opened, Removed). */
+    private Object messageStatus(Backend b, Backend.Call c) throws Backend.ApiError {
+        String id = c.path.get("messageId");
+        String phone = signedInPhone(b, c);
+        for (JsonElement e : data.getAsJsonArray("inAppMessages")) {
+            JsonObject message = e.getAsJsonObject();
+            if (message.getAsJsonObject("inapp").get("messageId").getAsString().equals(id)
+                    && message.get("phone").getAsString().equals(phone)) {
+                String status = c.form().get("statusMessage");
+                if (status == null) throw new Backend.ApiError(400, "statusMessage is required");
+                synchronized (this) {
+                    messageStatus.put(id, status);
+                }
+                return Backend.status("success");
+            }
+        }
+        throw new Backend.ApiError(404, "Unknown message " + id);
     }
 }

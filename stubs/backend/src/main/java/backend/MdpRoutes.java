@@ -21,6 +21,7 @@ final class MdpRoutes {
     private final Backend b;
     private final JsonObject data = Backend.resource("mdp.json");
     private final Map<String, Set<String>> favourites = new HashMap<>(); // customerId -> merchant ids; guarded by this
+    private final Map<String, Map<String, Integer>> ratings = new HashMap<>(); // session -> merchant id -> stars; guarded by this
 
     private static final Map<Backend, MdpRoutes> INSTANCES = new WeakHashMap<>();
     private static final int REVIEW_PAGE_SIZE = 2;
@@ -33,6 +34,8 @@ final class MdpRoutes {
         MdpRoutes r = of(b);
         b.route("POST", "users/{userId}/preferences/merchants/{merchantId}", r::favourite);
         b.route("DELETE", "users/{userId}/preferences/merchants/{merchantId}", r::favourite);
+        b.route("POST", "notification/rating", r::rate);
+        b.route("POST", "stories", r::stories);
         b.route("GET", "merchantEvents", r::events);
         b.route("GET", "merchantEvents/{eventId}", r::eventDetail);
         b.route("GET", "userMessagesAndPromos/{userId}", r::notificationCenter);
@@ -79,6 +82,7 @@ final class MdpRoutes {
         description.add(heading(name));
         description.add(info("Address", m.get("locality").getAsString() + ", " + m.get("city").getAsString()));
         description.add(info("Timings", m.get("openStatus").getAsString() + ", " + m.get("timings").getAsString()));
+        if (r.ratingAsked(c, id)) description.add(ratingCard(m));
         page.add("descriptionSection", section(tab("DESCRIPTION", null, description, false)));
 
         JsonArray offers = new JsonArray();
@@ -125,6 +129,55 @@ final class MdpRoutes {
             items.add(item);
         }
         return items;
+    }
+
+    /**
+     * The card that asks a signed-in user to rate the merchant (a carousel of one RATING_CARD
+     * whose ratingModel the rating screen takes), until the user has rated it.
+     */
+    private static JsonObject ratingCard(JsonObject m) {
+        String name = m.get("name").getAsString();
+        JsonObject rating = new JsonObject();
+        rating.addProperty("ratingId", Long.parseLong(m.get("id").getAsString()));
+        rating.addProperty("title", "How was your visit to " + name + "?");
+        rating.addProperty("ratingText", "Rate " + name);
+        rating.addProperty("address", m.get("locality").getAsString());
+        rating.addProperty("scoreSystem", 5);
+        rating.addProperty("merchantId", m.get("id").getAsString());
+        rating.add("categoryId", m.get("categoryId"));
+        JsonObject card = new JsonObject();
+        card.addProperty("type", "RATING_CARD");
+        card.add("ratingModel", rating);
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        JsonObject item = new JsonObject();
+        item.addProperty("type", "MDP_CAROUSEL");
+        item.add("informationCards", cards);
+        return item;
+    }
+
+    private synchronized boolean ratingAsked(Backend.Call c, String merchantId) {
+        return b.isSignedIn(c) && !ratings.getOrDefault(c.authorization, Map.of()).containsKey(merchantId);
+    }
+
+    /**
+     * A signed-in user's stars for the merchant of the rating card (ratingId, rating from 1 to 5,
+     * optional review and reasons), PostMerchantRatingResponse.
+     */
+    private Object rate(Backend.Call c) throws Backend.ApiError {
+        if (!b.isSignedIn(c)) throw new Backend.ApiError(412, "Your session has expired. Please log in again");
+        JsonObject body = c.json();
+        Double ratingId = Backend.number(Backend.string(body, "ratingId"));
+        Double stars = Backend.number(Backend.string(body, "rating"));
+        if (ratingId == null) throw new Backend.ApiError(400, "Nothing to rate");
+        if (stars == null || stars < 1 || stars > 5) throw new Backend.ApiError(400, "Please choose from 1 to 5 stars");
+        synchronized (this) {
+            ratings.computeIfAbsent(c.authorization, k -> new HashMap<>()).put(String.valueOf(ratingId.longValue()), stars.intValue());
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("title", "Thank you");
+        answer.addProperty("message", "Thanks for rating us " + stars.intValue() + " stars");
+        return answer;
     }
 
     /** Marks (POST) or unmarks (DELETE) a merchant as a favourite of the user (FavUnFavResult). */
@@ -262,6 +315,32 @@ final class MdpRoutes {
         share.addProperty("shareText", "Join me at " + card.getAsJsonObject("title").get("text").getAsString());
         share.addProperty("url", "https://shop.example/events/" + id);
         answer.add("socialShare", share);
+        return answer;
+    }
+
+    // ---------------------------------------------------------------------------------- stories
+
+    /**
+     * The stories a page at a time (StoryResponse: stories from the nextOffset parameter on,
+     * nextOffset null on the last page, storyCount); a storyIds parameter (comma separated, from a
+     * story's deep link) keeps those stories only.
+     */
+    private Object stories(Backend.Call c) {
+        JsonObject st = data.getAsJsonObject("stories");
+        String ids = c.query.get("storyIds");
+        JsonArray all = new JsonArray();
+        for (JsonElement e : st.getAsJsonArray("items")) {
+            String id = e.getAsJsonObject().get("storyId").getAsString();
+            if (ids == null || java.util.Arrays.asList(ids.split(",")).contains(id)) all.add(e.deepCopy());
+        }
+        int from = offset(c.query.get("nextOffset"));
+        int to = Math.min(all.size(), from + st.get("pageSize").getAsInt());
+        JsonArray page = new JsonArray();
+        for (int i = from; i < to; i++) page.add(all.get(i));
+        JsonObject answer = new JsonObject();
+        answer.add("stories", page);
+        answer.addProperty("storyCount", all.size());
+        answer.addProperty("nextOffset", to < all.size() ? to : null);
         return answer;
     }
 

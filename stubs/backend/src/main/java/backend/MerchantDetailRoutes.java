@@ -108,7 +108,7 @@ final class MerchantDetailRoutes {
 
     private static JsonObject location(JsonObject m) {
         JsonObject l = new JsonObject();
-        l.addProperty("id", Long.parseLong(m.get("id").getAsString()));
+        l.addProperty("id", Long.parseLong(m.get("id").getAsString().replaceAll("\\D", "")));
         l.addProperty("shortDisplayText", m.get("locality").getAsString());
         l.addProperty("displayText", m.get("address").getAsString());
         l.addProperty("addressLine1", m.get("address").getAsString());
@@ -191,6 +191,20 @@ final class MerchantDetailRoutes {
                 option.addProperty("minimumPurchaseQuantity", 1);
                 option.addProperty("maximumPurchaseQuantity", 5);
                 option.addProperty("isMrpVisible", o.get("value").getAsDouble() > 0);
+                if (o.has("includes")) { // what the option includes, as a page the option's "Know more" opens
+                    StringBuilder html = new StringBuilder("<ul>");
+                    for (String line : strings(o.getAsJsonArray("includes"))) html.append("<li>").append(line).append("</li>");
+                    JsonObject included = new JsonObject();
+                    included.addProperty("ctaText", "What's included");
+                    included.addProperty("descriptionType", "HTML");
+                    included.addProperty("descriptionHTML", html.append("</ul>").toString());
+                    JsonArray ctas = new JsonArray();
+                    ctas.add(included);
+                    JsonObject ctaSection = new JsonObject();
+                    ctaSection.add("ctaDescriptions", ctas);
+                    option.addProperty("knowMoreLabel", "Details");
+                    option.add("ctaSection", ctaSection);
+                }
                 options.add(option);
                 starting = Math.min(starting, o.get("price").getAsDouble());
             }
@@ -231,6 +245,36 @@ final class MerchantDetailRoutes {
         about.addProperty("type", "aboutUs");
         about.addProperty("heading", "About " + m.get("name").getAsString());
         about.addProperty("description", m.get("about").getAsString());
+        // The merchant's facts, with "Know more" opening the about text and facilities in full.
+        JsonObject info = new JsonObject();
+        info.addProperty("openStatus", m.get("openStatus").getAsString());
+        JsonArray facts = new JsonArray();
+        for (String key : new String[] {"timings", "address"}) {
+            JsonObject fact = new JsonObject();
+            fact.addProperty("heading", Character.toUpperCase(key.charAt(0)) + key.substring(1));
+            fact.addProperty("description", m.get(key).getAsString());
+            facts.add(fact);
+        }
+        info.add("merchantInfo", facts);
+        info.addProperty("ctaText", "Know more");
+        JsonObject knowMore = new JsonObject();
+        knowMore.addProperty("title", "About " + m.get("name").getAsString());
+        JsonArray more = new JsonArray();
+        JsonObject text = new JsonObject();
+        text.addProperty("type", "text");
+        text.addProperty("heading", "About");
+        text.addProperty("description", m.get("about").getAsString());
+        more.add(text);
+        if (m.has("facilities")) {
+            JsonObject bullets = new JsonObject();
+            bullets.addProperty("type", "bullets");
+            bullets.addProperty("heading", "Facilities");
+            bullets.add("bulletPoints", m.get("facilities").deepCopy());
+            more.add(bullets);
+        }
+        knowMore.add("sections", more);
+        info.add("knowMoreSection", knowMore);
+        about.add("information", info);
         sections.add(about);
         return sections;
     }
@@ -452,6 +496,11 @@ final class MerchantDetailRoutes {
                 item.addProperty("minimumPurchaseQuantity", 1);
                 item.addProperty("maximumPurchaseQuantity", 5);
                 item.addProperty("paymentType", "PREPAID");
+                item.addProperty("purchaseType", "VOUCHER");
+                JsonObject cta = new JsonObject(); // adds the option to the cart
+                cta.addProperty("title", "ADD");
+                cta.addProperty("ctaTypeEnum", "OFFER");
+                item.add("cta", cta);
                 opItems.add(item);
             }
         }

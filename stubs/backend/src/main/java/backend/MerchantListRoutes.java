@@ -22,10 +22,11 @@ import java.util.WeakHashMap;
 
 /**
  * The backend stand-in's routes for the merchant list, its map and filters, the smart filter form,
- * search, location choice, calendars and the travel guest form (P04). The merchants, categories,
- * filter groups, cities and localities are plain data in {@code backend/merchantlist.json}; the
- * lists are worked out from them per call (city, search term, category, applied filters, sort,
- * page), and the travel forms the app submits are kept per backend.
+ * search, location choice, calendars and the guest forms of stays and checkout (P04). The
+ * merchants, categories, filter groups, cities, localities and forms are plain data in
+ * {@code backend/merchantlist.json}; the lists are worked out from them per call (city, search
+ * term, category, applied filters, sort, page), and the travel forms the app submits are kept per
+ * backend.
  */
 final class MerchantListRoutes {
 
@@ -46,6 +47,7 @@ final class MerchantListRoutes {
         b.route("GET", "search/popular", c -> popularSearch(c));
         b.route("GET", "merchants/travel/guests", c -> DATA.getAsJsonObject("travel").get("guestForm").deepCopy());
         b.route("POST", "merchants/{dealId}/travelform", c -> travelForm(b, c));
+        b.route("POST", "users/{userId}/payment/checkoutDetails", c -> checkoutDetails(b, c));
         b.route("GET", "merchants/{merchantId}/calendar", c -> calendar(c));
         b.route("GET", "merchants/{merchantId}/categories/{categoryId}/calendar", c -> calendar(c));
     }
@@ -127,10 +129,11 @@ final class MerchantListRoutes {
             double la = m.get("lat").getAsDouble(), ln = m.get("lng").getAsDouble();
             if (anyBox && (la < minLat || la > maxLat || ln < minLng || ln > maxLng)) continue;
             JsonObject pin = card(m, i++);
-            JsonObject latLng = new JsonObject();
-            latLng.addProperty("latitude", la);
-            latLng.addProperty("longitude", ln);
-            pin.add("latLng", latLng);
+            JsonObject location = new JsonObject();
+            location.addProperty("displayText", m.get("locality").getAsString());
+            location.addProperty("lat", la);
+            location.addProperty("lng", ln);
+            pin.add("redemptionLocation", location);
             pin.addProperty("smallPinText", "\u20b9" + m.get("price").getAsInt());
             pin.addProperty("bigPinText", m.get("offer").getAsString());
             pins.add(pin);
@@ -505,6 +508,24 @@ final class MerchantListRoutes {
         answer.add("optionPrices", prices);
         answer.addProperty("cancellationPolicyShort", DATA.getAsJsonObject("travel").get("cancellationPolicyShort").getAsString());
         return answer;
+    }
+
+    /**
+     * The guest form of a signed-in user's order of some offers: the fields of the data, each
+     * prefilled with what the app sent of the buyer under the field's key.
+     */
+    private static Object checkoutDetails(Backend b, Backend.Call c) throws Backend.ApiError {
+        b.signedInUser(c);
+        JsonObject order = c.json();
+        if (!order.has("offers") || !order.get("offers").isJsonArray() || order.getAsJsonArray("offers").size() == 0) {
+            throw new Backend.ApiError(400, "Please select an offer");
+        }
+        JsonObject form = DATA.getAsJsonObject("checkoutForm").deepCopy();
+        for (JsonElement e : form.getAsJsonArray("userInfos")) {
+            String given = Backend.string(order, e.getAsJsonObject().get("key").getAsString());
+            if (given != null && !given.isEmpty()) e.getAsJsonObject().addProperty("defaultValue", given);
+        }
+        return form;
     }
 
     /** A travel form the app submitted, or null. */

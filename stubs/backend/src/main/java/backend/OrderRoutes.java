@@ -29,6 +29,7 @@ final class OrderRoutes {
 
     private final Backend b;
     private final JsonObject data = Backend.resource("orders.json");
+    private final JsonObject movies = Backend.resource("rewards.json").getAsJsonObject("movies");
     private final AtomicLong nextOrderId = new AtomicLong(900001);
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();   // orderId -> order, guarded by this
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>(); // bookingId -> booking, guarded by this
@@ -44,6 +45,7 @@ final class OrderRoutes {
         b.route("POST", "users/{userId}/promocodes/v2/validation", r::validatePromo);
         b.route("POST", "users/{userId}/payment/offers", r::paymentOffers);
         b.route("POST", "users/{userId}/payment/initiatePayment", r::initiatePayment);
+        b.route("GET", "users/{userId}/payment/{orderId}/orderConfirmation", r::orderConfirmation);
         b.route("PUT", "users/{userId}/vouchers/{orderId}/resendVoucher", r::resendVoucher);
         b.route("GET", "users/{userId}/orders/cancellationReasons", r::voucherCancellationReasons);
         b.route("POST", "users/{userId}/orders/{orderId}/requestCancellation", r::cancelVoucher);
@@ -65,13 +67,57 @@ final class OrderRoutes {
         }
     }
 
+    /** Copies of the orders a customer placed through this backend, oldest first (the user routes list their vouchers). */
+    static java.util.List<JsonObject> ordersOf(Backend b, String customerId) {
+        java.util.List<JsonObject> mine = new java.util.ArrayList<>();
+        OrderRoutes r = BY_BACKEND.get(b);
+        if (r == null) return mine;
+        synchronized (r) {
+            for (JsonObject o : r.orders.values()) if (customerId.equals(Backend.string(o, "customerId"))) mine.add(o.deepCopy());
+        }
+        return mine;
+    }
+
     // ------------------------------------------------------------------------- order summary
 
-    /** The order lines of a request: [offerId, quantity] pairs, checked against the catalog. */
-    private JsonObject offer(String offerId) throws Backend.ApiError {
+    /** The order lines of a request: [offerId, quantity] pairs, checked against the catalog (movie tickets: by deal). */
+    private JsonObject offer(String offerId, String dealId) throws Backend.ApiError {
         JsonObject offer = offerId == null ? null : data.getAsJsonObject("offers").getAsJsonObject(offerId);
+        if (offer == null && offerId != null) offer = movieOffer(offerId, dealId);
         if (offer == null) throw new Backend.ApiError(404, "This offer is no longer available");
         return offer;
+    }
+
+    /** A seat area of the movie data (offerId) at the cinema whose deal this is, as a catalog offer; or null. */
+    private JsonObject movieOffer(String offerId, String dealId) {
+        for (JsonElement c : movies.getAsJsonArray("cinemas")) {
+            JsonObject cinema = c.getAsJsonObject();
+            if (!cinema.get("dealId").getAsString().equals(dealId)) continue;
+            for (JsonElement a : movies.getAsJsonArray("seatAreas")) {
+                JsonObject area = a.getAsJsonObject();
+                if (!area.get("offerId").getAsString().equals(offerId)) continue;
+                JsonObject offer = new JsonObject();
+                offer.addProperty("title", area.get("name").getAsString() + " ticket");
+                offer.addProperty("subTitle", "Movie ticket");
+                offer.add("price", area.get("price"));
+                offer.add("mrp", area.get("price"));
+                offer.add("maxQty", area.get("maxSeats"));
+                offer.add("merchantId", cinema.get("merchantId"));
+                offer.add("dealId", cinema.get("dealId"));
+                offer.addProperty("categoryId", "MOVIES");
+                return offer;
+            }
+        }
+        return null;
+    }
+
+    /** A merchant of the catalog, or a cinema of the movie data. */
+    private JsonObject merchant(String merchantId) {
+        JsonObject merchant = data.getAsJsonObject("merchants").getAsJsonObject(merchantId);
+        for (JsonElement c : movies.getAsJsonArray("cinemas")) {
+            if (merchant == null && c.getAsJsonObject().get("merchantId").getAsString().equals(merchantId)) merchant = c.getAsJsonObject();
+        }
+        return merchant;
     }
 
     /** Item total of the lines (array of objects with an offer id and a quantity under the given keys). */
@@ -81,7 +127,7 @@ final class OrderRoutes {
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
             String id = Backend.string(line, idKey) != null ? Backend.string(line, idKey) : Backend.string(line, altIdKey);
-            JsonObject offer = offer(id);
+            JsonObject offer = offer(id, Backend.string(line, "dealId"));
             int qty = quantity(line, qtyKey, offer);
             if (merchantId != null && !merchantId.equals(offer.get("merchantId").getAsString())) {
                 throw new Backend.ApiError(400, "Offers of different merchants can't be bought together");
@@ -105,9 +151,9 @@ final class OrderRoutes {
         JsonArray lines = c.json().has("offers") && c.json().get("offers").isJsonArray() ? c.json().getAsJsonArray("offers") : new JsonArray();
         if (lines.size() == 0) throw new Backend.ApiError(400, "Please select an offer to buy");
         double total = total(lines, "offerId", "ofrId", "qty");
-        JsonObject first = offer(idOf(lines.get(0).getAsJsonObject()));
+        JsonObject first = offer(idOf(lines.get(0).getAsJsonObject()), Backend.string(lines.get(0).getAsJsonObject(), "dealId"));
         String merchantId = first.get("merchantId").getAsString();
-        JsonObject merchant = data.getAsJsonObject("merchants").getAsJsonObject(merchantId);
+        JsonObject merchant = merchant(merchantId);
 
         JsonArray sections = new JsonArray();
         JsonObject info = section("MERCHANT_INFO", merchant.get("name").getAsString(), merchant.get("address").getAsString());
@@ -116,7 +162,7 @@ final class OrderRoutes {
         double mrpTotal = 0;
         for (JsonElement e : lines) {
             JsonObject line = e.getAsJsonObject();
-            JsonObject offer = offer(idOf(line));
+            JsonObject offer = offer(idOf(line), Backend.string(line, "dealId"));
             int qty = line.get("qty").getAsInt();
             double price = offer.get("price").getAsDouble(), mrp = offer.get("mrp").getAsDouble();
             mrpTotal += qty * mrp;
@@ -224,7 +270,7 @@ final class OrderRoutes {
     }
 
     private String merchantOf(JsonArray lines) throws Backend.ApiError {
-        return lines.size() == 0 ? null : offer(idOf(lines.get(0).getAsJsonObject())).get("merchantId").getAsString();
+        return lines.size() == 0 ? null : offer(idOf(lines.get(0).getAsJsonObject()), Backend.string(lines.get(0).getAsJsonObject(), "dealId")).get("merchantId").getAsString();
     }
 
     private Object validatePromo(Backend.Call c) throws Backend.ApiError {
@@ -305,6 +351,15 @@ final class OrderRoutes {
             discount = d.amount;
         }
         double payable = total - discount;
+        // Movie tickets: the seats blocked on the seat plan under this booking, as many as bought.
+        JsonObject seats = null;
+        if ("MOVIES".equals(offer(idOf(lines.get(0).getAsJsonObject()), Backend.string(lines.get(0).getAsJsonObject(), "dealId")).get("categoryId").getAsString())) {
+            seats = RewardsRoutes.blockedSeats(b, Backend.string(body, "externalBookingId"));
+            if (seats == null || seats.getAsJsonArray("seats").size() != lines.get(0).getAsJsonObject().get("quantity").getAsInt()
+                    || !seats.get("offerId").getAsString().equals(idOf(lines.get(0).getAsJsonObject()))) {
+                throw new Backend.ApiError(400, "Your seats are no longer held, please choose them again");
+            }
+        }
 
         String orderId = String.valueOf(nextOrderId.getAndIncrement());
         JsonObject order = new JsonObject();
@@ -317,6 +372,7 @@ final class OrderRoutes {
         order.addProperty("discount", discount);
         order.addProperty("payable", payable);
         order.addProperty("status", payable > 0 ? "PAYMENT_PENDING" : "PAID");
+        if (seats != null) order.add("movie", seats);
         synchronized (this) {
             orders.put(orderId, order);
         }
@@ -324,6 +380,73 @@ final class OrderRoutes {
         // the payment part opens the transaction and lists the methods
         JsonObject answer = PaymentRoutes.initPayment(b, customerId, orderId, payable, merchantId, "PREPAID");
         answer.getAsJsonObject("paymentResponse").addProperty("gaPageLabel", "order " + orderId);
+        // Where the result of a payment still to be made is shown (the app marks it failed when it fails).
+        if (payable > 0) answer.getAsJsonObject("paymentResponse").addProperty("redirectionDeeplink",
+                (seats != null ? "mellatra://movieTicketConfirmation/" : "mellatra://initiatePrePaidPayment/") + orderId);
+        return answer;
+    }
+
+    /**
+     * The result of one of the user's orders, read by the payment result screen and the movie ticket screen: paid
+     * (confirmed), or, as no payment completes here, pending, or failed when the app opens it after a failed payment
+     * (bookingStatus=FAILURE). A movie order shows its ticket (the show and seats), others a status card.
+     */
+    private Object orderConfirmation(Backend.Call c) throws Backend.ApiError {
+        String customerId = b.signedInUser(c);
+        JsonObject order;
+        synchronized (this) {
+            order = ownOrder(customerId, c.path.get("orderId")).deepCopy();
+        }
+        String orderId = order.get("orderId").getAsString();
+        String amount = rupees(order.get("payable").getAsDouble());
+        boolean paid = "PAID".equals(Backend.string(order, "status"));
+        boolean failed = !paid && "FAILURE".equals(c.query.get("bookingStatus"));
+        String heading = paid ? "Order confirmed" : failed ? "Payment failed" : "Payment pending";
+        String message = paid ? "Your order " + orderId + " is confirmed"
+                : failed ? "Your payment of " + amount + " did not go through, so order " + orderId + " is not confirmed"
+                : "Your payment of " + amount + " is not confirmed yet. Order " + orderId + " is confirmed once it is";
+        JsonObject section = new JsonObject();
+        section.addProperty("separatorVisible", true);
+        JsonObject movie = order.getAsJsonObject("movie");
+        if (movie != null) {
+            section.addProperty("type", "TICKET_CONFIRMATION");
+            JsonObject confirmation = new JsonObject();
+            confirmation.addProperty("heading", heading);
+            confirmation.addProperty("subHeading", message);
+            section.add("confirmation", confirmation);
+            JsonArray seats = movie.getAsJsonArray("seats");
+            StringBuilder names = new StringBuilder();
+            for (JsonElement e : seats) names.append(names.length() > 0 ? ", " : "").append(e.getAsString());
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("heading", seats.size() + (seats.size() == 1 ? " ticket" : " tickets"));
+            ticket.addProperty("subHeading", "Seats " + names);
+            if (!paid) {
+                ticket.addProperty("pendingText", heading);
+                ticket.addProperty("pendingColor", failed ? "#D0021B" : "#F5A623");
+            }
+            JsonObject info = new JsonObject();
+            info.add("movieDetails", movie.get("movieDetails"));
+            info.add("ticketDetails", ticket);
+            section.add("movieInfo", info);
+            JsonObject payment = new JsonObject();
+            payment.addProperty("leftHeading", "Order ID");
+            payment.addProperty("leftDescription", orderId);
+            payment.addProperty("rightHeading", paid ? "Amount paid" : "Amount due");
+            payment.addProperty("rightDescription", amount);
+            section.add("paymentDetails", payment);
+        } else {
+            section.addProperty("type", "CASHBACK_INFO");
+            section.addProperty("title", heading);
+            section.addProperty("subtitle", message);
+            section.addProperty("infoText", "Amount " + (paid ? "paid " : "due ") + amount);
+        }
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("headerTitle", heading);
+        answer.addProperty("merchantId", Backend.string(order, "merchantId"));
+        answer.addProperty("voucherStatus", paid ? "CONFIRMED" : failed ? "FAILED" : "PENDING");
+        answer.add("sections", sections);
         return answer;
     }
 
@@ -350,7 +473,7 @@ final class OrderRoutes {
 
     // --------------------------------------------------------------------- cancellations
 
-    /** A paid order of the signed-in user, for cancelling. */
+    /** An order of the signed-in user (404 for anyone else's). */
     private JsonObject ownOrder(String customerId, String orderId) throws Backend.ApiError {
         JsonObject order = orderId == null ? null : orders.get(orderId);
         if (order == null || !customerId.equals(Backend.string(order, "customerId"))) {
@@ -584,9 +707,6 @@ final class OrderRoutes {
             JsonObject section = new JsonObject();
             section.addProperty("type", "BOOKING_STATUS");
             section.addProperty("title", live ? "Booking confirmed" : "Booking cancelled");
-            section.addProperty("subTitle", merchant.get("name").getAsString());
-            section.addProperty("bookingTime", when);
-            section.addProperty("guestInfoText", booking.get("adults").getAsInt() + " guests, " + booking.get("guestName").getAsString());
             section.addProperty("orderIdText", "Booking ID " + booking.get("bookingId").getAsString());
             section.addProperty("isEnabled", live);
             if (live) {
@@ -595,8 +715,17 @@ final class OrderRoutes {
                 cancel.addProperty("deepLink", "mellatra://bookingCancellation?bookingId=" + booking.get("bookingId").getAsString());
                 section.add("secondaryCtaTwo", cancel);
             }
+            // The merchant, time and guests show in the offer section (the status section has no view for them).
+            JsonObject offer = new JsonObject();
+            offer.addProperty("type", "OFFER_INFO");
+            offer.addProperty("title", merchant.get("name").getAsString());
+            offer.addProperty("subTitle", merchant.get("address").getAsString());
+            offer.addProperty("bookingTime", when);
+            offer.addProperty("guestInfoText", booking.get("adults").getAsInt() + " guests, " + booking.get("guestName").getAsString());
+            offer.addProperty("isEnabled", live);
             JsonArray sections = new JsonArray();
             sections.add(section);
+            sections.add(offer);
             JsonObject answer = new JsonObject();
             answer.addProperty("bookingId", booking.get("bookingId").getAsString());
             answer.addProperty("status", status);
@@ -611,6 +740,8 @@ final class OrderRoutes {
     }
 
     private Object bookingCancellationReasons(Backend.Call c) throws Backend.ApiError {
+        JsonObject reservation = ReservationRoutes.cancellationReasons(b, c);
+        if (reservation != null) return reservation;
         String customerId = b.signedInUser(c);
         synchronized (this) {
             JsonObject booking = ownBooking(customerId, c.query.get("bookingId"));

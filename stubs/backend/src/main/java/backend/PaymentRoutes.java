@@ -43,6 +43,7 @@ public final class PaymentRoutes {
     private final Map<String, Txn> txns = new HashMap<>();                        // transactionId -> transaction
     private final Map<String, List<JsonObject>> savedCards = new HashMap<>();     // customerId -> cards
     private final Map<String, List<String>> savedUpis = new HashMap<>();          // customerId -> VPAs
+    private final Map<String, Map<String, String>> upiApps = new HashMap<>();     // customerId -> package -> app name
     private final Map<String, Map<String, Wallet>> wallets = new HashMap<>();     // customerId -> mode -> wallet
     private final Map<String, String> walletOtps = new HashMap<>();               // customerId|mode -> OTP
 
@@ -146,6 +147,9 @@ public final class PaymentRoutes {
                 case "savedCards":
                     for (JsonObject card : cards(t.userId)) items.add(savedCardItem(t, card));
                     for (String vpa : savedUpis.getOrDefault(t.userId, new ArrayList<>())) items.add(savedUpiItem(t, vpa));
+                    for (Map.Entry<String, String> app : upiApps.getOrDefault(t.userId, new HashMap<>()).entrySet()) {
+                        items.add(upiAppItem(t, app.getKey(), app.getValue()));
+                    }
                     break;
                 case "methods":
                     for (JsonElement m : data.getAsJsonArray("methods")) items.add(methodItem(t, m.getAsJsonObject()));
@@ -240,6 +244,15 @@ public final class PaymentRoutes {
         return item;
     }
 
+    /** A UPI app the user paid with before: the app pays this transaction again (if it is still installed). */
+    private JsonObject upiAppItem(Txn t, String packageName, String appName) {
+        JsonObject item = gatewayItem(t, "9", "SAVED_UPI_APP", appName);
+        item.add("subTitleObj", text("Recently used UPI app"));
+        item.addProperty("packageName", packageName);
+        item.addProperty("transactionToken", t.checksum);
+        return item;
+    }
+
     private JsonObject walletItem(Txn t, JsonObject w) {
         String mode = w.get("paymentMode").getAsString();
         Wallet wallet = wallet(t.userId, w);
@@ -296,6 +309,11 @@ public final class PaymentRoutes {
                 if (!saved.contains(upiId)) saved.add(upiId);
             }
         }
+        if (body.has("upiApp") && body.get("upiApp").isJsonObject()) {
+            String app = Backend.string(body.getAsJsonObject("upiApp"), "packageName");
+            String name = Backend.string(body.getAsJsonObject("upiApp"), "appName");
+            if (app != null) upiApps.computeIfAbsent(t.userId, k -> new java.util.LinkedHashMap<>()).put(app, name == null ? app : name);
+        }
         t.mode = mode;
         t.status = "MODE_SELECTED";
         return Backend.status("success");
@@ -326,13 +344,32 @@ public final class PaymentRoutes {
         JsonObject body = c.json();
         Txn old = txns.get(Backend.string(body, "transactionId"));
         if (old == null || !old.userId.equals(user)) throw new Backend.ApiError(404, "This payment could not be found");
+        // The outcome of the attempt that did not go through (as the gateway or UPI app left it).
+        String outcome = old.status.startsWith("TXN_") ? old.status : "TXN_FAILURE";
         old.status = "FAILED";
         JsonObject answer = open(user, old.orderId, old.payable, old.merchantId, old.paymentType);
         answer.addProperty("redirectionScreen", "PaymentMethodScreen");
         JsonObject panel = new JsonObject();
         panel.addProperty("title", "Payment not completed");
-        panel.addProperty("description", "Your payment of " + rupees(old.payable) + " did not go through. Please choose a payment method to try again.");
+        boolean cancelled = body.has("isBackPressed") && body.get("isBackPressed").getAsBoolean();
+        panel.addProperty("description", (cancelled ? "You cancelled the payment of " + rupees(old.payable) + "."
+                : "Your payment of " + rupees(old.payable) + " did not go through.") + " Please choose a payment method to try again.");
         answer.add("panelMessage", panel);
+        answer.add("pgResponse", pgResponse(outcome, old, panel.get("description").getAsString()));
+        // The payment method screen shows what went wrong as an alert card above the methods.
+        JsonObject alert = new JsonObject();
+        alert.addProperty("itemType", "ALERT_CARD");
+        alert.add("titleObj", text(panel.get("title").getAsString()));
+        alert.add("subTitleObj", text(panel.get("description").getAsString()));
+        alert.addProperty("isDismissible", true);
+        JsonArray items = new JsonArray();
+        items.add(alert);
+        JsonObject section = new JsonObject();
+        section.add("items", items);
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        sections.addAll(answer.getAsJsonObject("paymentResponse").getAsJsonArray("sections"));
+        answer.getAsJsonObject("paymentResponse").add("sections", sections);
         return answer;
     }
 
@@ -613,6 +650,10 @@ public final class PaymentRoutes {
             enter.add("hintText", bill.get("hintText"));
             billSections.add(enter);
             screen.add("postPayBillSections", billSections);
+            JsonObject footer = new JsonObject(), cta = new JsonObject();
+            cta.addProperty("title", "Proceed to pay");
+            footer.add("cta", cta);
+            screen.add("footer", footer);
             answer.add("initiateBillPayScreenData", screen);
         }
         return answer;

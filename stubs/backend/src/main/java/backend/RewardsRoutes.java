@@ -27,6 +27,12 @@ final class RewardsRoutes {
     private final Map<String, JsonObject> gifts = new HashMap<>();                    // giftId -> what was sent
     private final Map<String, Map<Long, Map<Long, Integer>>> votes = new HashMap<>(); // eventId -> categoryId -> optionId -> votes
     private final Map<String, Map<Long, Map<String, java.util.Set<Long>>>> voters = new HashMap<>(); // eventId -> categoryId -> userId -> options
+    private final Map<String, String> seatSessions = new HashMap<>();                  // transactionId -> show
+    private final Map<String, java.util.Set<String>> takenSeats = new HashMap<>();    // show -> area/row/seat blocked
+    private final Map<String, java.util.List<String>> blockedBy = new HashMap<>();   // transactionId -> seats it blocked
+    private final Map<String, JsonObject> showDetails = new HashMap<>();              // transactionId -> the show's movieDetails
+
+    private static final Map<Backend, RewardsRoutes> BY_BACKEND = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
 
     private RewardsRoutes(Backend b) {
         this.b = b;
@@ -34,6 +40,7 @@ final class RewardsRoutes {
 
     static void add(Backend b) {
         RewardsRoutes r = new RewardsRoutes(b);
+        BY_BACKEND.put(b, r);
         b.route("GET", "scan", r::scan);
         b.route("POST", "nbrewards", r::rewardInfo);
         b.route("GET", "nbrewards/howToUse", r::howToUse);
@@ -48,6 +55,9 @@ final class RewardsRoutes {
         b.route("POST", "voting/{eventId}", r::castVote);
         b.route("POST", "movies", r::movies);
         b.route("GET", "movies/{movieId}", r::movieDetail);
+        b.route("POST", "movies/layout/android", r::seatLayout);
+        b.route("POST", "users/{userId}/inventory/blockSeats", r::blockSeats);
+        b.route("POST", "users/{userId}/inventory/releaseSeats", r::releaseSeats);
     }
 
     /** The customer whose session token came with a call that names no user in its path, or null. */
@@ -347,6 +357,28 @@ final class RewardsRoutes {
                 .format(java.time.format.DateTimeFormatter.ofPattern("d MMM, h:mm a", java.util.Locale.ENGLISH)));
         answer.addProperty("useText", "They can use it on their next bill at " + p.get("name").getAsString());
         answer.add("merchantName", p.get("name"));
+        // the sender's own thank-you gift: a code for their next bill at the merchant
+        String merchant = p.get("name").getAsString();
+        JsonObject box = data.getAsJsonObject("giftBox"), g = box.getAsJsonObject("gift");
+        JsonObject info = new JsonObject();
+        info.addProperty("title", g.get("title").getAsString());
+        info.addProperty("subTitle", g.get("subTitle").getAsString().replace("{merchant}", merchant));
+        info.add("description", g.get("description"));
+        info.addProperty("code", "NB-" + c.path.get("giftId"));
+        JsonObject giftCta = new JsonObject();
+        giftCta.add("title", g.get("cta"));
+        giftCta.addProperty("deepLink", "mellatra://merchantDetail?merchantId=" + gift.get("merchantId").getAsString());
+        info.add("cta", giftCta);
+        JsonObject detail = new JsonObject();
+        detail.add("giftInfo", info);
+        JsonObject boxCta = new JsonObject();
+        boxCta.add("title", box.get("cta"));
+        JsonObject content = new JsonObject();
+        content.add("title", box.get("title"));
+        content.addProperty("description", box.get("description").getAsString().replace("{merchant}", merchant));
+        content.add("cta", boxCta);
+        content.add("giftDetail", detail);
+        answer.add("giftBoxContent", content);
         return answer;
     }
 
@@ -502,6 +534,11 @@ final class RewardsRoutes {
                     JsonObject type = new JsonObject();
                     type.addProperty("title", f.getAsJsonObject().get("format").getAsString());
                     type.add("productId", movie.get("productId"));
+                    type.add("merchantId", cinema.get("merchantId"));
+                    type.add("dealId", cinema.get("dealId"));
+                    type.add("locationText", cinema.get("name"));
+                    type.add("language", movie.getAsJsonArray("languages").get(0));
+                    type.addProperty("censor", movie.get("subTitle").getAsString().split(" ")[0]);
                     JsonArray shows = new JsonArray();
                     for (JsonElement t : f.getAsJsonObject().getAsJsonArray("times")) {
                         long start = day.atTime(java.time.LocalTime.parse(t.getAsString())).atZone(zone).toInstant().toEpochMilli();
@@ -534,6 +571,150 @@ final class RewardsRoutes {
         answer.add("tabs", tabs);
         answer.addProperty("selectedTabIndex", 0);
         return answer;
+    }
+
+    /**
+     * The seat plan of one show: each area of the screen (data "seatAreas") with its seats, filled column by
+     * column as the app lays them out; seats blocked for this show are OCCUPIED. Each plan opens a transaction
+     * that the seats are then blocked under.
+     */
+    private synchronized JsonObject seatLayout(Backend.Call c) throws Backend.ApiError {
+        JsonObject request = c.json();
+        String merchantId = Backend.string(request, "merchantId");
+        if (merchantId == null || Backend.string(request, "productId") == null || !request.has("startTime")) {
+            throw new Backend.ApiError(400, "This show is no longer available");
+        }
+        String show = merchantId + "/" + Backend.string(request, "productId") + "/" + request.get("startTime").getAsLong();
+        String transactionId = java.util.UUID.randomUUID().toString();
+        seatSessions.put(transactionId, show);
+        java.util.Set<String> taken = takenSeats.getOrDefault(show, java.util.Set.of());
+        JsonArray areas = new JsonArray();
+        JsonArray plan = data.getAsJsonObject("movies").getAsJsonArray("seatAreas");
+        for (int a = 0; a < plan.size(); a++) {
+            JsonObject p = plan.get(a).getAsJsonObject();
+            JsonArray letters = p.getAsJsonArray("rows");
+            int columns = p.get("columns").getAsInt();
+            JsonObject area = new JsonObject();
+            area.addProperty("number", a + 1);
+            area.add("name", p.get("name"));
+            area.addProperty("displayText", p.get("name").getAsString() + " - Rs. " + p.get("price").getAsInt());
+            area.add("price", p.get("price"));
+            area.add("offerId", p.get("offerId"));
+            area.add("categoryCode", p.get("categoryCode"));
+            area.add("maxSeats", p.get("maxSeats"));
+            area.addProperty("rowsCount", letters.size());
+            area.addProperty("columnsCount", columns);
+            JsonArray rows = new JsonArray();
+            for (int r = 0; r < letters.size(); r++) {
+                JsonObject row = new JsonObject();
+                row.addProperty("number", r + 1);
+                row.add("displayText", letters.get(r));
+                rows.add(row);
+            }
+            JsonArray seats = new JsonArray();
+            for (int col = 1; col <= columns; col++) {
+                for (int r = 0; r < letters.size(); r++) {
+                    JsonObject seat = new JsonObject();
+                    seat.addProperty("number", col);
+                    seat.addProperty("rowNumber", r + 1);
+                    seat.addProperty("displayText", String.valueOf(col));
+                    seat.add("rowDisplayText", letters.get(r));
+                    seat.addProperty("status", taken.contains((a + 1) + "/" + (r + 1) + "/" + col) ? "OCCUPIED" : "VACANT");
+                    seats.add(seat);
+                }
+            }
+            area.add("rows", rows);
+            area.add("seats", seats);
+            areas.add(area);
+        }
+        java.time.ZonedDateTime start = java.time.Instant.ofEpochMilli(request.get("startTime").getAsLong()).atZone(java.time.ZoneId.of("Asia/Kolkata"));
+        JsonObject answer = new JsonObject();
+        answer.add("pageTitle", request.get("title"));
+        answer.addProperty("showTimings", start.format(java.time.format.DateTimeFormatter.ofPattern("EEE, d MMM, HH:mm", java.util.Locale.ENGLISH)));
+        answer.add("theatreLocation", request.get("locationText"));
+        answer.add("language", request.get("language"));
+        answer.add("areas", areas);
+        answer.addProperty("sessionExpiryTime", 600000L);
+        answer.addProperty("transactionId", transactionId);
+        answer.addProperty("merchantId", merchantId);
+        answer.add("dealId", request.get("dealId"));
+        answer.add("screenName", request.get("screenName"));
+        answer.add("productId", request.get("productId"));
+        JsonObject details = new JsonObject();
+        details.add("heading", request.get("title"));
+        details.add("imageUrl", request.get("imageUrl"));
+        details.add("timings", answer.get("showTimings"));
+        details.add("location", request.get("locationText"));
+        answer.add("movieDetails", details);
+        showDetails.put(transactionId, details);
+        return answer;
+    }
+
+    /**
+     * The seats still blocked under a seat plan's transaction, by name ("A1"), with the show's movieDetails and the
+     * area's offer id; null when none are (never blocked, released, or another backend's).
+     */
+    static JsonObject blockedSeats(Backend b, String transactionId) {
+        RewardsRoutes r = transactionId == null ? null : BY_BACKEND.get(b);
+        if (r == null) return null;
+        synchronized (r) {
+            java.util.List<String> keys = r.blockedBy.get(transactionId);
+            if (keys == null || keys.isEmpty()) return null;
+            JsonArray plan = r.data.getAsJsonObject("movies").getAsJsonArray("seatAreas");
+            JsonArray names = new JsonArray();
+            JsonObject area = null;
+            for (String key : keys) {
+                String[] k = key.split("/");
+                area = plan.get(Integer.parseInt(k[0]) - 1).getAsJsonObject();
+                names.add(area.getAsJsonArray("rows").get(Integer.parseInt(k[1]) - 1).getAsString() + k[2]);
+            }
+            JsonObject seats = new JsonObject();
+            seats.add("seats", names);
+            seats.add("offerId", area.get("offerId"));
+            seats.add("movieDetails", r.showDetails.get(transactionId).deepCopy());
+            return seats;
+        }
+    }
+
+    /** Blocks the chosen seats of the show the transaction was opened for, unless one of them is taken. */
+    private synchronized JsonObject blockSeats(Backend.Call c) throws Backend.ApiError {
+        if (userOf(c) == null) throw new Backend.ApiError(401, "Please log in again");
+        JsonObject request = c.json();
+        String transactionId = Backend.string(request, "transactionId");
+        String show = transactionId == null ? null : seatSessions.get(transactionId);
+        if (show == null) throw new Backend.ApiError(400, "Your session has expired, please choose the seats again");
+        JsonArray chosen = request.has("seats") && request.get("seats").isJsonArray() ? request.getAsJsonArray("seats") : new JsonArray();
+        if (chosen.size() == 0) throw new Backend.ApiError(400, "Please choose your seats");
+        JsonArray plan = data.getAsJsonObject("movies").getAsJsonArray("seatAreas");
+        java.util.Set<String> taken = takenSeats.computeIfAbsent(show, k -> new java.util.HashSet<>());
+        java.util.List<String> keys = new java.util.ArrayList<>();
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (JsonElement e : chosen) {
+            JsonObject seat = e.getAsJsonObject();
+            String key = Backend.string(seat, "areaNumber") + "/" + Backend.string(seat, "gridSeatRowId") + "/" + Backend.string(seat, "gridSeatNumber");
+            if (taken.contains(key)) throw new Backend.ApiError(409, "Some of these seats were just taken, please choose others");
+            keys.add(key);
+            JsonArray letters = plan.get(Integer.parseInt(Backend.string(seat, "areaNumber")) - 1).getAsJsonObject().getAsJsonArray("rows");
+            names.add(letters.get(Integer.parseInt(Backend.string(seat, "gridSeatRowId")) - 1).getAsString() + Backend.string(seat, "gridSeatNumber"));
+        }
+        taken.addAll(keys);
+        blockedBy.computeIfAbsent(transactionId, k -> new java.util.ArrayList<>()).addAll(keys);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("transactionId", transactionId);
+        answer.addProperty("seatIds", String.join(", ", names));
+        answer.addProperty("additionalCharges", 30.0 * keys.size());
+        answer.addProperty("additionalChargesTitle", "Internet handling charges");
+        answer.add("additionalChargesOffers", new JsonArray());
+        answer.addProperty("orderValidTill", System.currentTimeMillis() + 600000L);
+        return answer;
+    }
+
+    /** Frees the seats blocked under a transaction (the order summary left without paying). */
+    private synchronized Object releaseSeats(Backend.Call c) {
+        String transactionId = Backend.string(c.json(), "transactionId");
+        java.util.List<String> keys = transactionId == null ? null : blockedBy.remove(transactionId);
+        if (keys != null) takenSeats.getOrDefault(seatSessions.get(transactionId), new java.util.HashSet<>()).removeAll(keys);
+        return new JsonObject();
     }
 
     // ------------------------------------------------------------------------------------- voting

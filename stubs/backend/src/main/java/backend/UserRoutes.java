@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The backend stand-in's routes for the login, profile, credits, vouchers and the small screens (P10):
  * help (contact info), key-based info screens, profile details and edits, demographic answers,
- * newsletters, referral, purchase groups and the credits ledger. Texts and policies are plain data in
+ * newsletters, referral, purchase groups, the vouchers of completed orders and the credits ledger. Texts and policies are plain data in
  * {@code backend/user.json}; what the app posts is kept per Backend in this object.
  */
 final class UserRoutes {
@@ -30,6 +30,8 @@ final class UserRoutes {
     // guarded by "this"
     private final Map<String, List<Credit>> ledgers = new HashMap<>();      // customerId -> credits
     private final Map<String, Set<String>> newsletters = new HashMap<>();   // email -> subscribed nlIds
+    private final Map<String, Long> redeemed = new HashMap<>();             // voucherCode -> redeemed at (ms)
+    private final JsonObject catalog = Backend.resource("orders.json");
 
     /** One credit given to a user: what is left of it is amount - used, until it expires. */
     private static final class Credit {
@@ -73,6 +75,9 @@ final class UserRoutes {
         b.route("GET", "users/{userId}/credit/validity", r::creditValidity);
         b.route("GET", "users/{userId}/credit/{creditId}/usage", r::creditUsage);
         b.route("GET", "users/{userId}/credits", r::credits);
+        b.route("GET", "users/{userId}/vouchers", r::vouchers);
+        b.route("GET", "users/{userId}/orders/{voucherCode}", r::voucherDetail);
+        b.route("PUT", "users/{userId}/orders/{voucherCode}/redeem", r::redeem);
     }
 
     // ------------------------------------------------------------------------------ help, info
@@ -118,9 +123,21 @@ final class UserRoutes {
             JsonObject customer = user.deepCopy();
             customer.addProperty("credits", String.valueOf(available));
             customer.addProperty("creditsState", available > 0 ? "HAS_CREDITS" : "NO_CREDITS");
+            customer.add("demographicsList", openQuestions(customer));
+            customer.remove("answers");
             answer.add("customer", customer);
         }
         return answer;
+    }
+
+    /** The demographic questions of the data file that the user has not answered or dismissed yet. */
+    private JsonArray openQuestions(JsonObject user) {
+        JsonObject answers = user.has("answers") ? user.getAsJsonObject("answers") : new JsonObject();
+        JsonArray open = new JsonArray();
+        for (JsonElement q : data.getAsJsonArray("demographics")) {
+            if (!answers.has(q.getAsJsonObject().get("id").getAsString())) open.add(q.deepCopy());
+        }
+        return open;
     }
 
     /** Name and e-mail edits (the app sends a User); an e-mail may belong to one user only. */
@@ -160,7 +177,8 @@ final class UserRoutes {
 
     /**
      * A demographic answer (DemographicsAnswer): the "email" question sets the user's e-mail, any
-     * other is kept with the user's answers and the question leaves the list the profile shows.
+     * other is kept with the user's answers and the question leaves the list the profile shows
+     * (openQuestions).
      */
     private Object answer(Backend.Call c) throws Backend.ApiError {
         String id = b.signedInUser(c);
@@ -180,13 +198,6 @@ final class UserRoutes {
             } else {
                 if (!user.has("answers")) user.add("answers", new JsonObject());
                 user.getAsJsonObject("answers").add(question, body);
-                if (user.has("demographicsList") && user.get("demographicsList").isJsonArray()) {
-                    JsonArray left = new JsonArray();
-                    for (JsonElement q : user.getAsJsonArray("demographicsList")) {
-                        if (!question.equals(Backend.string(q.getAsJsonObject(), "id"))) left.add(q);
-                    }
-                    user.add("demographicsList", left);
-                }
             }
         }
         JsonObject answer = new JsonObject();
@@ -227,7 +238,7 @@ final class UserRoutes {
         return answer;
     }
 
-    /** Sets the e-mail's subscriptions to the given newsletter ids (comma separated or repeated). */
+    /** Sets the e-mail's subscriptions to the given newsletter ids (the query repeats nlIds, one id each). */
     private Object updateNewsletters(Backend.Call c) throws Backend.ApiError {
         b.signedInUser(c);
         String email = c.query.get("emailAddress");
@@ -235,13 +246,9 @@ final class UserRoutes {
         Set<String> known = new HashSet<>();
         for (JsonElement e : data.getAsJsonArray("newsletters")) known.add(e.getAsJsonObject().get("nlId").getAsString());
         Set<String> chosen = new HashSet<>();
-        String ids = c.query.get("nlIds");
-        if (ids != null) {
-            for (String id : ids.replaceAll("[\\[\\]\\s]", "").split(",")) {
-                if (id.isEmpty()) continue;
-                if (!known.contains(id)) throw new Backend.ApiError(400, "Unknown newsletter " + id);
-                chosen.add(id);
-            }
+        for (String id : c.queryAll("nlIds")) {
+            if (!known.contains(id)) throw new Backend.ApiError(400, "Unknown newsletter " + id);
+            chosen.add(id);
         }
         synchronized (this) {
             newsletters.put(email.toLowerCase(Locale.ROOT), chosen);
@@ -443,6 +450,112 @@ final class UserRoutes {
     private synchronized Object credits(Backend.Call c) throws Backend.ApiError {
         JsonObject answer = new JsonObject();
         answer.addProperty("credits", available(b.signedInUser(c)));
+        return answer;
+    }
+
+    // ------------------------------------------------------------------------------- vouchers
+
+    private static final int VOUCHER_PAGE = 10;
+
+    /**
+     * The user's vouchers: one per offer line of each order the order routes completed (paid, or
+     * cancelled after it), newest order first. Status: Active, Redeemed or Cancellation requested.
+     */
+    private synchronized List<JsonObject> vouchersOf(String customerId) {
+        List<JsonObject> vouchers = new ArrayList<>();
+        for (JsonObject order : OrderRoutes.ordersOf(b, customerId)) {
+            String status = Backend.string(order, "status");
+            if (!"PAID".equals(status) && !"CANCELLATION_REQUESTED".equals(status)) continue;
+            JsonArray lines = order.getAsJsonArray("offers");
+            for (int i = 0; i < lines.size(); i++) {
+                JsonObject line = lines.get(i).getAsJsonObject();
+                String code = "NB" + order.get("orderId").getAsString() + (i + 1);
+                vouchers.add(0, voucher(order, line, code, "PAID".equals(status) ? redeemed.get(code) : null));
+            }
+        }
+        return vouchers;
+    }
+
+    /** A Voucher of the app's model for one order line; redeemedAt is null while it is not redeemed. */
+    private JsonObject voucher(JsonObject order, JsonObject line, String code, Long redeemedAt) {
+        String offerId = Backend.string(line, "offerId");
+        JsonObject offer = catalog.getAsJsonObject("offers").getAsJsonObject(offerId);
+        JsonObject merchant = catalog.getAsJsonObject("merchants").getAsJsonObject(Backend.string(order, "merchantId"));
+        boolean cancelled = "CANCELLATION_REQUESTED".equals(Backend.string(order, "status"));
+        String status = cancelled ? "Cancellation requested" : redeemedAt != null ? "Redeemed" : "Active";
+        JsonObject v = new JsonObject();
+        v.addProperty("orderId", order.get("orderId").getAsLong());
+        v.addProperty("voucherCode", code);
+        v.addProperty("status", status);
+        v.addProperty("voucherStatus", status);
+        v.addProperty("showStatus", true);
+        v.addProperty("vertical", "local");
+        v.addProperty("headerTitle", "Voucher");
+        v.addProperty("showRedeemOption", "Active".equals(status));
+        if (redeemedAt != null) {
+            v.addProperty("redemptionDate", redeemedAt);
+            v.addProperty("currentStatusUpdatedDate", redeemedAt);
+        }
+        v.addProperty("merchantId", Backend.string(order, "merchantId"));
+        v.addProperty("merchantName", merchant == null ? null : Backend.string(merchant, "name"));
+        v.addProperty("merchantAddress", merchant == null ? null : Backend.string(merchant, "address"));
+        v.addProperty("title", offer == null ? offerId : Backend.string(offer, "title"));
+        v.addProperty("subTitle", merchant == null ? null : Backend.string(merchant, "name"));
+        v.addProperty("validityText", redeemedAt != null ? "Redeemed on " + date(redeemedAt) : status);
+        JsonObject offerVO = new JsonObject();
+        offerVO.addProperty("offerId", offerId);
+        offerVO.addProperty("offerTitle", offer == null ? offerId : Backend.string(offer, "title"));
+        offerVO.addProperty("quantity", line.get("quantity").getAsInt());
+        if (offer != null) offerVO.addProperty("price", line.get("quantity").getAsInt() * offer.get("price").getAsDouble());
+        v.add("offerVO", offerVO);
+        return v;
+    }
+
+    /** VoucherListResponse for a tab (ACTIVE: to be used; PAST: redeemed or cancelled), a page from offset. */
+    private Object vouchers(Backend.Call c) throws Backend.ApiError {
+        String id = b.signedInUser(c);
+        boolean past = "PAST".equalsIgnoreCase(c.query.get("tab"));
+        // Movie tickets (BOOKING_REQUIRED_SHOWS) are not vouchers of these orders.
+        boolean movies = "BOOKING_REQUIRED_SHOWS".equals(c.query.get("workFlowType"));
+        List<JsonObject> tab = new ArrayList<>();
+        for (JsonObject v : movies ? new ArrayList<JsonObject>() : vouchersOf(id)) {
+            if (past != "Active".equals(Backend.string(v, "status"))) tab.add(v);
+        }
+        Double from = Backend.number(c.query.get("offset"));
+        int offset = from == null ? 0 : Math.max(0, from.intValue());
+        JsonArray orders = new JsonArray();
+        for (int i = offset; i < Math.min(tab.size(), offset + VOUCHER_PAGE); i++) orders.add(tab.get(i));
+        JsonObject answer = new JsonObject();
+        answer.add("orders", orders);
+        if (offset + VOUCHER_PAGE < tab.size()) answer.addProperty("nextOffset", offset + VOUCHER_PAGE);
+        answer.addProperty("pageTitle", "My Purchases");
+        return answer;
+    }
+
+    private JsonObject ownVoucher(Backend.Call c) throws Backend.ApiError {
+        String code = c.path.get("voucherCode");
+        for (JsonObject v : vouchersOf(b.signedInUser(c))) if (v.get("voucherCode").getAsString().equals(code)) return v;
+        throw new Backend.ApiError(404, "We couldn't find this voucher");
+    }
+
+    /** VoucherDetailResponse of one of the user's vouchers. */
+    private Object voucherDetail(Backend.Call c) throws Backend.ApiError {
+        JsonObject answer = new JsonObject();
+        answer.add("voucher", ownVoucher(c));
+        return answer;
+    }
+
+    /** Redeems an active voucher once; a redeemed or cancelled one is refused. */
+    private Object redeem(Backend.Call c) throws Backend.ApiError {
+        synchronized (this) {
+            JsonObject v = ownVoucher(c);
+            String status = Backend.string(v, "status");
+            if ("Redeemed".equals(status)) throw new Backend.ApiError(422, "This voucher has already been redeemed");
+            if (!"Active".equals(status)) throw new Backend.ApiError(422, "This voucher can't be redeemed any more");
+            redeemed.put(v.get("voucherCode").getAsString(), System.currentTimeMillis());
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("redemptionStatus", "REDEEMED");
         return answer;
     }
 }

@@ -1120,7 +1120,7 @@ interface RequestBuilder {
        no user id, it defaults to the stored one, as the older helpers passed it; the
        Authorization header is added by the ClientGenerator interceptor when absent. ------- */
     @GET("merchantEvents/{eventId}")
-    suspend fun callEventDetailApi(@Query("userId") userId: String?, @Path("eventId") eventId: String?,
+    suspend fun callEventDetailApi(@Path("eventId") eventId: String?, @Query("userId") userId: String?,
                                    @QueryMap(encoded = false) dynamicParams: HashMap<String, String>?): Response<EventDetailResponseModel>
 
     /**
@@ -1145,13 +1145,13 @@ interface RequestBuilder {
      */
     @FormUrlEncoded
     @PUT("users/{userId}/profilingdetail")
-    suspend fun callDeviceUpdateTokenAPI(@Query("advId") deviceId: String?,
+    suspend fun callDeviceUpdateTokenAPI(@Path("userId") userId: String? = PreferenceKeeper.getLastKnownUserId(),
+                                         @Query("advId") deviceId: String?,
                                          @Field("isPushNotificationEnabled") enableNotification: Boolean,
                                          @Query("deviceToken") deviceToken: String?,
                                          @Field("appVersion") appVersion: String?,
                                          @Field("isUpdatedToken") updatedToken: Boolean,
-                                         @Field("manufacturer") manufacturer: String = android.os.Build.MANUFACTURER,
-                                         @Path("userId") userId: String? = PreferenceKeeper.getLastKnownUserId()): Response<Any>
+                                         @Field("manufacturer") manufacturer: String = android.os.Build.MANUFACTURER): Response<Any>
 
     @POST("users/{userId}/payment/UPI")
     suspend fun callUPIUri(@Body upiUriRequest: UPIUriRequest?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<UPIUriResponse>
@@ -1170,8 +1170,8 @@ interface RequestBuilder {
 
     @POST("users/{userId}/payment/UPIStatus/{transactionId}")
     suspend fun getUPIPaymentStatus(@Path("transactionId") transactionId: String?, @Body upiAppResponseMap: Map<String, String>?,
-                                    @Query("paymentMode") paymentMode: String?,
-                                    @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<PGResponse>
+                                    @Path("userId") userId: String? = PreferenceKeeper.getCustomerID(),
+                                    @Query("paymentMode") paymentMode: String?): Response<PGResponse>
 
     @POST("users/{userId}/payment/retry")
     suspend fun callPaymentRetryAPI(@Body paymentRetryRequest: PaymentRetryRequest?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<InitPaymentResponse>
@@ -1189,8 +1189,8 @@ interface RequestBuilder {
      * Same route as the Call-based callInitiatePaymentApi; a null osType leaves the type key out.
      */
     @POST("users/{userId}/payment/v2/init")
-    suspend fun callInitiatePaymentApi(@Query("type") osType: String?, @Body paymentRequest: InitiatePaymentRequest?,
-                                       @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<InitPaymentResponse>
+    suspend fun callInitiatePaymentApi(@Path("userId") userId: String? = PreferenceKeeper.getCustomerID(),
+                                       @Query("type") osType: String?, @Body paymentRequest: InitiatePaymentRequest?): Response<InitPaymentResponse>
 
     @GET("users/{userId}/payment/orders/PAYMENT/initiateBillPay")
     suspend fun callInitiateBillApiCall(@Path("userId") userId: String?, @Query("dealId") dealId: String?,
@@ -1206,16 +1206,16 @@ interface RequestBuilder {
                                           @Path("userId") userId: String? = PreferenceKeeper.getCustomerID() ?: PreferenceKeeper.getLastKnownUserId()): Response<DemographicsAnswerResponse>
 
     @POST("users/{userId}/preferences/merchants/{merchantId}")
-    suspend fun makeMerchantFav(@Path("merchantId") merchantId: String?, @Query("categoryId") categoryId: String?,
-                                @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<FavUnFavResult>
+    suspend fun makeMerchantFav(@Path("merchantId") merchantId: String?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID(),
+                                @Query("categoryId") categoryId: String?): Response<FavUnFavResult>
 
     @DELETE("users/{userId}/preferences/merchants/{merchantId}")
-    suspend fun makeMerchantUnFav(@Path("merchantId") merchantId: String?, @Query("categoryId") categoryId: String?,
-                                  @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<FavUnFavResult>
+    suspend fun makeMerchantUnFav(@Path("merchantId") merchantId: String?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID(),
+                                  @Query("categoryId") categoryId: String?): Response<FavUnFavResult>
 
     @POST("users/{userId}/preferences/merchants/{merchantId}/requestOffer")
-    suspend fun requestOffer(@Path("merchantId") merchantId: String?, @Query("categoryId") categoryId: String?,
-                             @Path("userId") userId: String? = PreferenceKeeper.getCustomerID()): Response<Description>
+    suspend fun requestOffer(@Path("merchantId") merchantId: String?, @Path("userId") userId: String? = PreferenceKeeper.getCustomerID(),
+                             @Query("categoryId") categoryId: String?): Response<Description>
 
     /**
      * The address id goes in the path, after edit.

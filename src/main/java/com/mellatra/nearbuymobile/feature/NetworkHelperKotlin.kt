@@ -102,7 +102,7 @@ object NetworkHelperKotlin {
      * The user id is the stored customer id, read at call time, not from the caller.
      */
     suspend fun callEventDetailAPI(eventId: String?,queryParam: HashMap<String, String>?=HashMap()): Result<EventDetailResponseModel> =
-        commonAPIHandler { requestBuilder.callEventDetailApi(userId = PreferenceKeeper.getCustomerID(),eventId,queryParam) }
+        commonAPIHandler { requestBuilder.callEventDetailApi(eventId, userId = PreferenceKeeper.getCustomerID(), dynamicParams = queryParam) }
 
     /**
      * The builder takes the query map before authToken, which is a different order than this
@@ -230,7 +230,7 @@ object NetworkHelperKotlin {
         transactionId: String?,
         paymentMode: String?
     ): Result<PGResponse> =
-        commonAPIHandler { requestBuilder.getUPIPaymentStatus(transactionId, upiAppResponseMap, paymentMode) }
+        commonAPIHandler { requestBuilder.getUPIPaymentStatus(transactionId, upiAppResponseMap, paymentMode = paymentMode) }
 
     suspend fun callPaymentRetryAPI(request: PaymentRetryRequest?): Result<InitPaymentResponse> =
         commonAPIHandler { requestBuilder.callPaymentRetryAPI(request) }
@@ -452,7 +452,7 @@ object NetworkHelperKotlin {
      * osType is passed separately from the request body, as the first argument.
      */
     suspend fun callInitiatePaymentApi(osType: String?, initiatePaymentRequest: InitiatePaymentRequest?): Result<InitPaymentResponse> =
-        commonAPIHandler { requestBuilder.callInitiatePaymentApi(osType, initiatePaymentRequest) }
+        commonAPIHandler { requestBuilder.callInitiatePaymentApi(osType = osType, paymentRequest = initiatePaymentRequest) }
 
     suspend fun getHSServiceDetail(queryParams: HashMap<String, String>?): Result<HSServiceDetailResponse> =
         commonAPIHandler { requestBuilder.getHomeServicesStaticDetail(queryParams) }
@@ -486,13 +486,13 @@ object NetworkHelperKotlin {
         commonAPIHandler { requestBuilder.getMerchantDetail(merchantId, queryMap) }
 
     suspend fun makeMerchantFav(merchantId: String?, categoryId: String?): Result<FavUnFavResult> =
-        commonAPIHandler { requestBuilder.makeMerchantFav(merchantId, categoryId) }
+        commonAPIHandler { requestBuilder.makeMerchantFav(merchantId, categoryId = categoryId) }
 
     suspend fun makeMerchantUnFav(merchantId: String?, categoryId: String?): Result<FavUnFavResult> =
-        commonAPIHandler { requestBuilder.makeMerchantUnFav(merchantId, categoryId) }
+        commonAPIHandler { requestBuilder.makeMerchantUnFav(merchantId, categoryId = categoryId) }
 
     suspend fun requestOffer(merchantId: String?, categoryId: String?): Result<Description> =
-        commonAPIHandler { requestBuilder.requestOffer(merchantId, categoryId) }
+        commonAPIHandler { requestBuilder.requestOffer(merchantId, categoryId = categoryId) }
 
     /**
      * Rebuilds both builders with the same arguments as their initializers, so their construction

@@ -8,15 +8,23 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.activity.MenuDetailActivity;
 import com.mellatra.nearbuymobile.activity.ReferFriendActivity;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.AmenitiesActivity;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.DetailDescriptionActivity;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MerchantDescriptionActivity;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MerchantCallActivity;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MerchantDetailActivity;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.RedemptionLocationActivity;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.RedemptionLocationListActivity;
+import com.mellatra.nearbuymobile.feature.discovery.mlp.MLPActivity;
 import com.mellatra.nearbuymobile.feature.discovery.rating.TARatingActivity;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
+import com.mellatra.nearbuymobile.modules.sf_module.sf.SFActivity;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The classic merchant detail screen, opened from the shop's web links, and its info screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +60,23 @@ public class MerchantDetailTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Blue Door Cafe"));
         assertTrue(driver.texts().toString(), driver.texts().contains("Hauz Khas Village, Delhi NCR"));
         assertTrue(driver.texts().toString(), driver.texts().contains("Things to remember"));
+    }
+
+    @Test
+    public void aSiteLinkTheAppCannotReadIsResolvedByTheServerAndOpensTheMerchant() {
+        driver.launch(driver.launcherIntent()); // the app is open when the link is tapped
+        Activity top = driver.launch(driver.viewIntent("https://mellatra.com/delhi/blue-door-cafe"));
+
+        assertTrue(String.valueOf(top), top instanceof MLPActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Blue Door Cafe"));
+    }
+
+    @Test
+    public void aSiteLinkTheServerCannotResolveSaysSoAndOpensHome() {
+        Activity top = driver.launch(driver.viewIntent("https://mellatra.com/delhi/no-such-place"));
+
+        assertEquals("This link could not be opened", ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(top), top instanceof SFActivity);
     }
 
     @Test
@@ -96,6 +122,36 @@ public class MerchantDetailTest {
 
         assertTrue(String.valueOf(reviews), reviews instanceof TARatingActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("Great brunch spot"));
+    }
+
+    @Test
+    public void theFacilitiesAndTheAboutSectionOpenInFull() {
+        blueDoorCafe();
+        driver.tap(driver.viewWithText("More amenities"));
+        Activity amenities = driver.runUntilIdle();
+        assertTrue(String.valueOf(amenities), amenities instanceof AmenitiesActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(Arrays.asList("Wi-Fi", "Valet parking")));
+        amenities.onBackPressed();
+        driver.runUntilIdle();
+
+        driver.tap(driver.viewWithText("Know more"));
+        Activity about = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(about), about instanceof MerchantDescriptionActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(Arrays.asList("About Blue Door Cafe", "Valet parking")));
+    }
+
+    @Test
+    public void anOptionsDetailsShowWhatItIncludes() {
+        blueDoorCafe();
+        driver.tap(driver.viewWithText("Details"));
+        driver.tap(driver.viewWithText("What's included"));
+        Activity included = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(included), included instanceof MenuDetailActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("What's included"));
+        android.webkit.WebView page = included.findViewById(R.id.wv_menu_body);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<li>Two coffees</li>"));
     }
 
     @Test

@@ -4,12 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.databinding.ActivityMerchantDetailFullImageBinding;
+import com.mellatra.nearbuymobile.databinding.ActivityOfferResponseBinding;
+import com.mellatra.nearbuymobile.databinding.ItemUdOpDealBookTryBinding;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MenuShowActivity;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MerchantDetailFullImageActivity;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MerchantCallActivity;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.OPActivity;
 import com.mellatra.nearbuymobile.feature.discovery.mlp.MLPActivity;
+import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
 
@@ -51,6 +62,59 @@ public class MerchantLandingPageTest {
 
         assertTrue(String.valueOf(op), op instanceof OPActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("Brunch for 2"));
+    }
+
+    /** The text view with this text, under the view (the offer rows take no clicks of their own). */
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aChosenOptionGoesOnToTheOrderSummaryOnceTheGuestSignsIn() {
+        PreferenceKeeper.setCityId("1");
+        Activity op = driver.launch(driver.viewIntent("mellatra://offerPage/m101/offering/LOCAL?categoryId=FNB"));
+        assertTrue(String.valueOf(op), op instanceof OPActivity);
+        ItemUdOpDealBookTryBinding option = DataBindingUtil.findBinding(textView(op.getWindow().getDecorView(), "Dinner buffet for 2"));
+        driver.tap(option.llCTA);
+        driver.tap(AppDriver.<ActivityOfferResponseBinding>binding(op).cvFooterBuy);
+        assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof LoginActivity);
+
+        Activity summary = driver.signIn("9700000051");
+
+        assertTrue(String.valueOf(summary), summary instanceof OrderSummaryActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Dinner buffet for 2"));
+    }
+
+    @Test
+    public void anOptionCannotBeBoughtMoreTimesThanItsLimit() {
+        PreferenceKeeper.setCityId("1");
+        Activity op = driver.launch(driver.viewIntent("mellatra://offerPage/m101/offering/LOCAL?categoryId=FNB"));
+        ItemUdOpDealBookTryBinding option = DataBindingUtil.findBinding(textView(op.getWindow().getDecorView(), "Dinner buffet for 2"));
+        driver.tap(option.llCTA);
+        for (int i = 0; i < 5; i++) driver.tap(option.cvViewIncrement); // a sixth voucher: over the limit of 5
+
+        assertEquals("\u20b96,495", AppDriver.<ActivityOfferResponseBinding>binding(op).tvFooterPrice.getText().toString());
+    }
+
+    @Test
+    public void theGalleryListsTheMerchantsPhotosAndOpensTheTappedOneFullScreen() {
+        landingPage("101");
+        driver.tap(driver.top().findViewById(R.id.img2));
+        Activity gallery = driver.runUntilIdle();
+        assertTrue(String.valueOf(gallery), gallery instanceof MerchantDetailFullImageActivity);
+        ActivityMerchantDetailFullImageBinding photos = AppDriver.binding(gallery);
+        assertEquals(2, photos.lvImages.getAdapter().getCount());
+
+        photos.lvImages.performItemClick(null, 1, 1);
+        driver.idle();
+
+        assertEquals(View.VISIBLE, photos.vpDealSlideShow.getVisibility());
+        assertEquals(1, photos.vpDealSlideShow.getCurrentItem());
     }
 
     @Test

@@ -6,14 +6,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.Gravity;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.activity.GlobalSearchActivity;
+import com.mellatra.nearbuymobile.databinding.NewOnboardingActivityBinding;
+import com.mellatra.nearbuymobile.feature.MenusActivity;
+import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.location.LocationActivity;
+import com.mellatra.nearbuymobile.fragment.InAppDialogActivity;
+import com.mellatra.nearbuymobile.feature.user.credits.MyCreditsActivity;
+import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
+import com.mellatra.nearbuymobile.model.SideMenuResponse;
 import com.mellatra.nearbuymobile.modules.sf_module.sf.SFActivity;
 
 import org.junit.Test;
@@ -22,7 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /** The home screen (SFActivity): storefront sections page by page, its cards' links, the side menu. */
@@ -71,4 +87,145 @@ public class HomeScreenTest {
         assertEquals("mellatra://merchantList?categoryId=SPA", started().getDataString());
     }
 
+    /** Taps the toolbar's navigation button (the hamburger icon of the home header). */
+    private void tapHamburger(Activity home) {
+        Toolbar toolbar = home.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            View child = toolbar.getChildAt(i);
+            if (child instanceof ImageButton && ((ImageButton) child).getDrawable() == toolbar.getNavigationIcon()) {
+                driver.tap(child);
+                slide(home.findViewById(R.id.navigation_drawer_storefront));
+                return;
+            }
+        }
+        throw new AssertionError("no navigation button");
+    }
+
+    /** Steps the drawer's slide frame by frame (Robolectric draws no frames, which would run it). */
+    private static void slide(DrawerLayout drawer) {
+        for (int i = 0; i < 40; i++) {
+            drawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    @Test
+    public void theSideMenuListsTheUsersItemsAndOpensTheOneTapped() {
+        Activity home = signedInHome("9811111113");
+        tapHamburger(home);
+
+        assertTrue(((DrawerLayout) home.findViewById(R.id.navigation_drawer_storefront)).isDrawerOpen(Gravity.START));
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("My Purchases", "My Credits", "How it works")));
+        driver.tap(driver.viewWithText("My Credits"));
+        slide(home.findViewById(R.id.navigation_drawer_storefront));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof MyCreditsActivity);
+    }
+
+    /** On the menu screen: scrolls its list to the item with this title and taps it. */
+    private void tapMenuItem(String title) {
+        ListView menu = driver.top().findViewById(R.id.lv_side_menu);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            Object item = menu.getAdapter().getItem(i);
+            if (item instanceof SideMenuResponse.SideMenuItem && title.equals(((SideMenuResponse.SideMenuItem) item).title)) {
+                menu.setSelection(i);
+                driver.idle();
+                menu.performItemClick(menu.getChildAt(i - menu.getFirstVisiblePosition()), i, i);
+                driver.idle();
+                return;
+            }
+        }
+        throw new AssertionError(title + " not in the menu");
+    }
+
+    @Test
+    public void signingOutFromTheMenuTakesTheUserHomeSignedOut() {
+        signedInHome("9811111114");
+        driver.tap(driver.viewWithText("Menu"));
+        assertTrue(String.valueOf(driver.top()), driver.runUntilIdle() instanceof MenusActivity);
+
+        tapMenuItem("Sign out");
+        driver.tap(driver.viewWithText(StaticStringPrefHelper.getInstance().getMoreMenuScreen().logOutDialogSecondaryCTA));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof SFActivity);
+        assertTrue(!PreferenceKeeper.isUserLogedIn());
+        tapHamburger(top);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Sign in"));
+        assertTrue(driver.texts().toString(), !driver.texts().contains("My Credits"));
+    }
+
+    @Test
+    public void aGuestSignsInFromTheSideMenuAndGetsTheUsersMenu() {
+        NewOnboardingActivityBinding onboarding = AppDriver.binding(driver.launch(driver.launcherIntent()));
+        driver.tap(onboarding.onboardingSkip);
+        driver.tap(driver.viewWithText(StaticStringPrefHelper.getInstance().getBoardingScreen().onBoardingSkipDialogSecondaryCTA));
+        Activity home = driver.runUntilIdle();
+        home = home instanceof LocationActivity ? driver.chooseCity("Delhi NCR") : home;
+        tapHamburger(home);
+
+        driver.tap(driver.viewWithText("Sign in"));
+        slide(home.findViewById(R.id.navigation_drawer_storefront));
+        driver.runUntilIdle();
+        Activity top = driver.signIn("9811111118");
+
+        assertTrue(String.valueOf(top), top instanceof SFActivity);
+        tapHamburger(top);
+        assertTrue(driver.texts().toString(), driver.texts().contains("My Credits"));
+        assertTrue(driver.texts().toString(), !driver.texts().contains("Sign in"));
+    }
+
+    @Test
+    public void aMerchantCardOpensTheMerchantsPage() {
+        RecyclerView list = signedInHome("9811111115").findViewById(R.id.rvSfItems);
+        for (int i = 0; i < 10 && driver.viewWithText("Blue Door Cafe") == null; i++) {
+            list.scrollBy(0, 200);
+            driver.idle();
+        }
+
+        driver.tap(driver.viewWithText("Blue Door Cafe"));
+
+        assertEquals("mellatra://merchantDetail?merchantId=101", started().getDataString());
+    }
+
+    @Test
+    public void theHeaderShowsTheCityAndTappingItChangesIt() {
+        Activity home = signedInHome("9811111116");
+        TextView city = home.findViewById(R.id.tv_locationHeaderTitle);
+        assertEquals("Delhi NCR", city.getText().toString());
+
+        driver.tap(city);
+        driver.runUntilIdle();
+        Activity top = driver.chooseCity("Mumbai");
+
+        assertTrue(String.valueOf(top), top == home);
+        assertEquals("Mumbai", city.getText().toString());
+    }
+
+    @Test
+    public void theSearchIconOpensSearchWithTheStorefrontsSections() {
+        Activity home = signedInHome("9811111117");
+
+        driver.tap(home.findViewById(R.id.iv_searchIcon));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof GlobalSearchActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of("Merchants", "Locations")));
+    }
+
+    @Test
+    public void anInAppMessagePopsUpOnHomeOnceAndItsButtonOpensItsLink() {
+        Activity top = signedInHome("9811111119");
+        assertTrue(String.valueOf(top), top instanceof InAppDialogActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Spa weekend"));
+
+        driver.tap(driver.viewWithText("See spas"));
+        assertEquals("mellatra://merchantList?categoryId=SPA", started().getDataString());
+        driver.runUntilIdle();
+        driver.closeAll();
+        top = driver.launch(driver.launcherIntent());
+
+        assertTrue(String.valueOf(top), top instanceof SFActivity);
+    }
 }

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.databinding.AddressFormItemBinding;
+import com.mellatra.nearbuymobile.modules.home_services.AddAddressActivity;
+import com.mellatra.nearbuymobile.modules.home_services.AddressListingActivity;
 import com.mellatra.nearbuymobile.modules.sf_module.sf.sf_cards.HomeServicesListingActivity;
 
 import org.junit.Test;
@@ -43,5 +47,34 @@ public class HomeServicesTest {
 
         assertEquals("Home services are not available here yet", ShadowToast.getTextOfLatestToast());
         assertTrue(String.valueOf(top), top == null || !(top instanceof HomeServicesListingActivity));
+    }
+
+    /** Types into a row of the address form. */
+    private static void fill(Activity form, int row, String text) {
+        AddressFormItemBinding.bind(form.findViewById(row)).etPersonalInfo.setText(text);
+    }
+
+    @Test
+    public void anAddressAddedOnTheFormIsListed() {
+        Activity top = driver.signInThrough(driver.viewIntent("mellatra://addressList"), "9811100011");
+        assertTrue(String.valueOf(top), top instanceof AddressListingActivity);
+
+        driver.tap(top.findViewById(R.id.tv_add_address_cta_2));
+        Activity form = driver.runUntilIdle();
+        assertTrue(String.valueOf(form), form instanceof AddAddressActivity);
+        fill(form, R.id.layout_name, "Home");
+        fill(form, R.id.layout_building, "Flat 4B, Lake View Apartments");
+        fill(form, R.id.layout_number, "9811100011");
+        driver.tap(form.findViewById(R.id.tvBottomCta));
+        top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof AddressListingActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Home"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Flat 4B, Lake View Apartments"));
+
+        // picking it: the address is served, so the listing closes with it chosen
+        driver.tap(driver.viewWithText("Home"));
+        top = driver.runUntilIdle();
+        assertTrue(String.valueOf(top), !(top instanceof AddressListingActivity));
     }
 }

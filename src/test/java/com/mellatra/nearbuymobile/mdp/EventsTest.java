@@ -1,11 +1,15 @@
 package com.mellatra.nearbuymobile.mdp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
 import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.modules.buzz.story_detail.StoryDetailActivity;
+import com.mellatra.nearbuymobile.modules.buzz.story_list.StoryListActivity;
+import com.mellatra.nearbuymobile.modules.event_module.EventDetailActivity;
 import com.mellatra.nearbuymobile.modules.event_module.EventListActivity;
 
 import java.util.List;
@@ -14,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** The events listing, opened by its deep link (a tall screen: the header placeholder is tall). */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +35,40 @@ public class EventsTest {
         assertTrue(driver.texts().toString(), driver.texts().containsAll(
                 List.of("Events near you", "This weekend", "Jazz Night at the Kettle", "Farmers Market")));
         assertFalse(driver.texts().toString(), driver.texts().contains("Stand-up Comedy Open Mic"));
+    }
+
+    @Test
+    public void anEventTappedOnTheListingOpensItsDetails() {
+        driver.launch(driver.viewIntent("mellatra://eventList"));
+        driver.tap(driver.viewWithText("Jazz Night at the Kettle"));
+
+        assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof EventDetailActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
+                "The Copper Kettle, Indiranagar", "8 PM onwards", "About the event", "Live jazz with a three-course dinner.")));
+    }
+
+    @Test
+    public void anEventThatIsOverSaysSoAndGoesBackToTheListing() {
+        driver.launch(driver.viewIntent("mellatra://eventList"));
+
+        assertTrue(String.valueOf(driver.launch(driver.viewIntent("mellatra://eventDetail?eventId=e9"))), driver.top() instanceof EventListActivity);
+        assertEquals("This event is over", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aStoryLinkOpensTheStoryWithItsTitle() {
+        Activity story = driver.launch(driver.viewIntent("mellatra://storyDetail?storyIds=s2"));
+
+        assertTrue(String.valueOf(story), story instanceof StoryDetailActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Unwind this week", "Lotus Day Spa")));
+    }
+
+    @Test
+    public void leavingALinkedStoryOpensTheStoryList() {
+        driver.launch(driver.viewIntent("mellatra://storyDetail?storyIds=s2")).onBackPressed();
+
+        assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof StoryListActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Brunch spots", "Spa days", "Live music")));
     }
 
     @Test

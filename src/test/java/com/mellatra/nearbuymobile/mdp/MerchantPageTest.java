@@ -1,16 +1,19 @@
 package com.mellatra.nearbuymobile.mdp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.RatingBar;
 
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 import com.mellatra.nearbuymobile.modules.mdp_module.MDPActivity;
+import com.mellatra.nearbuymobile.modules.rating_module.RatingMerchantActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +44,51 @@ public class MerchantPageTest {
         driver.tap(page.findViewById(R.id.fab_btn_unliked));
 
         assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void aSignedInUsersFavouriteStaysWhenThePageIsOpenedAgain() {
+        driver.signInFromLauncher("9822233345");
+        Activity page = driver.launch(driver.viewIntent("mellatra://merchantDetail/102"));
+        driver.tap(page.findViewById(R.id.fab_btn_unliked));
+        driver.runUntilIdle();
+        driver.closeAll();
+
+        Activity again = driver.launch(driver.viewIntent("mellatra://merchantDetail/102"));
+
+        assertEquals(View.VISIBLE, again.findViewById(R.id.fab_btnliked).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.fab_btn_unliked).getVisibility());
+    }
+
+    @Test
+    public void aSecondTapTakesTheFavouriteBack() {
+        driver.signInFromLauncher("9822233347");
+        Activity page = driver.launch(driver.viewIntent("mellatra://merchantDetail/103"));
+        driver.tap(page.findViewById(R.id.fab_btn_unliked));
+        driver.runUntilIdle();
+        driver.tap(page.findViewById(R.id.fab_btnliked));
+        driver.runUntilIdle();
+        driver.closeAll();
+
+        Activity again = driver.launch(driver.viewIntent("mellatra://merchantDetail/103"));
+
+        assertEquals(View.VISIBLE, again.findViewById(R.id.fab_btn_unliked).getVisibility());
+    }
+
+    @Test
+    public void starsGivenOnTheRatingCardAreSubmittedAndTheCardGoes() {
+        driver.signInFromLauncher("9822233346");
+        Activity page = driver.launch(driver.viewIntent("mellatra://merchantDetail/101"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("How was your visit to Blue Door Cafe?"));
+
+        ((RatingBar) page.findViewById(R.id.ratingCardRatingBar)).setRating(4);
+        Activity rating = driver.runUntilIdle();
+        assertTrue(String.valueOf(rating), rating instanceof RatingMerchantActivity);
+        assertEquals(4f, ((RatingBar) rating.findViewById(R.id.merchant_rating_bar)).getRating(), 0f);
+        driver.tap(rating.findViewById(R.id.ratingSubmitBtn));
+
+        assertEquals(page, driver.runUntilIdle());
+        assertFalse(driver.texts().toString(), driver.texts().contains("How was your visit to Blue Door Cafe?"));
     }
 
     @Test

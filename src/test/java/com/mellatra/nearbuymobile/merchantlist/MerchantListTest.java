@@ -7,13 +7,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.activity.GlobalSearchActivity;
+import com.mellatra.nearbuymobile.databinding.ActivityFiltersBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityLocationBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityMerchantListBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -77,10 +80,7 @@ public class MerchantListTest {
 
     private Activity openInCity(String link, String city) {
         Activity top = open(link);
-        if (top instanceof LocationActivity) {
-            top = pick(cityList(top).findViewById(R.id.list_popular_cities), city);
-        }
-        return top;
+        return top instanceof LocationActivity ? driver.chooseCity(city) : top;
     }
 
     private static ActivityMerchantListBinding binding(Activity list) {
@@ -90,10 +90,9 @@ public class MerchantListTest {
     @Test
     public void aCategoryLinkAsksForTheCityFirstThenListsThatCategoryThere() {
         Activity top = open("mellatra://merchantList?categoryId=SPA");
-        LocationActivity location = cityList(top);
-        assertTrue(driver.texts().toString(), driver.texts().contains("Mumbai"));
+        assertTrue(String.valueOf(top), top instanceof LocationActivity);
 
-        top = pick(location.findViewById(R.id.list_popular_cities), "Delhi NCR");
+        top = driver.chooseCity("Delhi NCR");
 
         assertTrue(String.valueOf(top), top instanceof MerchantListActivity);
         assertEquals("1", PreferenceKeeper.getCityId());
@@ -132,6 +131,50 @@ public class MerchantListTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Food & Drink (4)"));
         assertTrue(driver.texts().toString(), driver.texts().contains("Category"));
         assertTrue(driver.texts().toString(), driver.texts().contains("Features"));
+    }
+
+    @Test
+    public void applyingAFeatureOnTheFilterScreenListsOnlyThePlacesWithIt() {
+        Activity list = openInCity("mellatra://merchantList?categoryId=FNB", "Delhi NCR");
+        driver.tap(binding(list).rlFilter);
+        FiltersActivity filters = (FiltersActivity) driver.runUntilIdle();
+        ActivityFiltersBinding b = AppDriver.binding(filters);
+
+        b.listMainFilters.performItemClick(b.listMainFilters.getChildAt(1), 1, 1);
+        driver.runUntilIdle();
+        // The Features options with what each leaves; tapping a row ticks it.
+        ExpandableListView options = b.containerFilter;
+        assertTrue(driver.texts().toString(), driver.texts().contains("Buffet (2)"));
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView title = options.getChildAt(i).findViewById(R.id.filter_text);
+            if (title != null && "Buffet (2)".equals(title.getText().toString())) {
+                options.performItemClick(options.getChildAt(i), options.getFirstVisiblePosition() + i, i);
+            }
+        }
+        driver.tap(b.apply);
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top == list);
+        assertEquals("1 Selected", binding(top).filterButton.getText().toString());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Urban Tandoor"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Spice Route Kitchen"));
+        assertFalse(driver.texts().toString(), driver.texts().contains("Blue Door Cafe"));
+    }
+
+    @Test
+    public void theMapIconSwapsTheListForTheMapAndBack() {
+        Activity list = openInCity("mellatra://merchantList?categoryId=FNB", "Delhi NCR");
+        driver.tap(list.findViewById(R.id.ib_right_icon1));
+        driver.runUntilIdle();
+
+        assertEquals(View.VISIBLE, list.findViewById(R.id.map_view_pager).getVisibility());
+        assertTrue(list.findViewById(R.id.map_view_pager).isShown());
+        assertFalse(binding(list).swipeRefreshLayout.isShown());
+
+        driver.tap(list.findViewById(R.id.ib_right_icon1));
+        driver.runUntilIdle();
+        assertFalse(list.findViewById(R.id.map_view_pager).isShown());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Blue Door Cafe"));
     }
 
     @Test
@@ -180,7 +223,7 @@ public class MerchantListTest {
 
         driver.tap(form.findViewById(R.id.tvPrimaryCta));
         Activity top = driver.runUntilIdle();
-        if (top instanceof LocationActivity) top = pick(cityList(top).findViewById(R.id.list_popular_cities), "Delhi NCR");
+        if (top instanceof LocationActivity) top = driver.chooseCity("Delhi NCR");
 
         assertTrue(String.valueOf(top), top instanceof MerchantListActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("Blue Door Cafe"));

@@ -5,15 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.databinding.ActivityBookingCancellationBinding;
 import com.mellatra.nearbuymobile.feature.transaction.bookingflow.BookingCancellationActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.TransactionScreenBundle;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,16 +26,9 @@ public class BookingCancellationTest {
     private final AppDriver driver = new AppDriver();
     private final Checkout checkout = new Checkout(driver);
 
-    /** Taps the reason chip that shows the text. */
-    private void chooseReason(ActivityBookingCancellationBinding b, String text) {
-        ViewGroup chips = b.multipleReasonSelectionView;
-        for (int i = 0; i < chips.getChildCount(); i++) {
-            ViewGroup row = (ViewGroup) chips.getChildAt(i);
-            for (int j = 0; j < row.getChildCount(); j++) {
-                View chip = row.getChildAt(j);
-                if (chip instanceof TextView && text.contentEquals(((TextView) chip).getText())) driver.tap(chip);
-            }
-        }
+    @After
+    public void closeApp() {
+        driver.closeAll();
     }
 
     @Test
@@ -50,10 +41,10 @@ public class BookingCancellationTest {
         Activity top = driver.launch(driver.viewIntent(link));
         assertTrue(String.valueOf(top), top instanceof BookingCancellationActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("My plans changed"));
-        ActivityBookingCancellationBinding b = Checkout.binding(top);
+        ActivityBookingCancellationBinding b = AppDriver.binding(top);
         assertFalse(b.primaryCTA.isEnabled());
 
-        chooseReason(b, "My plans changed");
+        checkout.chooseReason(b, "My plans changed");
         driver.tap(b.primaryCTA);
         top = driver.runUntilIdle();
 

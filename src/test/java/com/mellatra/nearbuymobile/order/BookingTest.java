@@ -1,27 +1,35 @@
 package com.mellatra.nearbuymobile.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.gson.Gson;
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.databinding.ActivityBookingCancellationBinding;
 import com.mellatra.nearbuymobile.databinding.ItemBookOfferMultiGuestBinding;
 import com.mellatra.nearbuymobile.databinding.ItemBookOfferUserInfoNewBinding;
 import com.mellatra.nearbuymobile.databinding.ItemTimingSlotBinding;
 import com.mellatra.nearbuymobile.databinding.LayoutBookOfferBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.smack.BookingUpdateResponse;
 import com.mellatra.nearbuymobile.feature.transaction.bookingflow.BookingActivity;
+import com.mellatra.nearbuymobile.feature.transaction.bookingflow.BookingCancellationActivity;
 import com.mellatra.nearbuymobile.feature.transaction.bookingflow.BookingStatusActivity;
+import com.mellatra.nearbuymobile.feature.transaction.bookingflow.LocalReceiver;
 import com.mellatra.nearbuymobile.view.WheelView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +46,11 @@ import java.util.List;
 public class BookingTest {
 
     private final AppDriver driver = new AppDriver();
+
+    @After
+    public void closeApp() {
+        driver.closeAll();
+    }
 
     /** The bindings of the given type in the view tree under root, top to bottom. */
     @SuppressWarnings("unchecked")
@@ -58,9 +71,9 @@ public class BookingTest {
         return DataBindingUtil.getBinding(top.findViewById(R.id.ll_booking_parent));
     }
 
-    @Test
-    public void aTableIsBookedForTheChosenGuestsAndTimeAndItsStatusShows() {
-        Activity top = new Checkout(driver).signInFromBookingLink("9833333331");
+    /** Books a table for Asha and two guests at the third slot, from the booking link; returns the screen after "book". */
+    private Activity book(String phoneNumber) {
+        Activity top = new Checkout(driver).signInFromBookingLink(phoneNumber);
         assertTrue(String.valueOf(top), top instanceof BookingActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Book a table", "The Spice Route")));
 
@@ -71,10 +84,38 @@ public class BookingTest {
         driver.tap(wheel.findViewById(R.id.donebtn));
         driver.tap(bindings(top.getWindow().getDecorView(), ItemTimingSlotBinding.class, new ArrayList<>()).get(2).tvTimingCard);
         driver.tap(bookingScreen(top).cvFooterBuy);
-        top = driver.runUntilIdle();
+        return driver.runUntilIdle();
+    }
+
+    @Test
+    public void aTableIsBookedForTheChosenGuestsAndTimeAndItsStatusShows() {
+        Activity top = book("9833333331");
 
         assertTrue(String.valueOf(top), top instanceof BookingStatusActivity);
-        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Booking confirmed", "The Spice Route", "Cancel booking")));
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Booking confirmed", "The Spice Route", "2 guests, Asha", "Cancel booking")));
+    }
+
+    /** What the push service hands the app's LocalReceiver when a merchant turns a booking down. */
+    private void push(Activity context, String bookingId, String title) {
+        BookingUpdateResponse update = new Gson().fromJson("{bookingId: '" + bookingId + "', status: 'CANCELLED', bookingScreen: {"
+                + "bookingId: '" + bookingId + "', status: 'CANCELLED', gaCdMap: {}, bookingSections: ["
+                + "{type: 'BOOKING_STATUS', title: '" + title + "'}]}}", BookingUpdateResponse.class);
+        context.sendBroadcast(new Intent(context, LocalReceiver.class).putExtra("msg", update));
+        driver.runUntilIdle();
+    }
+
+    @Test
+    public void aStatusPushedForTheOpenBookingReplacesItsScreen() {
+        BookingStatusActivity top = (BookingStatusActivity) book("9833333333");
+
+        // An update for another booking leaves this one's screen as it is.
+        push(top, "1", "The merchant could not take your booking");
+        assertTrue(driver.texts().toString(), driver.texts().contains("Cancel booking"));
+
+        push(top, top.bookingId, "The merchant could not take your booking");
+
+        assertTrue(driver.texts().toString(), driver.texts().contains("The merchant could not take your booking"));
+        assertFalse(driver.texts().toString(), driver.texts().contains("Cancel booking"));
     }
 
     @Test
@@ -86,5 +127,25 @@ public class BookingTest {
 
         assertTrue(String.valueOf(top), top instanceof BookingActivity);
         assertEquals(StaticStringPrefHelper.getInstance().getBookOfferScreen().enterNameToastMessage, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBookingIsCancelledFromItsStatusWithAReasonAndOnlyOnce() {
+        BookingStatusActivity status = (BookingStatusActivity) book("9833333334");
+        String link = "mellatra://bookingCancellation?bookingId=" + status.bookingId;
+
+        driver.tap(driver.viewWithText("Cancel booking"));
+        Activity top = driver.runUntilIdle();
+        assertTrue(String.valueOf(top), top instanceof BookingCancellationActivity);
+        ActivityBookingCancellationBinding b = AppDriver.binding(top);
+        new Checkout(driver).chooseReason(b, "Booked the wrong slot");
+        driver.tap(b.primaryCTA);
+        top = driver.runUntilIdle();
+
+        assertFalse(String.valueOf(top), top instanceof BookingCancellationActivity);
+        assertEquals("Your booking has been cancelled", ShadowToast.getTextOfLatestToast());
+        top = driver.launch(driver.viewIntent(link));
+        assertFalse(String.valueOf(top), top instanceof BookingCancellationActivity);
+        assertEquals("This booking can't be cancelled any more", ShadowToast.getTextOfLatestToast());
     }
 }

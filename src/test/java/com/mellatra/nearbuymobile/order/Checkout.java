@@ -2,13 +2,16 @@ package com.mellatra.nearbuymobile.order;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.databinding.ActivityBookingCancellationBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityOrderSummaryBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityPromoBinding;
 import com.mellatra.nearbuymobile.databinding.OsPromoOffersItemBinding;
@@ -31,22 +34,6 @@ final class Checkout {
         this.driver = driver;
     }
 
-    /** The binding of the activity's screen: the first bound view from the top of its window. */
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T binding(Activity activity) {
-        java.util.List<android.view.View> queue = new ArrayList<>();
-        queue.add(activity.getWindow().getDecorView());
-        for (int i = 0; i < queue.size(); i++) {
-            ViewDataBinding b = DataBindingUtil.getBinding(queue.get(i));
-            if (b != null) return (T) b;
-            if (queue.get(i) instanceof ViewGroup) {
-                ViewGroup group = (ViewGroup) queue.get(i);
-                for (int c = 0; c < group.getChildCount(); c++) queue.add(group.getChildAt(c));
-            }
-        }
-        return null;
-    }
-
     static final String BOOKING_LINK = "mellatra://booking?merchantId=m101&dealId=d501";
 
     /**
@@ -54,8 +41,7 @@ final class Checkout {
      * and comes back to the booking screen once the user is in.
      */
     Activity signInFromBookingLink(String phoneNumber) {
-        driver.launch(driver.viewIntent(BOOKING_LINK));
-        return driver.signIn(phoneNumber);
+        return driver.signInThrough(driver.viewIntent(BOOKING_LINK), phoneNumber);
     }
 
     /** Signs in on the booking screen's login, then closes the app, as a user who comes back later. */
@@ -66,6 +52,10 @@ final class Checkout {
 
     /** What the offer page sends on "buy" for one offer of the stand-in's catalog. */
     Activity openOrderSummary(String merchantId, String offerId, int quantity, double price) {
+        return driver.launch(orderSummaryIntent(merchantId, offerId, quantity, price));
+    }
+
+    Intent orderSummaryIntent(String merchantId, String offerId, int quantity, double price) {
         DealOption option = new DealOption();
         option.id = offerId;
         option.quantity = quantity;
@@ -78,16 +68,15 @@ final class Checkout {
         params.dealPrice = String.valueOf(price * quantity);
         params.paymentType = "PREPAID";
         params.enablePromoUI = true;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderSummaryActivity.class)
+        return new Intent(RuntimeEnvironment.getApplication(), OrderSummaryActivity.class)
                 .putExtra("orderSummaryParams", params)
                 .putExtra("deeplinkParams", new HashMap<String, String>())
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        return driver.launch(intent);
     }
 
     /** Taps the promo row of the summary, which opens the promo screen. */
     Activity openPromoScreen(Activity summary) {
-        RecyclerView list = Checkout.<ActivityOrderSummaryBinding>binding(summary).rvPrepaidView;
+        RecyclerView list = AppDriver.<ActivityOrderSummaryBinding>binding(summary).rvPrepaidView;
         for (int i = 0; i < list.getChildCount(); i++) {
             ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
             if (row instanceof OsPromoOffersItemBinding) driver.tap(((OsPromoOffersItemBinding) row).rlViewRoot);
@@ -96,7 +85,7 @@ final class Checkout {
     }
 
     Activity applyCode(Activity promoScreen, String code) {
-        ActivityPromoBinding promo = binding(promoScreen);
+        ActivityPromoBinding promo = AppDriver.binding(promoScreen);
         promo.etEnterPromo.setText(code);
         driver.tap(promo.cvPromoApplyCTA);
         return driver.runUntilIdle();
@@ -105,7 +94,19 @@ final class Checkout {
     /** Buys one offer with a promo code that leaves nothing to pay; returns the result screen. */
     Activity buyFreeWithCode(String merchantId, String offerId, double price, String code) {
         Activity summary = applyCode(openPromoScreen(openOrderSummary(merchantId, offerId, 1, price)), code);
-        driver.tap(Checkout.<ActivityOrderSummaryBinding>binding(summary).cvCtaBuyNow);
+        driver.tap(AppDriver.<ActivityOrderSummaryBinding>binding(summary).cvCtaBuyNow);
         return driver.runUntilIdle();
+    }
+
+    /** Taps the reason chip that shows the text. */
+    void chooseReason(ActivityBookingCancellationBinding b, String text) {
+        ViewGroup chips = b.multipleReasonSelectionView;
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) chips.getChildAt(i);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                View chip = row.getChildAt(j);
+                if (chip instanceof TextView && text.contentEquals(((TextView) chip).getText())) driver.tap(chip);
+            }
+        }
     }
 }

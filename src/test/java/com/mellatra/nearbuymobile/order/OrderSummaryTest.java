@@ -1,6 +1,7 @@
 package com.mellatra.nearbuymobile.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,23 +13,34 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.databinding.ActivityOrderSummaryBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityPromoBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityTransactionBinding;
 import com.mellatra.nearbuymobile.databinding.OsPromoOffersItemBinding;
+import com.mellatra.nearbuymobile.feature.PrepaidThankYouActivity;
 import com.mellatra.nearbuymobile.feature.transaction.TransactionActivity;
+import com.mellatra.nearbuymobile.feature.transaction.ordersummary.BookingDetailsActivity;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.PromoActivity;
+import com.mellatra.nearbuymobile.feature.transaction.ordersummary.UserInfoResponse;
+import com.mellatra.nearbuymobile.feature.transaction.payment.PaymentRedirectionManager;
+import com.mellatra.nearbuymobile.feature.transaction.payment.TransactionScreenBundle;
 import com.mellatra.nearbuymobile.model.Currency;
 import com.mellatra.nearbuymobile.model.DealOption;
 import com.mellatra.nearbuymobile.model.OrderSummaryParams;
+import com.mellatra.nearbuymobile.modules.payment.PaymentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -42,6 +54,11 @@ public class OrderSummaryTest {
     private final AppDriver driver = new AppDriver();
     private final Checkout checkout = new Checkout(driver);
 
+    @After
+    public void closeApp() {
+        driver.closeAll();
+    }
+
     @Test
     public void theSummaryShowsTheOrderPricedByTheServer() {
         checkout.signIn("9811111111");
@@ -51,7 +68,7 @@ public class OrderSummaryTest {
         assertTrue(String.valueOf(top), top instanceof OrderSummaryActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList(
                 "The Spice Route", "Lunch buffet for 1", "Qty: 2", "You save ₹800")));
-        assertEquals("₹998", Checkout.<ActivityOrderSummaryBinding>binding(top).tvPayableAmount.getText().toString());
+        assertEquals("₹998", AppDriver.<ActivityOrderSummaryBinding>binding(top).tvPayableAmount.getText().toString());
     }
 
     @Test
@@ -65,7 +82,7 @@ public class OrderSummaryTest {
 
         assertTrue(String.valueOf(top), top instanceof OrderSummaryActivity);
         // 20% of 998 is capped at 150.
-        assertEquals("₹848", Checkout.<ActivityOrderSummaryBinding>binding(top).tvPayableAmount.getText().toString());
+        assertEquals("₹848", AppDriver.<ActivityOrderSummaryBinding>binding(top).tvPayableAmount.getText().toString());
         assertTrue(driver.texts().toString(), driver.texts().contains("-₹150"));
     }
 
@@ -75,7 +92,7 @@ public class OrderSummaryTest {
         Activity promo = checkout.openPromoScreen(checkout.openOrderSummary("m101", "o1001", 1, 499));
 
         Activity top = checkout.applyCode(promo, "NOPE");
-        ActivityPromoBinding b = Checkout.binding(promo);
+        ActivityPromoBinding b = AppDriver.binding(promo);
         assertTrue(String.valueOf(top), top instanceof PromoActivity);
         assertEquals(View.VISIBLE, b.tvError.getVisibility());
         assertEquals("The promo code NOPE is not valid", b.tvError.getText().toString());
@@ -88,14 +105,14 @@ public class OrderSummaryTest {
     public void aFullyDiscountedOrderIsPlacedAndTheResultScreenTakesAnEmailForTheVouchers() {
         checkout.signIn("9811111114");
         Activity summary = checkout.applyCode(checkout.openPromoScreen(checkout.openOrderSummary("m101", "o1001", 1, 499)), "SPICEFREE");
-        assertEquals("₹0", Checkout.<ActivityOrderSummaryBinding>binding(summary).tvPayableAmount.getText().toString());
+        assertEquals("₹0", AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvPayableAmount.getText().toString());
 
-        driver.tap(Checkout.<ActivityOrderSummaryBinding>binding(summary).cvCtaBuyNow);
+        driver.tap(AppDriver.<ActivityOrderSummaryBinding>binding(summary).cvCtaBuyNow);
         Activity top = driver.runUntilIdle();
 
         assertTrue(String.valueOf(top), top instanceof TransactionActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains(top.getString(R.string.transactionSuccessTitle)));
-        ActivityTransactionBinding result = Checkout.binding(top);
+        ActivityTransactionBinding result = AppDriver.binding(top);
         result.emailInput.setText("not-an-email");
         driver.tap(result.emailSubmitBtn);
         assertEquals(View.VISIBLE, result.emailErrorText.getVisibility());
@@ -104,5 +121,64 @@ public class OrderSummaryTest {
         driver.tap(result.emailSubmitBtn);
         driver.runUntilIdle();
         assertEquals(View.VISIBLE, result.emailCaptureSuccessMsg.getVisibility());
+    }
+
+    @Test
+    public void theGuestDetailsGivenBeforeTheSummaryOpenFromItOnTheirOwnScreen() {
+        checkout.signIn("9811111115");
+        Intent intent = checkout.orderSummaryIntent("m101", "o1001", 1, 499);
+        // What the guest details screen hands on: the fields it asked for, as the user filled them in.
+        ((OrderSummaryParams) intent.getParcelableExtra("orderSummaryParams")).userInfoResponse = new Gson().fromJson(
+                "{labelText: 'Guest details', userInfos: [{label: 'Guest name', type: 'TEXT', userTypedValue: 'Asha Rao'},"
+                        + " {label: 'Email', type: 'EMAIL', userTypedValue: 'asha@example.com'},"
+                        + " {label: 'Phone', type: 'NUMBER', userTypedValue: ''}]}", UserInfoResponse.class);
+        Activity summary = driver.launch(intent);
+
+        driver.tap(AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvBookingDetails);
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof BookingDetailsActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList(
+                "Guest name", "Asha Rao", "Email", "asha@example.com")));
+        assertFalse("a field left empty is not listed", driver.texts().contains("Phone"));
+    }
+
+    @Test
+    public void aPaymentThatFailsForGoodOpensTheOrdersResultMarkedFailed() {
+        checkout.signIn("9811111116");
+        Activity summary = checkout.openOrderSummary("m101", "o1001", 1, 499);
+        driver.tap(AppDriver.<ActivityOrderSummaryBinding>binding(summary).cvCtaBuyNow);
+        Activity payment = driver.runUntilIdle();
+        assertTrue(String.valueOf(payment), payment instanceof PaymentActivity);
+
+        // The gateway's last word on the payment, failed with no retry left, as the payment screens hand it on.
+        TransactionScreenBundle bundle = payment.getIntent().getParcelableExtra("transactionScreenBundle");
+        PaymentRedirectionManager.parseResponse("TXN_FAILURE", bundle, payment, null, null);
+        Intent toResult = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TransactionActivity.class.getName(), toResult.getComponent().getClassName());
+        ActivityController<TransactionActivity> result = Robolectric.buildActivity(TransactionActivity.class, toResult).setup();
+
+        Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(result.get().isFinishing());
+        result.pause().stop().destroy();
+        assertEquals("mellatra://initiatePrePaidPayment/" + bundle.orderId + "?bookingStatus=FAILURE", next.getDataString());
+        assertEquals(PrepaidThankYouActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(next, 0).activityInfo.name);
+
+        // The result screen reads the order back: not paid, marked failed by the app's link.
+        Activity thanks = driver.launch(next);
+        assertTrue(String.valueOf(thanks), thanks instanceof PrepaidThankYouActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("Payment failed",
+                "Your payment of ₹499 did not go through, so order " + bundle.orderId + " is not confirmed")));
+    }
+
+    @Test
+    public void theResultOfAnOrderTheUserDoesNotHaveClosesWithTheServersReason() {
+        checkout.signIn("9811111117");
+
+        driver.launch(driver.viewIntent("mellatra://initiatePrePaidPayment/123?bookingStatus=FAILURE"));
+
+        assertEquals("We couldn't find this order", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(String.valueOf(driver.top()), driver.top() instanceof PrepaidThankYouActivity);
     }
 }

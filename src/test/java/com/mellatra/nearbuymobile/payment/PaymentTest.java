@@ -16,23 +16,45 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.databinding.ActivityEnterCardDetailBinding;
+import com.mellatra.nearbuymobile.databinding.ActivityNetBankingAllBanksBinding;
+import com.mellatra.nearbuymobile.databinding.ActivityNetBankingBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityWalletVerifyOtpBinding;
 import com.mellatra.nearbuymobile.feature.transaction.payment.EnterCardDetailActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.EnterPostPaidAmountActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.NetBankingActivity;
+import com.mellatra.nearbuymobile.feature.transaction.payment.NetBankingAllBanksActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.PaymentWebViewActivity;
+import com.mellatra.nearbuymobile.feature.transaction.payment.walletdeepintegration.WalletAddMonetActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.walletdeepintegration.WalletLinkActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.walletdeepintegration.WalletVerifyOTPActivity;
+import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
+import com.mellatra.nearbuymobile.model.Currency;
+import com.mellatra.nearbuymobile.model.DealOption;
+import com.mellatra.nearbuymobile.model.OrderSummaryParams;
+import com.mellatra.nearbuymobile.model.PaymentMethodItem;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
 import com.mellatra.nearbuymobile.modules.payment.OtherUPIIdActivity;
 import com.mellatra.nearbuymobile.modules.payment.PaymentActivity;
 import com.mellatra.nearbuymobile.modules.payment.UPIPaymentActivity;
+import com.mellatra.nearbuymobile.modules.payment.UPISavedAppsActivity;
 
 import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +87,23 @@ public class PaymentTest {
         return driver.runUntilIdle();
     }
 
+    /** The list row (a child of a RecyclerView) that shows this text, or null. */
+    private static View rowWithText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            while (view != null && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View row = rowWithText(((ViewGroup) view).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
+    }
+
     private void type(TextView field, String text) {
         field.setText(text);
         driver.idle();
@@ -88,6 +127,10 @@ public class PaymentTest {
         assertTrue(String.valueOf(top), top instanceof EnterPostPaidAmountActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("Pay your bill at Spice Route"));
         assertTrue(driver.texts().toString(), driver.texts().contains("Enter the amount on your bill"));
+
+        assertTrue(driver.texts().toString(), driver.texts().contains("Proceed to pay"));
+        driver.tap(top.findViewById(R.id.cv_cta));
+        assertEquals("Please enter your bill amount first", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -183,5 +226,219 @@ public class PaymentTest {
         // The server keeps the UPI ID the user asked to save: the next payment lists it.
         driver.launch(driver.viewIntent("mellatra://enterPostPaidAmount?orderId=PB1001&productListName=bills"));
         assertTrue(driver.texts().toString(), driver.texts().contains("ravi.k@okbank"));
+    }
+
+    /** The order summary's "buy" for one offer of the stand-in's catalog, as the offer page sends it. */
+    private Activity openOrderSummary(String merchantId, String offerId, double price) {
+        DealOption option = new DealOption();
+        option.id = offerId;
+        option.quantity = 1;
+        option.price = new Currency();
+        option.price.amount = price;
+        OrderSummaryParams params = new OrderSummaryParams();
+        params.selectedDealOptions = new ArrayList<>();
+        params.selectedDealOptions.add(option);
+        params.merchantId = merchantId;
+        params.dealPrice = String.valueOf(price);
+        params.paymentType = "PREPAID";
+        return driver.launch(new Intent(RuntimeEnvironment.getApplication(), OrderSummaryActivity.class)
+                .putExtra("orderSummaryParams", params).putExtra("deeplinkParams", new HashMap<String, String>())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /**
+     * Plays the gateway's page in the WebView: posts the screen's payload to its gateway URL and hands the page's
+     * answer to the screen's JavaScript bridge, as the page's script does.
+     */
+    private Activity gatewayAnswers(PaymentWebViewActivity screen) throws Exception {
+        PaymentMethodItem item = (PaymentMethodItem) screen.getIntent().getSerializableExtra("paymentDetailBundle");
+        StringBuilder form = new StringBuilder();
+        for (Map.Entry<String, String> e : item.getPayload().entrySet()) {
+            form.append(e.getKey()).append('=').append(URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8")).append('&');
+        }
+        HttpURLConnection http = (HttpURLConnection) new URL(item.getGatewayPostUrl()).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream page = new ByteArrayOutputStream();
+        try (InputStream in = http.getInputStream()) {
+            in.transferTo(page);
+        }
+        android.webkit.WebView web = screen.findViewById(R.id.webview);
+        ((PaymentWebViewActivity.NBWebAppInterface) Shadows.shadowOf(web).getJavascriptInterface("PaymentCallback"))
+                .get(page.toString("UTF-8"));
+        return driver.runUntilIdle();
+    }
+
+    @Test
+    public void anOrderPaidByCardThatTheGatewayFailsComesBackToThePaymentMethodsWithWhy() throws Exception {
+        driver.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("requestCode", 2026)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        driver.signIn("9822200008");
+        Activity summary = openOrderSummary("m101", "o1001", 499);
+        assertTrue(String.valueOf(summary), summary instanceof OrderSummaryActivity);
+        driver.tap(summary.findViewById(R.id.cvCtaBuyNow));
+        Activity top = driver.runUntilIdle();
+        assertTrue(String.valueOf(top), top instanceof PaymentActivity);
+
+        top = tapText("Credit / Debit Card");
+        ActivityEnterCardDetailBinding card = DataBindingUtil.getBinding(top.findViewById(R.id.activity_card_info));
+        type(card.cardNumberInput, "4111111111111111");
+        type(card.validThruMonth, "12");
+        type(card.validThruYear, "30");
+        type(card.cvvInput, "123");
+        driver.tap(card.payNowButton);
+        top = driver.runUntilIdle();
+        assertTrue(String.valueOf(top), top instanceof PaymentWebViewActivity);
+
+        top = gatewayAnswers((PaymentWebViewActivity) top);
+
+        assertTrue(String.valueOf(top), top instanceof PaymentActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Payment not completed"));
+        assertTrue(driver.texts().toString(), driver.texts().contains(
+                "Your payment of \u20b9499 did not go through. Please choose a payment method to try again."));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Credit / Debit Card"));
+    }
+
+    @Test
+    public void aSavedCardIsRemovedOnlyOnYesAndStaysOffTheNextPayment() {
+        Activity top = openBill("9822200009", "PB1001");
+        assertTrue(driver.texts().toString(), driver.texts().contains("XXXX XXXX XXXX 1111"));
+        View row = top.getWindow().getDecorView(); // the screen lists one saved card
+
+        driver.tap(row.findViewById(R.id.removeCard));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.removeCardView).getVisibility());
+        driver.tap(row.findViewById(R.id.remove_no_button));
+        assertEquals(View.GONE, row.findViewById(R.id.removeCardView).getVisibility());
+        assertTrue(driver.texts().contains("XXXX XXXX XXXX 1111"));
+
+        driver.tap(row.findViewById(R.id.removeCard));
+        driver.tap(row.findViewById(R.id.remove_yes_button));
+        top = driver.runUntilIdle();
+        assertTrue(String.valueOf(top), top instanceof PaymentActivity);
+        assertFalse(driver.texts().toString(), driver.texts().contains("XXXX XXXX XXXX 1111"));
+        driver.closeAll();
+
+        driver.launch(driver.viewIntent("mellatra://enterPostPaidAmount?orderId=PB1001&productListName=bills"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Net Banking"));
+        assertFalse(driver.texts().toString(), driver.texts().contains("XXXX XXXX XXXX 1111"));
+    }
+
+    @Test
+    public void searchingAllBanksNarrowsTheListAndTheChosenBankGoesToTheGateway() {
+        openBill("9822200010", "PB1001");
+        Activity top = tapText("Net Banking");
+        ActivityNetBankingBinding netBanking = DataBindingUtil.getBinding(top.findViewById(R.id.activity_net_banking));
+        driver.tap(netBanking.netBankingSearch);
+        top = driver.runUntilIdle();
+        assertTrue(String.valueOf(top), top instanceof NetBankingAllBanksActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Punjab National Bank"));
+
+        ActivityNetBankingAllBanksBinding all = DataBindingUtil.getBinding(top.findViewById(R.id.activity_net_banking_all_banks));
+        type(all.netBankingSearch, "kotak");
+        driver.runUntilIdle();
+        assertEquals(1, all.allBanks.getAdapter().getCount());
+        assertFalse(driver.texts().toString(), driver.texts().contains("Punjab National Bank"));
+
+        top = tapText("Kotak Mahindra Bank");
+        assertTrue(String.valueOf(top), top instanceof PaymentWebViewActivity);
+        PaymentMethodItem item = (PaymentMethodItem) top.getIntent().getSerializableExtra("paymentDetailBundle");
+        assertEquals("162B", item.getPayload().get("bankcode"));
+    }
+
+    @Test
+    public void theRightOtpLinksTheWalletAndAShortBalanceAsksToAddMoney() {
+        openBill("9822200011", "PB1001");
+        tapText("Paytm Wallet");
+        driver.tap(driver.top().findViewById(R.id.cta_primary));
+        Activity top = driver.runUntilIdle();
+        ActivityWalletVerifyOtpBinding otp = binding(top);
+        type(otp.editText, lastWalletOtp());
+        driver.tap(otp.ctaPrimary);
+        top = driver.runUntilIdle();
+
+        assertEquals("Your Paytm wallet is linked", ShadowToast.getTextOfLatestToast());
+        // The wallet holds 120 of the 850 to pay.
+        assertTrue(String.valueOf(top), top instanceof WalletAddMonetActivity);
+        PaymentMethodItem wallet = (PaymentMethodItem) top.getIntent().getSerializableExtra("paymentDetailBundle");
+        assertEquals(850.0, wallet.getPayable(), 0.001);
+        assertEquals(120.0, wallet.getBalance(), 0.001);
+        driver.closeAll();
+
+        // The next payment shows the linked wallet's balance and goes straight to adding money.
+        driver.launch(driver.viewIntent("mellatra://enterPostPaidAmount?orderId=PB1001&productListName=bills"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("(\u20b9120)"));
+        top = tapText("Paytm Wallet");
+        assertTrue(String.valueOf(top), top instanceof WalletAddMonetActivity);
+    }
+
+    @Test
+    public void leavingTheGatewayPageAsksFirstAndACancelledPaymentStartsAgainOnThePaymentMethods() {
+        openBill("9822200012", "PB1001");
+        tapText("Net Banking");
+        Activity top = tapText("HDFC Bank");
+        assertTrue(String.valueOf(top), top instanceof PaymentWebViewActivity);
+
+        // The dialog's first button keeps the user on the page, the second leaves it.
+        top.onBackPressed();
+        driver.idle();
+        top = tapText("Cta text");
+        assertTrue(String.valueOf(top), top instanceof PaymentWebViewActivity);
+        top.onBackPressed();
+        driver.idle();
+        top = tapText("Secondary cta text");
+
+        assertTrue(String.valueOf(top), top instanceof PaymentActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains(
+                "You cancelled the payment of \u20b9850. Please choose a payment method to try again."));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Net Banking"));
+    }
+
+    @Test
+    public void aUpiAppOnTheDeviceIsAskedToPayAndTheFailureItReportsBringsBackThePaymentMethods() {
+        // A UPI app on the device: one screen that takes upi:// links.
+        android.content.ComponentName upiApp = new android.content.ComponentName("in.example.upi", "in.example.upi.PayActivity");
+        org.robolectric.shadows.ShadowPackageManager pm = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        android.content.pm.PackageInfo app = new android.content.pm.PackageInfo();
+        app.packageName = upiApp.getPackageName();
+        app.applicationInfo = new android.content.pm.ApplicationInfo();
+        app.applicationInfo.packageName = app.packageName;
+        app.applicationInfo.nonLocalizedLabel = "Example UPI";
+        pm.installPackage(app);
+        pm.addActivityIfNotPresent(upiApp);
+        android.content.IntentFilter upiLinks = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        upiLinks.addCategory(Intent.CATEGORY_DEFAULT);
+        upiLinks.addDataScheme("upi");
+        pm.addIntentFilterForActivity(upiApp, upiLinks);
+
+        openBill("9822200013", "PB1001");
+        Activity top = tapText("UPI");
+        assertTrue(String.valueOf(top), top instanceof UPIPaymentActivity);
+        View row = rowWithText(top.getWindow().getDecorView(), "Example UPI");
+        assertTrue(driver.texts().toString(), row != null);
+        driver.tap(row.findViewById(R.id.upiOptionPayBtn));
+        driver.runUntilIdle();
+
+        Intent sent = driver.startedOutside();
+        assertEquals(upiApp.getPackageName(), sent.getPackage());
+        assertEquals("850.00", sent.getData().getQueryParameter("am"));
+        // The UPI app answers that the payment failed.
+        Shadows.shadowOf(top).receiveResult(sent, Activity.RESULT_OK, new Intent().putExtra("response",
+                "txnId=UPI123&responseCode=ZD&Status=FAILURE&txnRef=" + sent.getData().getQueryParameter("tr")));
+        top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof PaymentActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains(
+                "Your payment of \u20b9850 did not go through. Please choose a payment method to try again."));
+
+        // The app the user paid with is offered first now, and pays the new attempt.
+        top = tapText("Example UPI");
+        assertTrue(String.valueOf(top), top instanceof UPISavedAppsActivity);
+        Intent again = driver.startedOutside();
+        assertEquals(upiApp.getPackageName(), again.getPackage());
+        assertFalse(again.getData().getQueryParameter("tr").equals(sent.getData().getQueryParameter("tr")));
     }
 }

@@ -21,6 +21,7 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.feature.discovery.merchantlist.CoachMarkActivity;
+import com.mellatra.nearbuymobile.feature.nbloyalty.GiftBoxActivity;
 import com.mellatra.nearbuymobile.feature.nbloyalty.NbLoyaltyInformationActivity;
 import com.mellatra.nearbuymobile.feature.nbloyalty.RewardDetailActivity;
 import com.mellatra.nearbuymobile.feature.nbloyalty.RewardGiftSuccessActivity;
@@ -135,7 +136,7 @@ public class RewardsTest {
     }
 
     @Test
-    public void cashbackSentToAFriendIsConfirmedWithItsAmount() throws Exception {
+    public void cashbackSentToAFriendIsConfirmedAndThanksTheSenderWithAGift() throws Exception {
         driver.signInFromLauncher("9811100015");
         scan(openScanner(), "NBQR-302-BW");
         driver.closeAll();
@@ -148,6 +149,13 @@ public class RewardsTest {
 
         assertTrue(String.valueOf(top), top instanceof RewardGiftSuccessActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("₹40"));
+
+        // the sender's thank-you gift opens in the gift box with its code
+        driver.tap(top.findViewById(R.id.tv_open_gift_cta));
+        Activity box = driver.runUntilIdle();
+        assertTrue(String.valueOf(box), box instanceof GiftBoxActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("At Green Leaf Spa"));
+        assertTrue(driver.texts().toString(), driver.texts().stream().anyMatch(t -> t.startsWith("USE CODE: NB-G")));
     }
 
     @Test

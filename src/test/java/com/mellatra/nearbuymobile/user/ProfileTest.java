@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,9 +18,11 @@ import com.mellatra.nearbuymobile.activity.ReferFriendActivity;
 import com.mellatra.nearbuymobile.databinding.ActivityEditProfileBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityMyProfileBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.user.demographics.DemographicsActivity;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 import com.mellatra.nearbuymobile.feature.user.profile.EditProfileActivity;
 import com.mellatra.nearbuymobile.feature.user.profile.MyProfileActivity;
+import com.mellatra.nearbuymobile.feature.user.profile.SubscriptionActivity;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
 
 import org.junit.After;
@@ -106,5 +109,68 @@ public class ProfileTest {
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of(code, "Invite friends, earn credits")));
         View share = refer.findViewById(R.id.lv_share_option);
         assertEquals(View.VISIBLE, share.getVisibility());
+    }
+
+    /** The profile's newsletter item: the one view whose content description is "newsletter". */
+    private static View newsletterItem(Activity profile) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        profile.getWindow().getDecorView().findViewsWithText(found, "newsletter", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return found.get(0);
+    }
+
+    @Test
+    public void aUserWithoutEmailGivesOneAndTheNewsletterTheyChooseStaysOnWhenReopened() {
+        Activity profile = driver.signInThrough(profile(), "9700000005");
+        driver.tap(newsletterItem(profile));
+        Activity ask = driver.runUntilIdle();
+        assertTrue(String.valueOf(ask), ask instanceof DemographicsActivity);
+
+        // an address without a domain is refused on the card
+        String send = StaticStringPrefHelper.getInstance().getProfileScreen().emailCard.ctaText;
+        ((EditText) ask.findViewById(R.id.et_info)).setText("nl5@example");
+        driver.tap(driver.viewWithText(send));
+        assertEquals(ask, driver.runUntilIdle());
+        assertEquals(View.VISIBLE, ask.findViewById(R.id.tv_error).getVisibility());
+
+        ((EditText) ask.findViewById(R.id.et_info)).setText("nl5@example.com");
+        driver.tap(driver.viewWithText(send));
+        Activity subscription = driver.runUntilIdle();
+        assertTrue(String.valueOf(subscription), subscription instanceof SubscriptionActivity);
+        assertEquals("nl5@example.com", PreferenceKeeper.getUserDetails().primaryEmailAddress);
+
+        driver.tap(driver.viewWithText("New movies and events"));
+        driver.tap(driver.viewWithText(subscription.getString(R.string.done)));
+        driver.runUntilIdle();
+        assertEquals(StaticStringPrefHelper.getInstance().getProfileScreen().nlUpdated, ShadowToast.getTextOfLatestToast());
+        // the rate-the-app prompt that follows is closed
+        driver.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_cross));
+        assertEquals(profile, driver.runUntilIdle());
+
+        driver.tap(newsletterItem(profile));
+        driver.runUntilIdle();
+        // the newsletters the server has on for the user (the rows shown selected)
+        assertEquals(java.util.List.of("movies"), ((SubscriptionActivity) driver.top()).prvSelectedNewsLetterIds);
+    }
+
+    @Test
+    public void theProfilesQuestionIsAnsweredFromItsCardAndThenLeavesTheProfileAndABlankAnswerIsRefused() {
+        Activity profile = driver.signInThrough(profile(), "9700000006");
+        ActivityMyProfileBinding screen = binding(profile, R.id.sv_parent);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Which area do you live in?"));
+        driver.tap(screen.llDemographics.findViewById(R.id.rootLayout));
+        Activity ask = driver.runUntilIdle();
+        assertTrue(String.valueOf(ask), ask instanceof DemographicsActivity);
+
+        driver.tap(driver.viewWithText("Next"));
+        assertEquals(ask, driver.runUntilIdle());
+        assertTrue(driver.texts().toString(), driver.texts().contains(
+                StaticStringPrefHelper.getInstance().getCommonScreen().errorMessages.emptyField));
+
+        ((EditText) ask.findViewById(R.id.et_info)).setText("Indiranagar");
+        driver.tap(driver.viewWithText("Next"));
+
+        assertEquals(profile, driver.runUntilIdle());
+        assertEquals(View.GONE, screen.llDemographics.getVisibility());
+        assertTrue(PreferenceKeeper.getUserDetails().demographicsList.isEmpty());
     }
 }

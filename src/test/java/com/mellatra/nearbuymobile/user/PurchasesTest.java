@@ -1,14 +1,31 @@
 package com.mellatra.nearbuymobile.user;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.activity.MyOrderVoucherActivity;
 import com.mellatra.nearbuymobile.activity.MyOrdersActivity;
+import com.mellatra.nearbuymobile.databinding.ActivityOrderSummaryBinding;
+import com.mellatra.nearbuymobile.databinding.ActivityPromoBinding;
+import com.mellatra.nearbuymobile.databinding.OsPromoOffersItemBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.MyPurchasesActivity;
+import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity;
+import com.mellatra.nearbuymobile.model.Currency;
+import com.mellatra.nearbuymobile.model.DealOption;
+import com.mellatra.nearbuymobile.model.OrderSummaryParams;
+import com.mellatra.nearbuymobile.model.Voucher;
 
 import org.junit.After;
 import org.junit.Test;
@@ -17,9 +34,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
-/** My purchases: the kinds of purchases, and the orders of one kind. */
+/** My purchases: the kinds of purchases, the orders of one kind, and a voucher's detail and redemption. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
 public class PurchasesTest {
@@ -51,5 +70,89 @@ public class PurchasesTest {
         driver.runUntilIdle();
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Active", "Past",
                 StaticStringPrefHelper.getInstance().getMyOrdersScreen().noActiveVouchersTitle)));
+    }
+
+    private static Intent purchases() {
+        return new Intent(RuntimeEnvironment.getApplication(), MyPurchasesActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** Buys one lunch buffet with the promo code that leaves nothing to pay, so no payment gateway is needed. */
+    private void buyWithNothingToPay() {
+        DealOption option = new DealOption();
+        option.id = "o1001";
+        option.quantity = 1;
+        option.price = new Currency();
+        option.price.amount = 499.0;
+        OrderSummaryParams params = new OrderSummaryParams();
+        params.selectedDealOptions = new ArrayList<>(List.of(option));
+        params.merchantId = "m101";
+        params.dealPrice = "499";
+        params.paymentType = "PREPAID";
+        params.enablePromoUI = true;
+        Activity summary = driver.launch(new Intent(RuntimeEnvironment.getApplication(), OrderSummaryActivity.class)
+                .putExtra("orderSummaryParams", params).putExtra("deeplinkParams", new HashMap<String, String>())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        RecyclerView rows = AppDriver.<ActivityOrderSummaryBinding>binding(summary).rvPrepaidView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(rows.getChildAt(i));
+            if (row instanceof OsPromoOffersItemBinding) driver.tap(((OsPromoOffersItemBinding) row).rlViewRoot);
+        }
+        ActivityPromoBinding promo = AppDriver.binding(driver.runUntilIdle());
+        promo.etEnterPromo.setText("SPICEFREE");
+        driver.tap(promo.cvPromoApplyCTA);
+        driver.tap(AppDriver.<ActivityOrderSummaryBinding>binding(driver.runUntilIdle()).cvCtaBuyNow);
+        driver.runUntilIdle();
+        driver.closeAll();
+    }
+
+    /** A user buys a lunch buffet, then opens its voucher from the active tab of deals & vouchers. */
+    private Activity openTheBoughtVoucher(String phoneNumber) {
+        driver.signInThrough(purchases(), phoneNumber);
+        buyWithNothingToPay();
+        driver.launch(purchases());
+        driver.tap(driver.viewWithText("Deals & vouchers"));
+        driver.runUntilIdle();
+        driver.tap(driver.viewWithText("No"));
+        driver.runUntilIdle();
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Lunch buffet for 1", "The Spice Route")));
+
+        driver.tap(driver.viewWithText("Lunch buffet for 1"));
+        Activity voucher = driver.runUntilIdle();
+        assertTrue(String.valueOf(voucher), voucher instanceof MyOrderVoucherActivity);
+        return voucher;
+    }
+
+    private void redeem(Activity voucher) {
+        driver.tap(driver.viewWithText(voucher.getString(R.string.txt_redeem)));
+        driver.tap(driver.viewWithText("Yes"));
+        driver.runUntilIdle();
+    }
+
+    @Test
+    public void aBoughtVoucherIsListedAsActiveAndOnceRedeemedShowsRedeemed() {
+        Activity voucher = openTheBoughtVoucher("9700000022");
+        redeem(voucher);
+
+        assertNotNull(driver.viewWithText(voucher.getString(R.string.dialog_message_voucher_redeemed)));
+        assertEquals(View.VISIBLE, voucher.findViewById(R.id.iv_redeemed_stamp).getVisibility());
+        assertTrue(driver.texts().toString(), driver.texts().contains("REDEEMED"));
+        assertEquals(View.GONE, voucher.findViewById(R.id.rl_footer_voucher).getVisibility());
+    }
+
+    @Test
+    public void aVoucherRedeemedOnAnotherScreenIsNotRedeemedAgain() {
+        Activity first = openTheBoughtVoucher("9700000023");
+        // The same voucher opened again from a link (as in the voucher e-mail), and redeemed there.
+        String code = ((Voucher) first.getIntent().getParcelableExtra("voucher")).voucherCode;
+        Activity second = driver.launch(driver.viewIntent("mellatra://myOrderVoucher?voucherCode=" + code));
+        assertTrue(String.valueOf(second), second instanceof MyOrderVoucherActivity && second != first);
+        redeem(second);
+        second.finish();
+        assertEquals(first, driver.runUntilIdle());
+
+        // The first screen still offers to redeem; the server refuses and the user is told why.
+        redeem(first);
+        assertNotNull(driver.viewWithText("This voucher has already been redeemed"));
+        assertEquals(View.GONE, first.findViewById(R.id.iv_redeemed_stamp).getVisibility());
     }
 }

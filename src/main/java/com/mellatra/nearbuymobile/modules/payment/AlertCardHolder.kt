@@ -31,19 +31,19 @@ class AlertCardHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
                 itemView.setBackgroundColor(Color.parseColor(it))
             }
 
-            itemView.findViewById<NB_TextView>(R.id.tvAlertTitle)?.applyTo(model.titleObj)
+            itemView.findViewById<NB_TextView>(R.id.tv_alert_title)?.applyTo(model.titleObj)
 
-            itemView.findViewById<NB_TextView>(R.id.tvAlertSubTitle)?.applyTo(model.subTitleObj)
+            itemView.findViewById<NB_TextView>(R.id.tv_alert_subTitle)?.applyTo(model.subTitleObj)
 
             // A null isDismissible counts as not dismissible.
             if (model.isDismissible == true) {
-                itemView.findViewById<ImageView>(R.id.ivAlertClose)?.show()
+                itemView.findViewById<ImageView>(R.id.iv_alert_close)?.show()
                 // toInt() drops the fraction, so 22.5 px becomes 22.
-                itemView.findViewById<NB_TextView>(R.id.tvAlertTitle)?.minimumHeight = 40F.toPx(itemView.context!!).toInt()
+                itemView.findViewById<NB_TextView>(R.id.tv_alert_title)?.minimumHeight = 40F.toPx(itemView.context!!).toInt()
             } else {
-                itemView.findViewById<ImageView>(R.id.ivAlertClose)?.hide()
-                itemView.findViewById<NB_TextView>(R.id.tvAlertTitle)?.minimumHeight = 0F.toPx(itemView.context!!).toInt()
-                itemView.findViewById<NB_TextView>(R.id.tvAlertTitle)?.setPadding(
+                itemView.findViewById<ImageView>(R.id.iv_alert_close)?.hide()
+                itemView.findViewById<NB_TextView>(R.id.tv_alert_title)?.minimumHeight = 0F.toPx(itemView.context!!).toInt()
+                itemView.findViewById<NB_TextView>(R.id.tv_alert_title)?.setPadding(
                     0,
                     15F.toPx(itemView.context!!).toInt(),
                     0,
@@ -53,7 +53,7 @@ class AlertCardHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
 
             // adapterPosition is read at tap time, not bind time. Removal only happens when
             // activity is a PaymentActivity.
-            itemView.findViewById<ImageView>(R.id.ivAlertClose)?.setOnClickListener {
+            itemView.findViewById<ImageView>(R.id.iv_alert_close)?.setOnClickListener {
                 (activity as? PaymentActivity?)?.removeSectionItem(adapterPosition)
             }
         }

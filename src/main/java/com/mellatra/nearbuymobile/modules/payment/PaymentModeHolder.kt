@@ -99,6 +99,7 @@ class PaymentModeHolder(mainView: View) :
                                         View.GONE
                                     findViewById<NB_TextView>(R.id.tvWalletPrice)?.apply {
                                         text = "(" + t.walletBalance + ")"
+                                        visibility = View.VISIBLE
                                     }
                                     // The balance is stored on the item, so a later rebind or
                                     // connection change shows it from priceText without another

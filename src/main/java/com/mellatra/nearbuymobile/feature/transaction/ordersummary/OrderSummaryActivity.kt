@@ -109,6 +109,22 @@ class OrderSummaryActivity : AppBaseActivity(), OrderSummaryMVPCallBack, Injecta
         binding.rvPaymentSummary.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.cvCtaBuyNow.setOnClickListener { onProceedToPayClick() }
         binding.llCashback.setOnClickListener(OrderSummaryCashbackClickListener(this))
+        initBookingDetails()
+    }
+
+    /** The guest (or travel) details entered before the summary open on their own screen. */
+    private fun initBookingDetails() {
+        val params = orderSummaryParams
+        val shown = params != null && (params.userInfoResponse != null || params.travelFormSubmitRequest != null)
+        binding.tvBookingDetails.visibility = if (shown) View.VISIBLE else View.GONE
+        binding.viewBookingDetailsShadow.visibility = if (shown) View.VISIBLE else View.GONE
+        if (!shown) return
+        binding.tvBookingDetails.text = orderSummaryScreen?.bookingDetailsTitle
+        binding.tvBookingDetails.setOnClickListener {
+            startActivity(Intent(this, BookingDetailsActivity::class.java).putExtra("orderSummaryParams", orderSummaryParams)
+                .putExtra(AppConstant.IntentExtras.BOOKING_DETAIL_HEADER, orderSummaryScreen?.bookingDetailsTitle))
+            overridePendingTransition(R.anim.slide_up, 0)
+        }
     }
 
     private fun observeLiveData() {
@@ -301,6 +317,8 @@ class OrderSummaryActivity : AppBaseActivity(), OrderSummaryMVPCallBack, Injecta
         bundle.paymentReceiptDeepLink = paymentResponse.paymentReceiptDeepLink
         bundle.savingText = paymentResponse.cashbackText
         bundle.transactionId = paymentResponse.paymentInitiationData?.transactionId
+        // Travels with the payment: the result screen opens it on success and, marked failed, on failure.
+        bundle.redirectionDeeplink = paymentResponse.redirectionDeeplink
         paymentResponse.cashback?.let {
             if ((it.amount > 0 || it.isPromoOffer) && AppUtil.isNotNullOrEmpty(it.postPurchaseMsg)) {
                 bundle.postPurchaseMsg = it.postPurchaseMsg
@@ -319,7 +337,6 @@ class OrderSummaryActivity : AppBaseActivity(), OrderSummaryMVPCallBack, Injecta
                 bundle.showHelp = it.showHelp
                 bundle.deepLinkChat = it.chatDeepLink
             }
-            bundle.redirectionDeeplink = paymentResponse.redirectionDeeplink
             startActivity(Intent(this, TransactionActivity::class.java).putExtra("transactionScreenBundle", bundle))
         } else {
             AppTracker.getTracker(this).setNavigation("proceed to pay")

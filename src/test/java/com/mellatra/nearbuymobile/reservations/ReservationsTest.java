@@ -1,0 +1,151 @@
+package com.mellatra.nearbuymobile.reservations;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.feature.smack.NbXMPPConnection;
+import com.mellatra.nearbuymobile.feature.smack.XMPPCredentialsModel;
+import com.mellatra.nearbuymobile.feature.transaction.bookingflow.BookingCancellationActivity;
+import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
+import com.mellatra.nearbuymobile.modules.reservations_module.reservation_form.ReservationFormActivity;
+import com.mellatra.nearbuymobile.modules.reservations_module.reservation_listing.ReservationListActivity;
+import com.mellatra.nearbuymobile.modules.reservations_module.reservation_summary.ReservationSummaryActivity;
+
+import org.jivesoftware.smack.packet.Message;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** Table reservations: the form, its summary, the list of reservations and cancelling one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1280dp")
+public class ReservationsTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    /** Opens the reservation form of an outlet as a guest, signing in on the way. */
+    private Activity openForm(String merchantId, String phone) {
+        Activity top = driver.signInThrough(driver.viewIntent("mellatra://reservationForm/" + merchantId), phone);
+        assertTrue(String.valueOf(top), top instanceof ReservationFormActivity);
+        return top;
+    }
+
+    private void typeGuestName(Activity form, String name) {
+        EditText field = form.findViewById(R.id.etPersonalInfo);
+        field.setText(name);
+        driver.idle();
+    }
+
+    @Test
+    public void aReservationMadeOnTheFormShowsInItsSummary() {
+        Activity form = openForm("7001", "9811100001");
+        assertTrue(driver.texts().toString(), driver.texts().contains("Olive Bistro"));
+        typeGuestName(form, "Asha");
+
+        driver.tap(driver.viewWithText("4"));
+        driver.tap(form.findViewById(R.id.cvCta));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof ReservationSummaryActivity);
+        String shown = driver.texts().toString();
+        assertTrue(shown, driver.texts().contains("Reservation confirmed"));
+        assertTrue(shown, shown.contains("4 guests ·") && shown.contains("· 12:30 PM"));
+        assertTrue(shown, driver.texts().contains("For Asha"));
+    }
+
+    @Test
+    public void aReservationIsListedUnderUpcoming() {
+        Activity form = openForm("7002", "9811100003");
+        typeGuestName(form, "Ravi");
+        driver.tap(form.findViewById(R.id.cvCta));
+        driver.runUntilIdle();
+
+        Activity top = driver.launch(driver.viewIntent("mellatra://reservationList?type=UPCOMING"));
+
+        assertTrue(String.valueOf(top), top instanceof ReservationListActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Saffron Court"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Reserved for Ravi"));
+    }
+
+    @Test
+    public void aReservationChangedOnItsFormKeepsItsIdAndShowsTheNewChoice() {
+        Activity form = openForm("7001", "9811100004");
+        typeGuestName(form, "Meera");
+        driver.tap(form.findViewById(R.id.cvCta));
+        String bookingId = driver.runUntilIdle().getIntent().getData().getQueryParameter("bookingId");
+
+        form = driver.launch(driver.viewIntent("mellatra://reservationForm/7001?bookingId=" + bookingId));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Meera"));
+        driver.tap(driver.viewWithText("3"));
+        driver.tap(form.findViewById(R.id.cvCta));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof ReservationSummaryActivity);
+        String shown = driver.texts().toString();
+        assertTrue(shown, driver.texts().contains("Booking ID " + bookingId));
+        assertTrue(shown, shown.contains("3 guests ·") && driver.texts().contains("For Meera"));
+    }
+
+    /**
+     * The chat server (outside the app) pushes a changed summary; the app's XMPP connection turns it
+     * into its local broadcast and the open summary shows it.
+     */
+    @Test
+    public void aLiveUpdateFromTheChatServerShowsOnTheOpenSummary() {
+        Activity form = openForm("7002", "9811100005");
+        typeGuestName(form, "Kabir");
+        driver.tap(form.findViewById(R.id.cvCta));
+        Activity summary = driver.runUntilIdle();
+        assertTrue(String.valueOf(summary), summary instanceof ReservationSummaryActivity);
+        XMPPCredentialsModel account = new XMPPCredentialsModel();
+        account.jid = "5000005@chat.localhost";
+        account.password = "secret";
+        PreferenceKeeper.setJabberCredentials(account);
+
+        Message pushed = new Message();
+        pushed.setBody("{\"type\":\"reservation\",\"responseVO\":{\"title\":\"Saffron Court\",\"status\":\"SEATED\","
+                + "\"sections\":[{\"type\":\"TEXT_INFO\",\"titleObj\":{\"text\":\"Your table is ready\"}}]}}");
+        new NbXMPPConnection(summary.getApplicationContext()).processMessage(null, pushed);
+        driver.runUntilIdle();
+
+        assertTrue(driver.texts().toString(), driver.texts().contains("Your table is ready"));
+    }
+
+    @Test
+    public void aReservationCancelledFromItsSummaryWithAReasonIsListedAsCancelled() {
+        Activity form = openForm("7001", "9811100006");
+        typeGuestName(form, "Ira");
+        driver.tap(form.findViewById(R.id.cvCta));
+        driver.runUntilIdle();
+
+        driver.tap(driver.viewWithText("Cancel reservation"));
+        Activity top = driver.runUntilIdle();
+        assertTrue(String.valueOf(top), top instanceof BookingCancellationActivity);
+        driver.tap(driver.viewWithText("Change of plans"));
+        driver.tap(driver.viewWithText("CANCEL RESERVATION"));
+        driver.runUntilIdle();
+        assertEquals("Your reservation has been cancelled", ShadowToast.getTextOfLatestToast());
+
+        top = driver.launch(driver.viewIntent("mellatra://reservationList?type=ALL"));
+        assertTrue(String.valueOf(top), top instanceof ReservationListActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Reserved for Ira") && driver.texts().contains("Cancelled"));
+    }
+
+    @Test
+    public void theFormWithoutAGuestNameSaysSoAndStays() {
+        Activity form = openForm("7001", "9811100002");
+
+        driver.tap(form.findViewById(R.id.cvCta));
+        Activity top = driver.runUntilIdle();
+
+        assertEquals("Please enter the guest name", ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(top), top == form);
+    }
+}
