@@ -433,7 +433,8 @@ public final class Backend {
                 ? c.json().getAsJsonObject("dismissibleMap") : new JsonObject();
         List<JsonObject> sections = new ArrayList<>();
         for (JsonElement e : sf.getAsJsonArray("sections")) {
-            if (!dismissed.has(e.getAsJsonObject().get("uniqueKey").getAsString())) sections.add(e.getAsJsonObject());
+            JsonObject section = HomeRoutes.forUser(this, c, e.getAsJsonObject());
+            if (section != null && !dismissed.has(section.get("uniqueKey").getAsString())) sections.add(section);
         }
         String after = c.query.get("lastFetchedSectionId");
         int start = 0;

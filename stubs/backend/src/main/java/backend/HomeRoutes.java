@@ -129,6 +129,21 @@ final class HomeRoutes {
         return answer;
     }
 
+    /**
+     * A storefront section as the caller sees it: a QUESTION section (the demographics card) carries
+     * the questions the signed-in user has left open and is left out (null) when there are none or
+     * for a guest; any other section as it is.
+     */
+    static JsonObject forUser(Backend b, Backend.Call c, JsonObject section) {
+        JsonObject item = section.getAsJsonObject("body").getAsJsonArray("itemVO").get(0).getAsJsonObject();
+        if (!"QUESTION".equals(Backend.string(item, "itemType"))) return section;
+        JsonArray open = UserRoutes.openQuestions(b, c);
+        if (open.size() == 0) return null;
+        JsonObject copy = section.deepCopy();
+        copy.getAsJsonObject("body").getAsJsonArray("itemVO").get(0).getAsJsonObject().add("demographicsList", open);
+        return copy;
+    }
+
     /** The home-services listing of a category (query "category"). */
     private Object homeServices(Backend.Call c) throws Backend.ApiError {
         String category = c.query.getOrDefault("category", "");

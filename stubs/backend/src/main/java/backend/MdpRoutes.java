@@ -22,6 +22,9 @@ final class MdpRoutes {
     private final JsonObject data = Backend.resource("mdp.json");
     private final Map<String, Set<String>> favourites = new HashMap<>(); // customerId -> merchant ids; guarded by this
     private final Map<String, Map<String, Integer>> ratings = new HashMap<>(); // session -> merchant id -> stars; guarded by this
+    private final Map<String, Map<String, String>> likes = new HashMap<>(); // session -> story id -> reaction id; guarded by this
+    private final Map<String, Set<String>> bookmarks = new HashMap<>(); // session -> story ids; guarded by this
+    private final Map<String, Set<String>> viewed = new HashMap<>(); // session -> "storyId/subStoryId"; guarded by this
 
     private static final Map<Backend, MdpRoutes> INSTANCES = new WeakHashMap<>();
     private static final int REVIEW_PAGE_SIZE = 2;
@@ -36,6 +39,9 @@ final class MdpRoutes {
         b.route("DELETE", "users/{userId}/preferences/merchants/{merchantId}", r::favourite);
         b.route("POST", "notification/rating", r::rate);
         b.route("POST", "stories", r::stories);
+        b.route("POST", "stories/{storyId}/action", r::storyAction);
+        b.route("DELETE", "stories/{storyId}/action", r::storyAction);
+        b.route("POST", "stories/publishEvents", r::publishStoryEvents);
         b.route("GET", "merchantEvents", r::events);
         b.route("GET", "merchantEvents/{eventId}", r::eventDetail);
         b.route("GET", "userMessagesAndPromos/{userId}", r::notificationCenter);
@@ -331,7 +337,7 @@ final class MdpRoutes {
         JsonArray all = new JsonArray();
         for (JsonElement e : st.getAsJsonArray("items")) {
             String id = e.getAsJsonObject().get("storyId").getAsString();
-            if (ids == null || java.util.Arrays.asList(ids.split(",")).contains(id)) all.add(e.deepCopy());
+            if (ids == null || java.util.Arrays.asList(ids.split(",")).contains(id)) all.add(withUserState(e.getAsJsonObject().deepCopy(), c));
         }
         int from = offset(c.query.get("nextOffset"));
         int to = Math.min(all.size(), from + st.get("pageSize").getAsInt());
@@ -341,6 +347,121 @@ final class MdpRoutes {
         answer.add("stories", page);
         answer.addProperty("storyCount", all.size());
         answer.addProperty("nextOffset", to < all.size() ? to : null);
+        return answer;
+    }
+
+    /**
+     * A story with the caller's state and everyone's reactions: isLiked, isBookmarked and
+     * isViewed for the session, and reactions (StoryReactions: the emotions to choose from with
+     * the caller's one active, the count of sessions that liked it, up to three distinct emotions
+     * given, newest first).
+     */
+    private synchronized JsonObject withUserState(JsonObject story, Backend.Call c) {
+        String id = story.get("storyId").getAsString();
+        String session = b.isSignedIn(c) ? c.authorization : null;
+        String mine = session == null ? null : likes.getOrDefault(session, Map.of()).get(id);
+        JsonArray emotions = new JsonArray();
+        JsonArray active = new JsonArray();
+        int count = 0;
+        java.util.List<String> given = new java.util.ArrayList<>();
+        for (Map<String, String> liked : likes.values()) {
+            String emotion = liked.get(id);
+            if (emotion == null) continue;
+            count++;
+            given.remove(emotion);
+            given.add(0, emotion);
+        }
+        for (JsonElement e : data.getAsJsonObject("stories").getAsJsonArray("emotions")) {
+            String emotion = e.getAsString();
+            JsonObject reaction = reaction(emotion, emotion.equals(mine));
+            emotions.add(reaction);
+        }
+        for (String emotion : given.subList(0, Math.min(3, given.size()))) active.add(reaction(emotion, emotion.equals(mine)));
+        JsonObject reactions = new JsonObject();
+        reactions.add("emotions", emotions);
+        reactions.add("activeEmotions", active);
+        reactions.addProperty("count", count);
+        story.add("reactions", reactions);
+        story.addProperty("isLiked", mine != null);
+        story.addProperty("isBookmarked", session != null && bookmarks.getOrDefault(session, Set.of()).contains(id));
+        boolean seen = false;
+        if (session != null) for (String v : viewed.getOrDefault(session, Set.of())) seen |= v.startsWith(id + "/");
+        story.addProperty("isViewed", seen);
+        return story;
+    }
+
+    private static JsonObject reaction(String emotion, boolean active) {
+        JsonObject icon = new JsonObject();
+        icon.addProperty("iconName", "emo_placeholder");
+        JsonObject reaction = new JsonObject();
+        reaction.addProperty("id", emotion);
+        reaction.add("icon", icon);
+        reaction.addProperty("isActive", active);
+        return reaction;
+    }
+
+    /**
+     * A signed-in user's action on a story (type LIKE with its reactionType, BOOKMARK, VIEW with
+     * the subStoryId): POST keeps it, DELETE takes it back (StoryActionResponse). A guest's VIEW
+     * is answered and not kept.
+     */
+    private Object storyAction(Backend.Call c) throws Backend.ApiError {
+        String id = c.path.get("storyId");
+        String type = String.valueOf(c.query.get("type"));
+        if (type.equals("VIEW") && !b.isSignedIn(c)) return storyActionDone(); // a guest's views are not kept
+        if (!b.isSignedIn(c)) throw new Backend.ApiError(412, "Your session has expired. Please log in again");
+        boolean known = false;
+        for (JsonElement e : data.getAsJsonObject("stories").getAsJsonArray("items")) {
+            known |= e.getAsJsonObject().get("storyId").getAsString().equals(id);
+        }
+        if (!known) throw new Backend.ApiError(404, "This story is no longer available");
+        boolean add = c.method.equals("POST");
+        synchronized (this) {
+            switch (type) {
+                case "LIKE":
+                    Map<String, String> mine = likes.computeIfAbsent(c.authorization, k -> new HashMap<>());
+                    String emotion = c.query.get("reactionType");
+                    if (add && !data.getAsJsonObject("stories").getAsJsonArray("emotions").contains(new com.google.gson.JsonPrimitive(String.valueOf(emotion)))) {
+                        throw new Backend.ApiError(400, "Unknown reaction");
+                    }
+                    if (add) mine.put(id, emotion);
+                    else mine.remove(id);
+                    break;
+                case "BOOKMARK":
+                    Set<String> saved = bookmarks.computeIfAbsent(c.authorization, k -> new HashSet<>());
+                    if (add) saved.add(id);
+                    else saved.remove(id);
+                    break;
+                case "VIEW":
+                    Set<String> seen = viewed.computeIfAbsent(c.authorization, k -> new HashSet<>());
+                    if (add) seen.add(id + "/" + c.query.get("subStoryId"));
+                    break;
+                default:
+                    throw new Backend.ApiError(400, "Unknown story action");
+            }
+        }
+        return storyActionDone();
+    }
+
+    /** The story views queued by the app (StoryEventRequestModel: events of storyId, subStoryId), kept as VIEW actions of a signed-in user. */
+    private Object publishStoryEvents(Backend.Call c) {
+        if (!b.isSignedIn(c)) return storyActionDone(); // a guest's views are not kept
+        JsonElement events = c.json().get("events");
+        synchronized (this) {
+            Set<String> seen = viewed.computeIfAbsent(c.authorization, k -> new HashSet<>());
+            if (events != null && events.isJsonArray()) {
+                for (JsonElement e : events.getAsJsonArray()) {
+                    seen.add(Backend.string(e.getAsJsonObject(), "storyId") + "/" + Backend.string(e.getAsJsonObject(), "subStoryId"));
+                }
+            }
+        }
+        return storyActionDone();
+    }
+
+    private static JsonObject storyActionDone() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("isSuccess", true);
+        answer.addProperty("message", "Done");
         return answer;
     }
 

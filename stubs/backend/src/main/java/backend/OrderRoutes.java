@@ -30,6 +30,7 @@ final class OrderRoutes {
     private final Backend b;
     private final JsonObject data = Backend.resource("orders.json");
     private final JsonObject movies = Backend.resource("rewards.json").getAsJsonObject("movies");
+    private final JsonObject bills = Backend.resource("payment.json").getAsJsonObject("bills");
     private final AtomicLong nextOrderId = new AtomicLong(900001);
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();   // orderId -> order, guarded by this
     private final Map<String, JsonObject> bookings = new LinkedHashMap<>(); // bookingId -> booking, guarded by this
@@ -147,7 +148,7 @@ final class OrderRoutes {
     }
 
     private Object orderSummary(Backend.Call c) throws Backend.ApiError {
-        b.signedInUser(c);
+        String customerId = b.signedInUser(c);
         JsonArray lines = c.json().has("offers") && c.json().get("offers").isJsonArray() ? c.json().getAsJsonArray("offers") : new JsonArray();
         if (lines.size() == 0) throw new Backend.ApiError(400, "Please select an offer to buy");
         double total = total(lines, "offerId", "ofrId", "qty");
@@ -181,12 +182,15 @@ final class OrderRoutes {
         remove.addProperty("title", "REMOVE");
         promo.add("disabledCta", remove);
         sections.add(promo);
+        long credits = UserRoutes.creditsLeft(b, customerId);
+        if (credits > 0) sections.add(section("CREDITS", "Use your credits", rupees(credits) + " available"));
         if (data.getAsJsonArray("bankOffers").size() > 0) sections.add(section("BANK_OFFERS", "Payment offers", null));
 
         JsonArray details = new JsonArray();
         details.add(detail("TOTAL", "Item total", rupees(mrpTotal), mrpTotal, true));
         if (mrpTotal > total) details.add(detail("SAVINGS", "Offer savings", "-" + rupees(mrpTotal - total), mrpTotal - total, true));
         details.add(detail("PROMO", "Promo discount", "-" + rupees(0), 0, false));
+        details.add(detail("CREDITS", "Credits used", "-" + rupees(0), 0, false));
         JsonObject summary = new JsonObject();
         summary.addProperty("title", "Payment summary");
         summary.add("paymentDetails", details);
@@ -325,8 +329,9 @@ final class OrderRoutes {
     // ------------------------------------------------------------------------ payment start
 
     /**
-     * Places the order: the total is priced again from the catalog, the promo code checked again,
-     * and the order kept as PAID when nothing is left to pay (a full promo), else PAYMENT_PENDING.
+     * Places the order: the total is priced again from the catalog (a post-paid bill: the amount the merchant or the
+     * user entered on it), the promo code checked again, the credits asked for spent from the user's ledger, and the
+     * order kept as PAID when nothing is left to pay (a full promo, credits), else PAYMENT_PENDING.
      */
     private Object initiatePayment(Backend.Call c) throws Backend.ApiError {
         String customerId = b.signedInUser(c);
@@ -337,11 +342,27 @@ final class OrderRoutes {
             // Additional options come with isSelected; the bought offers come with a quantity.
             if (e.getAsJsonObject().has("quantity") && !e.getAsJsonObject().get("quantity").isJsonNull()) lines.add(e);
         }
-        if (lines.size() == 0) throw new Backend.ApiError(400, "Please select an offer to buy");
-        double total = total(lines, "offerId", "offerId", "quantity");
-        String merchantId = merchantOf(lines);
+        String billId = Backend.string(body, "orderId");
+        JsonObject bill = lines.size() == 0 && billId != null ? bills.getAsJsonObject(billId) : null;
+        if (lines.size() == 0 && bill == null) throw new Backend.ApiError(400, "Please select an offer to buy");
+        double total;
+        String merchantId;
+        if (bill != null) {
+            JsonElement entered = bill.get("amount").isJsonNull() ? body.get("totalPrice") : bill.get("amount");
+            total = entered == null || entered.isJsonNull() ? 0 : entered.getAsDouble();
+            if (total <= 0) throw new Backend.ApiError(400, "Please enter the bill amount");
+            merchantId = bill.get("merchantId").getAsString();
+            synchronized (this) {
+                if (orders.containsKey(billId) && "PAID".equals(Backend.string(orders.get(billId), "status"))) {
+                    throw new Backend.ApiError(400, "This bill has already been paid");
+                }
+            }
+        } else {
+            total = total(lines, "offerId", "offerId", "quantity");
+            merchantId = merchantOf(lines);
+        }
         double credits = body.has("creditsRequested") && !body.get("creditsRequested").isJsonNull() ? body.get("creditsRequested").getAsDouble() : 0;
-        if (credits > 0) throw new Backend.ApiError(400, "You don't have enough credits");
+        if (credits > UserRoutes.creditsLeft(b, customerId)) throw new Backend.ApiError(400, "You don't have enough credits");
         String code = Backend.string(body, "promocode");
         double discount = 0;
         if (code != null && !code.isEmpty()) {
@@ -350,10 +371,10 @@ final class OrderRoutes {
             if (d.error != null) throw new Backend.ApiError(400, d.error);
             discount = d.amount;
         }
-        double payable = total - discount;
+        credits = Math.max(0, Math.min(credits, total - discount));
         // Movie tickets: the seats blocked on the seat plan under this booking, as many as bought.
         JsonObject seats = null;
-        if ("MOVIES".equals(offer(idOf(lines.get(0).getAsJsonObject()), Backend.string(lines.get(0).getAsJsonObject(), "dealId")).get("categoryId").getAsString())) {
+        if (bill == null && "MOVIES".equals(offer(idOf(lines.get(0).getAsJsonObject()), Backend.string(lines.get(0).getAsJsonObject(), "dealId")).get("categoryId").getAsString())) {
             seats = RewardsRoutes.blockedSeats(b, Backend.string(body, "externalBookingId"));
             if (seats == null || seats.getAsJsonArray("seats").size() != lines.get(0).getAsJsonObject().get("quantity").getAsInt()
                     || !seats.get("offerId").getAsString().equals(idOf(lines.get(0).getAsJsonObject()))) {
@@ -361,7 +382,12 @@ final class OrderRoutes {
             }
         }
 
-        String orderId = String.valueOf(nextOrderId.getAndIncrement());
+        if (credits > 0 && !UserRoutes.spendCredits(b, customerId, (long) Math.ceil(credits))) {
+            throw new Backend.ApiError(400, "You don't have enough credits");
+        }
+        double payable = total - discount - credits;
+
+        String orderId = bill != null ? billId : String.valueOf(nextOrderId.getAndIncrement());
         JsonObject order = new JsonObject();
         order.addProperty("orderId", orderId);
         order.addProperty("customerId", customerId);
@@ -370,6 +396,7 @@ final class OrderRoutes {
         order.addProperty("total", total);
         order.addProperty("promocode", code);
         order.addProperty("discount", discount);
+        order.addProperty("credits", credits);
         order.addProperty("payable", payable);
         order.addProperty("status", payable > 0 ? "PAYMENT_PENDING" : "PAID");
         if (seats != null) order.add("movie", seats);
@@ -378,10 +405,10 @@ final class OrderRoutes {
         }
 
         // the payment part opens the transaction and lists the methods
-        JsonObject answer = PaymentRoutes.initPayment(b, customerId, orderId, payable, merchantId, "PREPAID");
+        JsonObject answer = PaymentRoutes.initPayment(b, customerId, orderId, payable, merchantId, bill != null ? "POSTPAID" : "PREPAID");
         answer.getAsJsonObject("paymentResponse").addProperty("gaPageLabel", "order " + orderId);
         // Where the result of a payment still to be made is shown (the app marks it failed when it fails).
-        if (payable > 0) answer.getAsJsonObject("paymentResponse").addProperty("redirectionDeeplink",
+        if (payable > 0 && bill == null) answer.getAsJsonObject("paymentResponse").addProperty("redirectionDeeplink",
                 (seats != null ? "mellatra://movieTicketConfirmation/" : "mellatra://initiatePrePaidPayment/") + orderId);
         return answer;
     }

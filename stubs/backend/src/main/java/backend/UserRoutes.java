@@ -59,8 +59,36 @@ final class UserRoutes {
         this.b = b;
     }
 
+    private static final Map<Backend, UserRoutes> BY_BACKEND = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /** The credits a customer has left now (the order summary offers them). */
+    static long creditsLeft(Backend b, String customerId) {
+        UserRoutes r = BY_BACKEND.get(b);
+        synchronized (r) {
+            return r.available(customerId);
+        }
+    }
+
+    /** Spends credits on an order, those that expire first first; false, spending nothing, when fewer are left. */
+    static boolean spendCredits(Backend b, String customerId, long amount) {
+        UserRoutes r = BY_BACKEND.get(b);
+        synchronized (r) {
+            if (r.available(customerId) < amount) return false;
+            long now = System.currentTimeMillis();
+            List<Credit> open = new ArrayList<>(r.ledger(customerId));
+            open.sort((x, y) -> Long.compare(x.expiresAt, y.expiresAt));
+            for (Credit credit : open) {
+                long take = Math.min(credit.left(now), amount);
+                credit.used += take;
+                amount -= take;
+            }
+            return true;
+        }
+    }
+
     static void add(Backend b) {
         UserRoutes r = new UserRoutes(b);
+        BY_BACKEND.put(b, r);
         b.route("GET", "contactInfo", r::contactInfo);
         b.route("GET", "dynamic/screen/{key}", r::screen);
         b.route("GET", "users/{userId}/details", r::details);
@@ -128,6 +156,16 @@ final class UserRoutes {
             answer.add("customer", customer);
         }
         return answer;
+    }
+
+    /** The open demographic questions of the user whose session came with the call (none for a guest). */
+    static JsonArray openQuestions(Backend b, Backend.Call c) {
+        JsonObject user;
+        synchronized (b) {
+            String id = c.authorization == null ? null : b.sessions.get(c.authorization);
+            user = id == null ? null : b.users.get(id);
+        }
+        return user == null ? new JsonArray() : new UserRoutes(b).openQuestions(user);
     }
 
     /** The demographic questions of the data file that the user has not answered or dismissed yet. */

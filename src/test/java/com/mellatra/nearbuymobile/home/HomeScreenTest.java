@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.mellatra.nearbuymobile.databinding.NewOnboardingActivityBinding;
 import com.mellatra.nearbuymobile.feature.MenusActivity;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.location.LocationActivity;
+import com.mellatra.nearbuymobile.feature.user.demographics.DemographicsActivity;
 import com.mellatra.nearbuymobile.fragment.InAppDialogActivity;
 import com.mellatra.nearbuymobile.feature.user.credits.MyCreditsActivity;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
@@ -227,5 +229,53 @@ public class HomeScreenTest {
         top = driver.launch(driver.launcherIntent());
 
         assertTrue(String.valueOf(top), top instanceof SFActivity);
+    }
+
+    /** Scrolls home down until a view with this text shows (null if it never does). */
+    private View scrollTo(Activity home, String text) {
+        RecyclerView list = home.findViewById(R.id.rvSfItems);
+        for (int i = 0; i < 6 && driver.viewWithText(text) == null; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            driver.runUntilIdle();
+        }
+        return driver.viewWithText(text);
+    }
+
+    @Test
+    public void theUserAnswersTheDemographicsCardOfHomeAndItDoesNotComeBack() {
+        String question = "Which area do you live in?";
+        Activity home = signedInHome("9811111120");
+        View card = scrollTo(home, question);
+        while (card.getId() != R.id.rootLayout) card = (View) card.getParent();
+
+        driver.tap(card);
+        Activity ask = driver.runUntilIdle();
+        assertTrue(String.valueOf(ask), ask instanceof DemographicsActivity);
+        ((EditText) ask.findViewById(R.id.et_info)).setText("Indiranagar");
+        driver.tap(driver.viewWithText("Next"));
+
+        assertTrue(String.valueOf(driver.top()), driver.runUntilIdle() == home);
+        assertTrue(driver.texts().toString(), !driver.texts().contains(question));
+        driver.closeAll();
+        Activity again = driver.launch(driver.launcherIntent());
+        assertTrue(String.valueOf(again), again instanceof SFActivity);
+        assertEquals(null, scrollTo(again, question));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Green Bowl Salads"));
+    }
+
+    @Test
+    public void closingTheDemographicsCardPostsItDismissedAndTheNextHomeHasNoCard() {
+        String question = "Which area do you live in?";
+        Activity home = signedInHome("9811111121");
+        View card = scrollTo(home, question);
+        while (card.getId() != R.id.rootLayout) card = (View) card.getParent();
+
+        driver.tap(((View) card.getParent()).findViewById(R.id.ivClose));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        driver.runUntilIdle();
+
+        assertTrue(driver.texts().toString(), !driver.texts().contains(question));
+        driver.closeAll();
+        assertEquals(null, scrollTo(driver.launch(driver.launcherIntent()), question));
     }
 }

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.AppDriver;
+import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.modules.buzz.story_detail.StoryDetailActivity;
 import com.mellatra.nearbuymobile.modules.buzz.story_list.StoryListActivity;
 import com.mellatra.nearbuymobile.modules.event_module.EventDetailActivity;
@@ -69,6 +74,23 @@ public class EventsTest {
 
         assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof StoryListActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Brunch spots", "Spa days", "Live music")));
+    }
+
+    @Test
+    public void aStoryLikedByTheUserShowsLikedWithItsCountWhenOpenedAgain() {
+        driver.signInFromLauncher("9822233348");
+        Activity story = driver.launch(driver.viewIntent("mellatra://storyDetail?storyIds=s3"));
+        assertEquals(View.GONE, story.findViewById(R.id.llLikeCount).getVisibility());
+        driver.tap(((RecyclerView) story.findViewById(R.id.rvReactions)).getChildAt(1));
+        driver.runUntilIdle();
+        driver.closeAll();
+
+        Activity again = driver.launch(driver.viewIntent("mellatra://storyDetail?storyIds=s3"));
+
+        assertEquals(View.VISIBLE, again.findViewById(R.id.llLikeCount).getVisibility());
+        assertEquals("1", ((TextView) again.findViewById(R.id.tvLikeCount)).getText().toString());
+        View love = ((RecyclerView) again.findViewById(R.id.rvReactions)).getChildAt(1);
+        assertEquals(View.VISIBLE, love.findViewById(R.id.ivreactedReaction).getVisibility());
     }
 
     @Test

@@ -21,7 +21,9 @@ import com.mellatra.nearbuymobile.databinding.ItemBookOfferMultiGuestBinding;
 import com.mellatra.nearbuymobile.databinding.ItemBookOfferUserInfoNewBinding;
 import com.mellatra.nearbuymobile.databinding.ItemTimingSlotBinding;
 import com.mellatra.nearbuymobile.databinding.LayoutBookOfferBinding;
+import com.mellatra.nearbuymobile.databinding.MerRatingEnchamentBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.merchantrating.MerchantRatingActivity;
 import com.mellatra.nearbuymobile.feature.smack.BookingUpdateResponse;
 import com.mellatra.nearbuymobile.feature.transaction.bookingflow.BookingActivity;
 import com.mellatra.nearbuymobile.feature.transaction.bookingflow.BookingCancellationActivity;
@@ -147,5 +149,28 @@ public class BookingTest {
         top = driver.launch(driver.viewIntent(link));
         assertFalse(String.valueOf(top), top instanceof BookingCancellationActivity);
         assertEquals("This booking can't be cancelled any more", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVisitedBookingIsRatedFromItsStatusAndTheServerThanksForTheStars() {
+        BookingStatusActivity top = (BookingStatusActivity) book("9833333336");
+        // The merchant marks the visit done: the status pushed asks the user to rate it.
+        BookingUpdateResponse update = new Gson().fromJson("{bookingId: '" + top.bookingId + "', status: 'COMPLETED', bookingScreen: {"
+                + "bookingId: '" + top.bookingId + "', status: 'COMPLETED', gaCdMap: {}, bookingSections: [{type: 'BOOKING_STATUS', "
+                + "title: 'Hope you enjoyed your meal', primaryCtaOne: {title: 'Rate your experience', ctaTypeEnum: 'RATE_YOUR_EXPERIENCE', "
+                + "notificationData: {ratings: [{ratingId: " + top.bookingId + ", merchantId: 'm101', title: 'How was The Spice Route?', "
+                + "scoreSystem: 5, scoreDetails: {'4': {scoreResponse: 'Great'}}}]}}}]}}", BookingUpdateResponse.class);
+        top.sendBroadcast(new Intent(top, LocalReceiver.class).putExtra("msg", update));
+        driver.runUntilIdle();
+
+        driver.tap(driver.viewWithText("Rate your experience"));
+        Activity rating = driver.runUntilIdle();
+        assertTrue(String.valueOf(rating), rating instanceof MerchantRatingActivity);
+        MerRatingEnchamentBinding screen = AppDriver.binding(rating);
+        screen.firstRatingBar.setRating(4);
+        driver.tap(screen.tvSubmit);
+        driver.runUntilIdle();
+
+        assertTrue(driver.texts().toString(), driver.texts().contains("Thanks for rating us 4 stars"));
     }
 }

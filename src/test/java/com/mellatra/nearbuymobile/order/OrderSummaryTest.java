@@ -19,6 +19,7 @@ import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.databinding.ActivityOrderSummaryBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityPromoBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityTransactionBinding;
+import com.mellatra.nearbuymobile.databinding.OsCreditsInfoItemBinding;
 import com.mellatra.nearbuymobile.databinding.OsPromoOffersItemBinding;
 import com.mellatra.nearbuymobile.feature.PrepaidThankYouActivity;
 import com.mellatra.nearbuymobile.feature.transaction.TransactionActivity;
@@ -121,6 +122,54 @@ public class OrderSummaryTest {
         driver.tap(result.emailSubmitBtn);
         driver.runUntilIdle();
         assertEquals(View.VISIBLE, result.emailCaptureSuccessMsg.getVisibility());
+    }
+
+    /** Ticks "use your credits" on the summary's credits row. */
+    private void useCredits(Activity summary) {
+        RecyclerView list = AppDriver.<ActivityOrderSummaryBinding>binding(summary).rvPrepaidView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row instanceof OsCreditsInfoItemBinding) driver.tap(((OsCreditsInfoItemBinding) row).cbCredits);
+        }
+        driver.runUntilIdle();
+    }
+
+    @Test
+    public void creditsAppliedOnTheSummaryPayForTheOrderWithoutTheGateway() {
+        checkout.signIn("9811111118");
+        Activity summary = checkout.openOrderSummary("m101", "o1003", 1, 89);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("Use your credits", "₹100 available")));
+
+        useCredits(summary);
+        assertEquals("₹0", AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvPayableAmount.getText().toString());
+        driver.tap(AppDriver.<ActivityOrderSummaryBinding>binding(summary).cvCtaBuyNow);
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof TransactionActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains(top.getString(R.string.transactionSuccessTitle)));
+        // The next order offers what is left of them.
+        checkout.openOrderSummary("m101", "o1001", 1, 499);
+        assertTrue(driver.texts().toString(), driver.texts().contains("₹11 available"));
+    }
+
+    @Test
+    public void creditsAlreadyPutOnAnOrderAreRefusedWhenAskedForAgain() {
+        checkout.signIn("9811111119");
+        Activity summary = checkout.openOrderSummary("m101", "o1001", 1, 499);
+        useCredits(summary);
+        assertEquals("₹399", AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvPayableAmount.getText().toString());
+        driver.tap(AppDriver.<ActivityOrderSummaryBinding>binding(summary).cvCtaBuyNow);
+        Activity payment = driver.runUntilIdle();
+        assertTrue(String.valueOf(payment), payment instanceof PaymentActivity);
+
+        // Back on the summary, the credits (now held by the first order) are asked for again.
+        payment.onBackPressed();
+        assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() == summary);
+        driver.tap(AppDriver.<ActivityOrderSummaryBinding>binding(summary).cvCtaBuyNow);
+        driver.runUntilIdle();
+
+        assertEquals("You don't have enough credits", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(String.valueOf(driver.top()), driver.top() == summary);
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.mellatra.nearbuymobile.databinding.ActivityNetBankingBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityWalletVerifyOtpBinding;
 import com.mellatra.nearbuymobile.feature.transaction.payment.EnterCardDetailActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.EnterPostPaidAmountActivity;
+import com.mellatra.nearbuymobile.feature.transaction.payment.InitPaymentResponse;
 import com.mellatra.nearbuymobile.feature.transaction.payment.NetBankingActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.NetBankingAllBanksActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.PaymentWebViewActivity;
@@ -121,7 +122,7 @@ public class PaymentTest {
     }
 
     @Test
-    public void aBillWithoutAnAmountAsksTheUserForIt() {
+    public void aBillWithoutAnAmountAsksTheUserForItAndGoesToPaymentWithTheAmountEntered() {
         Activity top = openBill("9822200007", "PB1002");
 
         assertTrue(String.valueOf(top), top instanceof EnterPostPaidAmountActivity);
@@ -131,6 +132,15 @@ public class PaymentTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Proceed to pay"));
         driver.tap(top.findViewById(R.id.cv_cta));
         assertEquals("Please enter your bill amount first", ShadowToast.getTextOfLatestToast());
+
+        type((TextView) top.findViewById(R.id.amountBox), "1200");
+        driver.tap(top.findViewById(R.id.cv_cta));
+        Activity payment = driver.runUntilIdle();
+        assertTrue(String.valueOf(payment), payment instanceof PaymentActivity);
+        InitPaymentResponse bill = (InitPaymentResponse) payment.getIntent().getSerializableExtra("intPaymentBundle");
+        assertEquals("PB1002", bill.paymentResponse.orderId);
+        assertEquals(1200.0, bill.paymentResponse.paymentInitiationData.payable, 0);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Credit / Debit Card"));
     }
 
     @Test

@@ -784,6 +784,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                         false
                 )
                 if (layoutPayBillPopupCashbackSectionBinding != null) {
+                    this@EnterPostPaidAmountActivity.layoutPayBillPopupCashbackSectionBinding = layoutPayBillPopupCashbackSectionBinding
                     // The popup is built with its content now, but it is not shown here.
                     popupWindow = PopupWindow(layoutPayBillPopupCashbackSectionBinding.root)
                     initiateBillPopUpSection(layoutPayBillPopupCashbackSectionBinding,
@@ -796,6 +797,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                             false
                     )
                     if (layoutEnterAmountBinding != null) {
+                        this@EnterPostPaidAmountActivity.layoutEnterAmountBinding = layoutEnterAmountBinding
                         updateEnterAmountSection(layoutEnterAmountBinding, postPayBillSections)
                         layoutPayBillMergedBinding!!.container.addView(layoutEnterAmountBinding.root)
                         val layoutPayBillCreditSectionBinding: LayoutPayBillCreditSectionBinding? = DataBindingUtil.inflate(
@@ -805,6 +807,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                                 false
                         )
                         if (layoutPayBillCreditSectionBinding != null) {
+                            this@EnterPostPaidAmountActivity.layoutPayBillCreditSectionBinding = layoutPayBillCreditSectionBinding
                             if (postPayBillSections != null) {
                                 if (postPayBillSections!!.billSection != null) {
                                     if (AppUtil.isNotNullOrEmpty(
