@@ -9,6 +9,7 @@ import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.mellatra.nearbuymobile.appDi.DaggerAppComponent;
 import com.mellatra.nearbuymobile.appDi.Injectable;
+import com.mellatra.nearbuymobile.feature.ConfigDataHelper;
 import com.mellatra.nearbuymobile.feature.PreferenceHelper;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.configuration.file.ConfigFileIntentService;
@@ -64,6 +65,7 @@ public class MainApplication extends Application implements HasAndroidInjector {
         PreferenceHelper.setContext(this);
         PreferenceKeeperKotlin.INSTANCE.setContext(this);
         StaticStringPrefHelper.getInstance().initPref(this);
+        ConfigDataHelper.INSTANCE.setContext(this);
         FirebaseApp.initializeApp(this);
         // Like FirebaseApp, done here too, not only by the SDK's init provider: a host may create
         // content providers only when first asked for (Robolectric does), after this method.

@@ -4,9 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -20,6 +26,8 @@ import java.util.Set;
 final class HomeRoutes {
 
     private final JsonObject data = Backend.resource("home.json");
+    /** A home service's page and its merchants (productId -> detail, merchants), with the slots of a day. */
+    private static final JsonObject SERVICES = Backend.resource("home.json").getAsJsonObject("homeServiceProducts");
     /** entity (landing page storeFrontId) -> e-mail addresses that asked to be told; guarded by this. */
     private final Map<String, Set<String>> notifyRequests = new LinkedHashMap<>();
     /** in-app messageId -> the last status the app reported for it ("Delivered", "Opened", ...); guarded by this. */
@@ -36,6 +44,7 @@ final class HomeRoutes {
         b.route("GET", "sectionLandingPages/counter", r::counter);
         b.route("POST", "users/requestUpdate", r::notifyMe);
         b.route("GET", "merchants/productList", r::homeServices);
+        b.route("GET", "merchants/productDetail", c -> service(c).get("detail").deepCopy());
     }
 
     private JsonObject page(String storeFrontId) throws Backend.ApiError {
@@ -150,6 +159,144 @@ final class HomeRoutes {
         JsonObject listing = data.getAsJsonObject("homeServices").getAsJsonObject(category.toUpperCase());
         if (listing == null) throw new Backend.ApiError(404, "Home services are not available here yet");
         return listing.deepCopy();
+    }
+
+    private static JsonObject service(Backend.Call c) throws Backend.ApiError {
+        String productId = c.query.get("productId");
+        JsonObject service = productId == null ? null : SERVICES.getAsJsonObject("products").getAsJsonObject(productId);
+        if (service == null) throw new Backend.ApiError(404, "This service is no longer offered");
+        return service;
+    }
+
+    /**
+     * The merchants of a home service (query productId) free at the chosen slot (selectedDate,
+     * selectedTime; else the first slot anyone is free), with the days and slots to choose from
+     * (from tomorrow on; a slot nobody works is disabled) and the chosen merchant (selectedMerchantId
+     * when free then, else the first) marked selected. MerchantListRoutes hands on the body-less
+     * "POST merchants" of the home-services listing.
+     */
+    static Object serviceMerchants(Backend.Call c) throws Backend.ApiError {
+        JsonObject service = service(c);
+        JsonArray merchants = service.getAsJsonArray("merchants");
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate first = LocalDate.now(zone).plusDays(1);
+        String selectedDate = c.query.get("selectedDate"), selectedTime = c.query.get("selectedTime");
+        JsonArray dates = new JsonArray();
+        int dateIndex = -1;
+        long chosenTime = -1;
+        for (int d = 0; d < SERVICES.get("days").getAsInt(); d++) {
+            long day = first.plusDays(d).atStartOfDay(zone).toInstant().toEpochMilli();
+            JsonArray slots = new JsonArray();
+            boolean anyFree = false;
+            for (JsonElement h : SERVICES.getAsJsonArray("slotHours")) {
+                int hour = h.getAsInt();
+                long time = first.plusDays(d).atTime(hour, 0).atZone(zone).toInstant().toEpochMilli();
+                boolean free = freeAt(merchants, hour).size() > 0;
+                anyFree |= free;
+                JsonObject slot = new JsonObject();
+                JsonObject title = new JsonObject();
+                title.addProperty("text", DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH).format(first.atTime(hour, 0)));
+                slot.add("titleObj", title);
+                slot.addProperty("time", time);
+                slot.addProperty("isDisabled", !free);
+                boolean chosen = selectedTime != null ? String.valueOf(time).equals(selectedTime)
+                        : free && chosenTime < 0 && (selectedDate == null || String.valueOf(day).equals(selectedDate));
+                if (chosen) {
+                    chosenTime = time;
+                    dateIndex = d;
+                }
+                slot.addProperty("isSelected", chosen);
+                slots.add(slot);
+            }
+            JsonObject date = new JsonObject();
+            date.addProperty("date", day);
+            date.addProperty("isEnabled", anyFree);
+            date.add("timeSlots", slots);
+            dates.add(date);
+        }
+        if (chosenTime < 0) throw new Backend.ApiError(404, "No professional is free for this service then");
+        int hour = Instant.ofEpochMilli(chosenTime).atZone(zone).getHour();
+        JsonArray free = freeAt(merchants, hour);
+        if (free.size() == 0) throw new Backend.ApiError(404, "No professional is free for this service then");
+        String selectedMerchant = c.query.get("selectedMerchantId");
+        boolean kept = false;
+        for (JsonElement e : free) kept |= e.getAsJsonObject().get("merchantId").getAsString().equals(selectedMerchant);
+        String productId = c.query.get("productId");
+        String selectedDay = dates.get(dateIndex).getAsJsonObject().get("date").getAsString();
+        JsonArray cards = new JsonArray();
+        for (int i = 0; i < free.size(); i++) {
+            JsonObject m = free.get(i).getAsJsonObject();
+            String id = m.get("merchantId").getAsString();
+            double mrp = m.get("mrp").getAsDouble(), price = m.get("price").getAsDouble();
+            JsonObject card = new JsonObject();
+            card.addProperty("itemType", "UNIFIED_MERCHANT_V5");
+            card.addProperty("merchantId", id);
+            card.addProperty("merchantName", m.get("merchantName").getAsString());
+            card.add("serviceName", text(m.get("serviceName").getAsString()));
+            card.add("mrpText", text(String.format(Locale.ENGLISH, "\u20b9%,.0f", mrp)));
+            card.add("mspText", text(String.format(Locale.ENGLISH, "\u20b9%,.0f", price)));
+            card.add("discountedText", text(Math.round((mrp - price) * 100 / mrp) + "% off"));
+            JsonObject rating = text(m.get("rating").getAsString());
+            rating.addProperty("color", "#ffffff");
+            rating.addProperty("bgColor", "#1aa260");
+            card.add("rating", rating);
+            card.add("tags", new JsonArray());
+            card.addProperty("isSelected", kept ? id.equals(selectedMerchant) : i == 0);
+            JsonObject gaProduct = new JsonObject();
+            gaProduct.addProperty("id", id);
+            gaProduct.addProperty("name", m.get("merchantName").getAsString());
+            gaProduct.addProperty("position", i + 1);
+            gaProduct.addProperty("price", price);
+            JsonObject ga = new JsonObject();
+            ga.addProperty("position", i + 1);
+            ga.addProperty("productListName", "home services");
+            ga.add("gaProduct", gaProduct);
+            card.add("gaPayload", ga);
+            JsonObject info = new JsonObject();
+            info.add("title", text(m.get("info").getAsString()));
+            JsonArray showOn = new JsonArray();
+            showOn.add("OUTER");
+            showOn.add("INNER");
+            info.add("showOnCard", showOn);
+            JsonArray infoList = new JsonArray();
+            infoList.add(info);
+            JsonObject cta = new JsonObject();
+            cta.addProperty("title", "Book");
+            cta.addProperty("deepLink", "mellatra://offerPage/" + id + "/offering/HOME_SERVICE?categoryId=HS&productId=" + productId
+                    + "&selectedDate=" + selectedDay + "&selectedTime=" + chosenTime);
+            JsonObject offering = new JsonObject();
+            offering.add("infoList", infoList);
+            offering.add("cta", cta);
+            offering.add("gaPayload", ga.deepCopy());
+            JsonArray offerings = new JsonArray();
+            offerings.add(offering);
+            card.add("offerings", offerings);
+            cards.add(card);
+        }
+        JsonObject dateFilter = new JsonObject();
+        dateFilter.add("availableDates", dates);
+        dateFilter.addProperty("selectedDateIndex", dateIndex);
+        JsonObject answer = new JsonObject();
+        answer.add("dateFilter", dateFilter);
+        answer.add("merchants", cards);
+        answer.add("listHeader", SERVICES.get("listHeader").deepCopy());
+        answer.add("bookingCTA", SERVICES.get("bookingCTA").deepCopy());
+        return answer;
+    }
+
+    /** The merchants that work at this hour. */
+    private static JsonArray freeAt(JsonArray merchants, int hour) {
+        JsonArray free = new JsonArray();
+        for (JsonElement e : merchants) {
+            if (e.getAsJsonObject().getAsJsonArray("hours").contains(new JsonPrimitive(hour))) free.add(e);
+        }
+        return free;
+    }
+
+    private static JsonObject text(String text) {
+        JsonObject t = new JsonObject();
+        t.addProperty("text", text);
+        return t;
     }
 
     /** The phone number of the user whose session came with the call, or null for a guest. */

@@ -97,7 +97,10 @@ final class MdpRoutes {
                 offers.add(heading(o.getAsJsonObject().get("title").getAsString()));
             }
         }
-        JsonObject tabs = section(tab("OFFERS", "Offers", offers, true), tab("REVIEWS", "Reviews", reviewItems(m, 0, Integer.MAX_VALUE), false));
+        JsonArray reviews = new JsonArray();
+        if (m.has("reviews")) reviews.add(reviewsHeading(m));
+        reviews.addAll(reviewItems(m, 0, Integer.MAX_VALUE));
+        JsonObject tabs = section(tab("OFFERS", "Offers", offers, true), tab("REVIEWS", "Reviews", reviews, false));
         tabs.addProperty("tabIndicatorColor", "#E4156C");
         page.add("tabSection", tabs);
         return page;
@@ -117,6 +120,17 @@ final class MdpRoutes {
         answer.addProperty("nextOffset", to < all ? to : null);
         answer.add("header", text(all + " reviews of " + m.get("name").getAsString()));
         return answer;
+    }
+
+    /** The reviews tab's heading, whose "See all" link (a DEEPLINK CTA) opens the paged review list. */
+    private static JsonObject reviewsHeading(JsonObject m) {
+        JsonObject cta = new JsonObject();
+        cta.addProperty("title", "See all");
+        cta.addProperty("ctaTypeEnum", "DEEPLINK");
+        cta.addProperty("deepLink", "mellatra://reviewList?merchantId=" + m.get("id").getAsString() + "&categoryId=" + m.get("categoryId").getAsString());
+        JsonObject item = heading("What guests say");
+        item.add("cta", cta);
+        return item;
     }
 
     private static JsonArray reviewItems(JsonObject m, int from, int to) {

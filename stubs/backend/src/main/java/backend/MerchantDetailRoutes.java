@@ -482,9 +482,16 @@ final class MerchantDetailRoutes {
         for (JsonElement e : m.getAsJsonArray("deals")) {
             JsonObject d = e.getAsJsonObject();
             if (offeringType != null && !offeringType.equalsIgnoreCase(d.get("offeringType").getAsString())) continue;
+            if (d.has("calendar")) { // a dated offer: its date row first, with the day chosen on the calendar
+                JsonObject day = d.getAsJsonObject("calendar").deepCopy();
+                day.addProperty("itemType", "Calender");
+                Double visit = Backend.number(c.query.get("dateOfVisit"));
+                if (visit != null) day.addProperty("dateOfVisit", visit.longValue());
+                opItems.add(day);
+            }
             for (JsonElement oe : d.getAsJsonArray("options")) {
                 JsonObject o = oe.getAsJsonObject(), item = new JsonObject();
-                item.addProperty("itemType", "DealItem");
+                item.addProperty("itemType", o.has("stay") ? "TravelItem" : "DealItem");
                 item.addProperty("title", o.get("title").getAsString());
                 item.addProperty("dealId", d.get("dealId").getAsString());
                 item.addProperty("offerId", o.get("id").getAsString());
@@ -497,6 +504,9 @@ final class MerchantDetailRoutes {
                 item.addProperty("maximumPurchaseQuantity", 5);
                 item.addProperty("paymentType", "PREPAID");
                 item.addProperty("purchaseType", "VOUCHER");
+                if (o.has("stay")) { // a room: its nights, occupancy and extra guests
+                    for (Map.Entry<String, JsonElement> f : o.getAsJsonObject("stay").entrySet()) item.add(f.getKey(), f.getValue().deepCopy());
+                }
                 JsonObject cta = new JsonObject(); // adds the option to the cart
                 cta.addProperty("title", "ADD");
                 cta.addProperty("ctaTypeEnum", "OFFER");

@@ -37,7 +37,9 @@ final class MerchantListRoutes {
     }
 
     static void add(Backend b) {
-        b.route("POST", "merchants", c -> merchantList(c));
+        // the home-services listing posts here with no body, its service in the query
+        b.route("POST", "merchants", c -> c.rawBody.isEmpty() && c.query.containsKey("productId")
+                ? HomeRoutes.serviceMerchants(c) : merchantList(c));
         b.route("POST", "merchants/map", c -> mapPins(c));
         b.route("POST", "merchants/filters", c -> filters(c));
         b.route("GET", "smartFilter/getForm", c -> smartFilterForm());

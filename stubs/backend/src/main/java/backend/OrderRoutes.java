@@ -344,7 +344,9 @@ final class OrderRoutes {
         }
         String billId = Backend.string(body, "orderId");
         JsonObject bill = lines.size() == 0 && billId != null ? bills.getAsJsonObject(billId) : null;
-        if (lines.size() == 0 && bill == null) throw new Backend.ApiError(400, "Please select an offer to buy");
+        // A bill paid at a reward merchant (workflow PAYMENT): no order yet, the amount the user entered, less their cashback there.
+        boolean rewardBill = lines.size() == 0 && billId == null && "PAYMENT".equals(Backend.string(body, "workflowType"));
+        if (lines.size() == 0 && bill == null && !rewardBill) throw new Backend.ApiError(400, "Please select an offer to buy");
         double total;
         String merchantId;
         if (bill != null) {
@@ -357,6 +359,10 @@ final class OrderRoutes {
                     throw new Backend.ApiError(400, "This bill has already been paid");
                 }
             }
+        } else if (rewardBill) {
+            total = body.has("totalPrice") && !body.get("totalPrice").isJsonNull() ? body.get("totalPrice").getAsDouble() : 0;
+            if (total <= 0) throw new Backend.ApiError(400, "Please enter the bill amount");
+            merchantId = Backend.string(body, "merchantId");
         } else {
             total = total(lines, "offerId", "offerId", "quantity");
             merchantId = merchantOf(lines);
@@ -364,7 +370,7 @@ final class OrderRoutes {
         double credits = body.has("creditsRequested") && !body.get("creditsRequested").isJsonNull() ? body.get("creditsRequested").getAsDouble() : 0;
         if (credits > UserRoutes.creditsLeft(b, customerId)) throw new Backend.ApiError(400, "You don't have enough credits");
         String code = Backend.string(body, "promocode");
-        double discount = 0;
+        double discount = rewardBill ? RewardsRoutes.cashbackFor(b, customerId, merchantId, total) : 0;
         if (code != null && !code.isEmpty()) {
             code = code.trim().toUpperCase(Locale.ROOT);
             Discount d = discount(code, promo(code), total, merchantId);
@@ -374,7 +380,7 @@ final class OrderRoutes {
         credits = Math.max(0, Math.min(credits, total - discount));
         // Movie tickets: the seats blocked on the seat plan under this booking, as many as bought.
         JsonObject seats = null;
-        if (bill == null && "MOVIES".equals(offer(idOf(lines.get(0).getAsJsonObject()), Backend.string(lines.get(0).getAsJsonObject(), "dealId")).get("categoryId").getAsString())) {
+        if (bill == null && !rewardBill && "MOVIES".equals(offer(idOf(lines.get(0).getAsJsonObject()), Backend.string(lines.get(0).getAsJsonObject(), "dealId")).get("categoryId").getAsString())) {
             seats = RewardsRoutes.blockedSeats(b, Backend.string(body, "externalBookingId"));
             if (seats == null || seats.getAsJsonArray("seats").size() != lines.get(0).getAsJsonObject().get("quantity").getAsInt()
                     || !seats.get("offerId").getAsString().equals(idOf(lines.get(0).getAsJsonObject()))) {
@@ -385,6 +391,7 @@ final class OrderRoutes {
         if (credits > 0 && !UserRoutes.spendCredits(b, customerId, (long) Math.ceil(credits))) {
             throw new Backend.ApiError(400, "You don't have enough credits");
         }
+        if (rewardBill) RewardsRoutes.redeem(b, customerId, merchantId, discount);
         double payable = total - discount - credits;
 
         String orderId = bill != null ? billId : String.valueOf(nextOrderId.getAndIncrement());
@@ -405,10 +412,10 @@ final class OrderRoutes {
         }
 
         // the payment part opens the transaction and lists the methods
-        JsonObject answer = PaymentRoutes.initPayment(b, customerId, orderId, payable, merchantId, bill != null ? "POSTPAID" : "PREPAID");
+        JsonObject answer = PaymentRoutes.initPayment(b, customerId, orderId, payable, merchantId, bill != null || rewardBill ? "POSTPAID" : "PREPAID");
         answer.getAsJsonObject("paymentResponse").addProperty("gaPageLabel", "order " + orderId);
         // Where the result of a payment still to be made is shown (the app marks it failed when it fails).
-        if (payable > 0 && bill == null) answer.getAsJsonObject("paymentResponse").addProperty("redirectionDeeplink",
+        if (payable > 0 && bill == null && !rewardBill) answer.getAsJsonObject("paymentResponse").addProperty("redirectionDeeplink",
                 (seats != null ? "mellatra://movieTicketConfirmation/" : "mellatra://initiatePrePaidPayment/") + orderId);
         return answer;
     }

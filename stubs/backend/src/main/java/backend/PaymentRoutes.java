@@ -597,12 +597,47 @@ public final class PaymentRoutes {
     private synchronized Object delink(Backend.Call c) throws Backend.ApiError {
         String user = b.signedInUser(c);
         JsonObject body = c.json();
+        // The profile's connected account sends back the payloadForDisconnect it was given.
+        if (body.has("payload") && body.get("payload").isJsonObject()) body = body.getAsJsonObject("payload");
         String mode = Backend.string(body, "paymentMode");
         if (mode == null) mode = Backend.string(body, "walletType");
         Wallet wallet = wallet(user, walletData(mode));
         if (!wallet.linked) throw new Backend.ApiError(400, "This wallet is not linked");
         wallet.linked = false;
         return Backend.status("success");
+    }
+
+    /** The user's linked wallets as the profile's connected accounts, each with what unlinking it sends back. */
+    static JsonArray connectedAccounts(Backend b, String userId) {
+        PaymentRoutes p = of(b);
+        JsonArray accounts = new JsonArray();
+        synchronized (p) {
+            for (JsonElement e : p.data.getAsJsonArray("wallets")) {
+                JsonObject w = e.getAsJsonObject();
+                Wallet wallet = p.wallets.getOrDefault(userId, new HashMap<>()).get(w.get("paymentMode").getAsString());
+                if (wallet == null || !wallet.linked) continue;
+                JsonObject account = new JsonObject();
+                account.addProperty("type", "WALLET");
+                account.addProperty("heading", w.get("title").getAsString());
+                account.addProperty("description", "Balance " + rupees(wallet.balance));
+                account.addProperty("ctaText", "Disconnect");
+                JsonObject prompt = new JsonObject();
+                prompt.addProperty("title", "Unlink your " + w.get("name").getAsString() + " wallet?");
+                prompt.addProperty("subTitle", "You will need an OTP to link it again");
+                prompt.addProperty("isDismissible", true);
+                JsonObject keep = new JsonObject(), unlink = new JsonObject();
+                keep.addProperty("title", "Keep it linked");
+                unlink.addProperty("title", "Unlink wallet");
+                prompt.add("primaryCTA", keep);
+                prompt.add("secondaryCTA", unlink);
+                account.add("disconnectPrompt", prompt);
+                JsonObject payload = new JsonObject();
+                payload.addProperty("paymentMode", w.get("paymentMode").getAsString());
+                account.add("payloadForDisconnect", payload);
+                accounts.add(account);
+            }
+        }
+        return accounts;
     }
 
     // ---------------------------------------------------------------------------- post-paid bills
@@ -614,6 +649,8 @@ public final class PaymentRoutes {
     private synchronized Object initiateBillPay(Backend.Call c) throws Backend.ApiError {
         String user = b.signedInUser(c);
         String orderId = c.path.get("orderId");
+        // PAYMENT stands where the order id goes: a bill paid at a reward merchant, with no order yet
+        if ("PAYMENT".equals(orderId)) return RewardsRoutes.initiateBillPay(b, c);
         JsonObject bill = data.getAsJsonObject("bills").getAsJsonObject(orderId);
         if (bill == null) throw new Backend.ApiError(404, "This bill could not be found");
         JsonObject answer = new JsonObject();

@@ -31,6 +31,7 @@ final class RewardsRoutes {
     private final Map<String, java.util.Set<String>> takenSeats = new HashMap<>();    // show -> area/row/seat blocked
     private final Map<String, java.util.List<String>> blockedBy = new HashMap<>();   // transactionId -> seats it blocked
     private final Map<String, JsonObject> showDetails = new HashMap<>();              // transactionId -> the show's movieDetails
+    private final Map<Integer, JsonObject> rewardRatings = new HashMap<>();           // ratingId -> customerId, merchantId, rating, review
 
     private static final Map<Backend, RewardsRoutes> BY_BACKEND = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
 
@@ -44,6 +45,8 @@ final class RewardsRoutes {
         b.route("GET", "scan", r::scan);
         b.route("POST", "nbrewards", r::rewardInfo);
         b.route("GET", "nbrewards/howToUse", r::howToUse);
+        b.route("POST", "review/rewards/rating", r::rateRewards);
+        b.route("PUT", "review/rewards/rating", r::reviewRewards);
         b.route("GET", "nbrewards/{userId}/rewardPointList", r::rewardList);
         b.route("GET", "nbrewards/userRewardDetails/{merchantId}", r::rewardDetail);
         b.route("GET", "nbrewards/{userId}/giftRewards", r::giftScreen);
@@ -85,7 +88,7 @@ final class RewardsRoutes {
     private static String rewardsLink(JsonObject p) {
         return "mellatra://nbRewards?merchantId=" + p.get("merchantId").getAsString()
                 + "&merchantName=" + p.get("name").getAsString().replace(" ", "%20")
-                + "&qrCode=" + p.get("qrCode").getAsString();
+                + "&qrCode=" + p.get("qrCode").getAsString() + "&dealId=" + p.get("dealId").getAsString();
     }
 
     // ------------------------------------------------------------------------------- QR and rewards
@@ -167,6 +170,8 @@ final class RewardsRoutes {
         JsonArray sections = new JsonArray();
         JsonObject list = new JsonObject();
         list.addProperty("type", "REWARD_LIST");
+        list.addProperty("rewardsStateText", "Rewards to unlock");
+        list.add("sections", milestones(p, pointsAt(user, p.get("merchantId").getAsString())));
         sections.add(list);
         JsonObject cashback = new JsonObject();
         cashback.addProperty("type", "CASHBACK");
@@ -181,6 +186,93 @@ final class RewardsRoutes {
         footer.addProperty("subTitle", "Earn " + p.get("cashbackPercent").getAsInt() + "% back at " + name);
         answer.add("footerCta", footer);
         answer.addProperty("categoryId", "FNB");
+        if (!ratedRewards(user, p.get("merchantId").getAsString())) {
+            JsonObject rating = new JsonObject();
+            rating.addProperty("ratingId", Long.parseLong(p.get("merchantId").getAsString()));
+            rating.addProperty("title", "How was your visit to " + name + "?");
+            rating.addProperty("ratingText", "Rate your visit to " + name);
+            rating.add("address", p.get("locality"));
+            rating.addProperty("scoreSystem", 5);
+            rating.add("merchantId", p.get("merchantId"));
+            JsonArray ratings = new JsonArray();
+            ratings.add(rating);
+            answer.add("ratings", ratings);
+        }
+        return answer;
+    }
+
+    /** The program's rewards (data "milestones") as cards, each with how far the user is from it and its terms. */
+    private static JsonArray milestones(JsonObject p, int have) {
+        JsonArray cards = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("milestones")) {
+            JsonObject m = e.getAsJsonObject();
+            int need = m.get("points").getAsInt();
+            JsonObject card = new JsonObject();
+            card.add("heading", m.get("heading"));
+            card.add("subHeading", m.get("subHeading"));
+            card.addProperty("info", have >= need ? "Unlocked" : (need - have) + " " + p.get("pointLabel").getAsString() + " to go");
+            JsonObject popUp = new JsonObject();
+            popUp.add("title", m.get("heading"));
+            popUp.addProperty("subTitle", "At " + p.get("name").getAsString() + ", for " + need + " " + p.get("pointLabel").getAsString());
+            popUp.addProperty("descriptionText", "Terms and conditions");
+            popUp.add("contentStrings", m.get("terms"));
+            card.add("popUp", popUp);
+            cards.add(card);
+        }
+        return cards;
+    }
+
+    private synchronized boolean ratedRewards(String user, String merchantId) {
+        return rewardRatings.values().stream()
+                .anyMatch(r -> r.get("customerId").getAsString().equals(user) && r.get("merchantId").getAsString().equals(merchantId));
+    }
+
+    /** POST review/rewards/rating {merchantId | qrCode, rating, lookUpReasonIds}: the user's stars for a reward merchant. */
+    private Object rateRewards(Backend.Call c) throws Backend.ApiError {
+        String user = userOf(c);
+        if (user == null) throw new Backend.ApiError(412, "Your session has expired. Please log in again");
+        JsonObject body = c.json();
+        JsonObject p = program("merchantId", Backend.string(body, "merchantId"));
+        if (p == null) p = program("qrCode", Backend.string(body, "qrCode"));
+        if (p == null) throw new Backend.ApiError(404, "This merchant does not run a MellaTra reward program");
+        Double stars = Backend.number(Backend.string(body, "rating"));
+        if (stars == null || stars < 1 || stars > 5) throw new Backend.ApiError(400, "Please choose from 1 to 5 stars");
+        int ratingId;
+        synchronized (this) {
+            ratingId = 5001 + rewardRatings.size();
+            JsonObject rating = new JsonObject();
+            rating.addProperty("customerId", user);
+            rating.add("merchantId", p.get("merchantId"));
+            rating.addProperty("rating", stars.intValue());
+            if (body.has("lookUpReasonIds")) rating.add("lookUpReasonIds", body.get("lookUpReasonIds"));
+            rewardRatings.put(ratingId, rating);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ratingId", ratingId);
+        answer.addProperty("product", "NB_REWARDS");
+        answer.addProperty("message", "Thanks for rating " + p.get("name").getAsString() + " " + stars.intValue() + " stars");
+        answer.addProperty("ratingSystem", 5);
+        answer.addProperty("createdTime", System.currentTimeMillis());
+        return answer;
+    }
+
+    /** PUT review/rewards/rating {ratingId, review}: the written review of a rating the user gave. */
+    private Object reviewRewards(Backend.Call c) throws Backend.ApiError {
+        String user = userOf(c);
+        if (user == null) throw new Backend.ApiError(412, "Your session has expired. Please log in again");
+        JsonObject body = c.json();
+        Double ratingId = Backend.number(Backend.string(body, "ratingId"));
+        String review = Backend.string(body, "review");
+        if (review == null || review.isBlank()) throw new Backend.ApiError(400, "Please write your review");
+        synchronized (this) {
+            JsonObject rating = ratingId == null ? null : rewardRatings.get(ratingId.intValue());
+            if (rating == null || !rating.get("customerId").getAsString().equals(user)) throw new Backend.ApiError(404, "No such rating");
+            rating.addProperty("review", review.trim());
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ratingId", ratingId.intValue());
+        answer.addProperty("product", "NB_REWARDS");
+        answer.addProperty("message", "Thanks for your review");
         return answer;
     }
 
@@ -203,6 +295,102 @@ final class RewardsRoutes {
         sections.add(faq());
         answer.add("sections", sections);
         return answer;
+    }
+
+    // ------------------------------------------------------------------------------- bill payment
+
+    /**
+     * The bill a user pays at a reward merchant (GET users/{userId}/payment/orders/PAYMENT/initiateBillPay?dealId&
+     * merchantId; the payment routes hand it over, as it has no order yet). Its expressions (x: the amount entered,
+     * y: whether credits are used) take the user's cashback there off the bill, then the credits asked for; the rest,
+     * paid through the payment methods, earns the merchant's cashback percent.
+     */
+    static Object initiateBillPay(Backend b, Backend.Call c) throws Backend.ApiError {
+        return BY_BACKEND.get(b).billScreen(c);
+    }
+
+    private Object billScreen(Backend.Call c) throws Backend.ApiError {
+        String user = b.signedInUser(c);
+        JsonObject p = program("merchantId", c.query.get("merchantId"));
+        if (p == null || !p.get("dealId").getAsString().equals(c.query.get("dealId"))) throw new Backend.ApiError(404, "No rewards here yet");
+        String name = p.get("name").getAsString();
+        int cashback = pointsAt(user, p.get("merchantId").getAsString());
+        long credits = UserRoutes.creditsLeft(b, user);
+        String used = "Math.min(" + cashback + ", x)";
+        String credit = "y * Math.min(" + credits + ", x - " + used + ")";
+        String payable = "(x - " + used + " - " + credit + ")";
+        String earned = "Math.floor(" + payable + " * " + p.get("cashbackPercent").getAsInt() + " / 100)";
+        JsonArray info = new JsonArray();
+        info.add(payableInfo("TOTAL", "Bill amount", "₹", "x"));
+        info.add(payableInfo("REWARDS", "Cashback available ₹" + cashback, "- ₹", used));
+        if (credits > 0) info.add(payableInfo("CREDITS", "Use your credits (₹" + credits + ")", "- ₹", credit));
+        info.add(payableInfo("PAYABLE", "To pay", "₹", payable));
+        JsonObject section = new JsonObject();
+        section.addProperty("type", "ENTER_AMOUNT");
+        section.addProperty("title", "Enter your bill amount");
+        section.addProperty("subTitle", "Your cashback at " + name + " comes off the bill");
+        section.addProperty("hintText", "Bill amount");
+        section.add("payableInfo", info);
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        JsonObject rewards = new JsonObject();
+        rewards.add("title", amount("₹", earned));
+        rewards.add("defaultTitle", text("Earn " + p.get("cashbackPercent").getAsInt() + "% cashback"));
+        rewards.add("subTitle", text("on what you pay at " + name));
+        JsonObject footer = new JsonObject(), cta = new JsonObject();
+        footer.add("payableAmount", amount("₹", payable));
+        cta.addProperty("title", "Pay");
+        footer.add("cta", cta);
+        JsonObject screen = new JsonObject();
+        screen.addProperty("title", name);
+        screen.add("subTitle", p.get("locality"));
+        screen.add("postPayBillSections", sections);
+        screen.add("nbRewardsInfo", rewards);
+        screen.add("footer", footer);
+        screen.addProperty("totalCashbackExpression", used);
+        screen.addProperty("loyaltyPointsUsedExpression", used);
+        screen.addProperty("loyaltyPointsEarnedExpression", earned);
+        screen.addProperty("payableAmountExpression", payable);
+        screen.addProperty("totalAmountExpression", "x");
+        JsonObject answer = new JsonObject();
+        answer.add("merchantId", p.get("merchantId"));
+        answer.add("dealId", p.get("dealId"));
+        answer.add("offerId", p.get("offerId"));
+        answer.addProperty("workflowType", c.query.get("workFlowType"));
+        answer.addProperty("gaPageLabel", "nbrewards pay bill");
+        answer.add("initiateBillPayScreenData", screen);
+        return answer;
+    }
+
+    private static JsonObject payableInfo(String type, String title, String prefix, String expression) {
+        JsonObject i = new JsonObject();
+        i.addProperty("type", type);
+        i.add("title", text(title));
+        i.add("desc", amount(prefix, expression));
+        return i;
+    }
+
+    private static JsonObject amount(String prefix, String expression) {
+        JsonObject t = new JsonObject();
+        t.addProperty("prefix", prefix);
+        t.addProperty("expression", expression);
+        return t;
+    }
+
+    /** What the user's cashback at the merchant takes off a bill of {@code total} (the order routes price the bill). */
+    static double cashbackFor(Backend b, String user, String merchantId, double total) throws Backend.ApiError {
+        RewardsRoutes r = BY_BACKEND.get(b);
+        if (r.program("merchantId", merchantId) == null) throw new Backend.ApiError(404, "No rewards here yet");
+        return Math.min(r.pointsAt(user, merchantId), total);
+    }
+
+    /** Spends the cashback a bill took off from the user's points at the merchant. */
+    static void redeem(Backend b, String user, String merchantId, double cashback) {
+        RewardsRoutes r = BY_BACKEND.get(b);
+        if (cashback <= 0) return;
+        synchronized (r) {
+            r.points.get(user).merge(merchantId, -(int) Math.ceil(cashback), Integer::sum);
+        }
     }
 
     /** The signed-in user's points, one row per merchant where they have any. */

@@ -32,6 +32,7 @@ final class UserRoutes {
     private final Map<String, Set<String>> newsletters = new HashMap<>();   // email -> subscribed nlIds
     private final Map<String, Long> redeemed = new HashMap<>();             // voucherCode -> redeemed at (ms)
     private final JsonObject catalog = Backend.resource("orders.json");
+    private final JsonObject bills = Backend.resource("payment.json").getAsJsonObject("bills");
 
     /** One credit given to a user: what is left of it is amount - used, until it expires. */
     private static final class Credit {
@@ -106,6 +107,7 @@ final class UserRoutes {
         b.route("GET", "users/{userId}/vouchers", r::vouchers);
         b.route("GET", "users/{userId}/orders/{voucherCode}", r::voucherDetail);
         b.route("PUT", "users/{userId}/orders/{voucherCode}/redeem", r::redeem);
+        b.route("GET", "users/{userId}/orders/pal/{orderId}", r::receipt);
     }
 
     // ------------------------------------------------------------------------------ help, info
@@ -152,6 +154,8 @@ final class UserRoutes {
             customer.addProperty("credits", String.valueOf(available));
             customer.addProperty("creditsState", available > 0 ? "HAS_CREDITS" : "NO_CREDITS");
             customer.add("demographicsList", openQuestions(customer));
+            customer.add("connectedAccounts", PaymentRoutes.connectedAccounts(b, id));
+            customer.addProperty("connectedAccountsHeaderText", "Connected accounts");
             customer.remove("answers");
             answer.add("customer", customer);
         }
@@ -403,7 +407,7 @@ final class UserRoutes {
             JsonArray records = new JsonArray();
             for (Credit credit : open) records.add(record(credit, now));
             expiring.add("records", records);
-            expiring.add("cta", cta(cr.get("historyTitle").getAsString(), "mellatra://creditHistory?recordsType=1"));
+            expiring.add("cta", cta(cr.get("expiringCtaTitle").getAsString(), "mellatra://expiringCredits"));
             items.add(expiring);
         }
         JsonObject answer = new JsonObject();
@@ -594,6 +598,48 @@ final class UserRoutes {
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("redemptionStatus", "REDEEMED");
+        return answer;
+    }
+
+    /** A row of a receipt (DescriptionModel). */
+    private static JsonObject row(String title, String subTitle) {
+        JsonObject row = new JsonObject();
+        row.addProperty("title", title);
+        row.addProperty("subTitle", subTitle);
+        return row;
+    }
+
+    /** VoucherResponse: the receipt of a bill the user paid (or started to pay) at the outlet. */
+    private Object receipt(Backend.Call c) throws Backend.ApiError {
+        String id = b.signedInUser(c);
+        String orderId = c.path.get("orderId");
+        JsonObject order = OrderRoutes.order(b, orderId);
+        JsonObject bill = bills.getAsJsonObject(orderId);
+        if (order == null || bill == null || !id.equals(Backend.string(order, "customerId"))) {
+            throw new Backend.ApiError(404, "We couldn't find this receipt");
+        }
+        boolean paid = "PAID".equals(Backend.string(order, "status"));
+        JsonArray rows = new JsonArray();
+        rows.add(row(Backend.string(bill, "merchantName"), "Order ID " + orderId));
+        rows.add(row("Bill amount", OrderRoutes.rupees(order.get("total").getAsDouble())));
+        if (order.get("discount").getAsDouble() > 0) rows.add(row("Discount", OrderRoutes.rupees(order.get("discount").getAsDouble())));
+        if (order.get("credits").getAsDouble() > 0) rows.add(row("Credits used", OrderRoutes.rupees(order.get("credits").getAsDouble())));
+        rows.add(row(paid ? "Amount paid" : "Amount due", OrderRoutes.rupees(order.get("payable").getAsDouble())));
+        rows.add(row("Status", paid ? "Paid" : "Payment pending"));
+        JsonObject section = new JsonObject();
+        section.addProperty("type", "DESCRIPTION");
+        section.add("descriptions", rows);
+        JsonArray sections = new JsonArray();
+        sections.add(section);
+        JsonObject voucher = new JsonObject();
+        voucher.addProperty("headerTitle", "Bill receipt");
+        voucher.addProperty("merchantName", Backend.string(bill, "merchantName"));
+        voucher.addProperty("showBillPaidStamp", paid);
+        voucher.addProperty("showBack", true);
+        voucher.addProperty("gaScreenName", "receipt");
+        voucher.add("sections", sections);
+        JsonObject answer = new JsonObject();
+        answer.add("voucher", voucher);
         return answer;
     }
 }

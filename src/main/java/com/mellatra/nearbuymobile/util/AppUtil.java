@@ -672,14 +672,15 @@ public class AppUtil {
     }
 
     /**
-     * A price with thousands grouping; whole amounts show no decimals. With {@code showDecimals}
-     * a fraction is kept to two digits (12.5 gives "12.50"), else the amount is rounded.
+     * With {@code showDecimals} a price with thousands grouping and a fraction kept to two digits
+     * (12.5 gives "12.50"); else the amount rounded, in plain digits, because MerchantDetailActivity
+     * reads it back with Double.valueOf (1600 gives "1600").
      */
     public static String getFormattedPrice(double price, boolean showDecimals) {
         if (showDecimals) {
             return formattedPriceString(price);
         }
-        return new DecimalFormat("#,###").format(Math.round(price));
+        return String.valueOf(Math.round(price));
     }
 
     /** A price with grouping and up to two decimals, a single decimal padded: 1200.5 gives "1,200.50". */

@@ -152,5 +152,27 @@ public class MerchantLandingPageTest {
         Activity menu = driver.runUntilIdle();
 
         assertTrue(String.valueOf(menu), menu instanceof MenuShowActivity);
+        androidx.viewpager.widget.ViewPager pages = menu.findViewById(R.id.menuimagepager);
+        assertEquals(2, pages.getAdapter().getCount());
+        driver.tap(menu.findViewById(R.id.next));
+
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals(View.INVISIBLE, menu.findViewById(R.id.next).getVisibility());
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.prev).getVisibility());
+    }
+
+    @Test
+    public void aMenuWithTabsShowsTheTappedTabsWebPage() {
+        landingPage("107");
+        driver.tap(driver.viewWithText("See the menu"));
+        Activity menu = driver.runUntilIdle();
+        assertTrue(String.valueOf(menu), menu instanceof MenuShowActivity);
+
+        driver.tap(((com.google.android.material.tabs.TabLayout) menu.findViewById(R.id.menutabs)).getTabAt(1).view);
+        driver.idle();
+
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) menu.findViewById(R.id.menupager)).getCurrentItem());
+        android.webkit.WebView page = menu.findViewById(R.id.menuwebview);
+        assertEquals("https://menu.shop.example/107/drinks", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
     }
 }

@@ -10,6 +10,7 @@ import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.databinding.AddressFormItemBinding;
 import com.mellatra.nearbuymobile.modules.home_services.AddAddressActivity;
 import com.mellatra.nearbuymobile.modules.home_services.AddressListingActivity;
+import com.mellatra.nearbuymobile.modules.home_services.HomeServicesMerchantListingActivity;
 import com.mellatra.nearbuymobile.modules.sf_module.sf.sf_cards.HomeServicesListingActivity;
 
 import org.junit.Test;
@@ -47,6 +48,39 @@ public class HomeServicesTest {
 
         assertEquals("Home services are not available here yet", ShadowToast.getTextOfLatestToast());
         assertTrue(String.valueOf(top), top == null || !(top instanceof HomeServicesListingActivity));
+    }
+
+    @Test
+    public void aServiceListsTheProfessionalsFreeAtTheChosenSlot() {
+        driver.launch(driver.viewIntent("mellatra://homeServices?category=home"));
+        driver.tap(driver.viewWithText("Cleaning"));
+        driver.runUntilIdle();
+        driver.tap(driver.viewWithText("Sofa cleaning"));
+        Activity top = driver.runUntilIdle();
+        assertTrue(String.valueOf(top), top instanceof HomeServicesMerchantListingActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Sparkle Home Care"));
+
+        // at 4 pm other professionals work: the first of them is chosen
+        driver.tap(driver.viewWithText("4:00 PM"));
+        driver.runUntilIdle();
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("FreshNest Services", "₹549")));
+        assertTrue(driver.texts().toString(), !driver.texts().contains("Sparkle Home Care"));
+
+        driver.tap(driver.viewWithText("See all 2"));
+        driver.tap(driver.viewWithText("Urban Shine"));
+        driver.runUntilIdle();
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("Urban Shine", "₹649")));
+    }
+
+    @Test
+    public void aServiceWithNoProfessionalFreeOffersARetry() {
+        driver.launch(driver.viewIntent("mellatra://homeServices?category=home"));
+        driver.tap(driver.viewWithText("Pest control"));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof HomeServicesMerchantListingActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList(
+                "Pest control", "We could not load the professionals for this service", "Try again")));
     }
 
     /** Types into a row of the address form. */

@@ -13,6 +13,7 @@ import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 import com.mellatra.nearbuymobile.modules.mdp_module.MDPActivity;
+import com.mellatra.nearbuymobile.modules.mdp_module.activities.ReviewListActivity;
 import com.mellatra.nearbuymobile.modules.rating_module.RatingMerchantActivity;
 
 import org.junit.Test;
@@ -89,6 +90,19 @@ public class MerchantPageTest {
 
         assertEquals(page, driver.runUntilIdle());
         assertFalse(driver.texts().toString(), driver.texts().contains("How was your visit to Blue Door Cafe?"));
+    }
+
+    @Test
+    public void seeAllOnTheReviewsTabListsTheMerchantsReviews() {
+        Activity page = driver.launch(driver.viewIntent("mellatra://merchantDetail/101?source=sf"));
+        driver.tap(((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        driver.idle();
+        driver.tap(driver.viewWithText("See all"));
+        Activity reviews = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(reviews), reviews instanceof ReviewListActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("2 reviews of Blue Door Cafe"));
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of("Great brunch spot", "Cosy and friendly")));
     }
 
     @Test

@@ -6,25 +6,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
+import androidx.databinding.DataBindingUtil;
+
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.databinding.ActivityAddOnsBinding;
+import com.mellatra.nearbuymobile.databinding.ActivityOfferResponseBinding;
+import com.mellatra.nearbuymobile.databinding.ItemOpTravelBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityRoomSelectionBinding;
+import com.mellatra.nearbuymobile.feature.discovery.calendar.DateUtil;
+import com.mellatra.nearbuymobile.feature.discovery.calendar.TicketingCalendarActivity;
 import com.mellatra.nearbuymobile.feature.discovery.calendar.TravelCalendarActivity;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MerchantDetailActivity;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.OPActivity;
 import com.mellatra.nearbuymobile.feature.discovery.workflow.GuestDetailActivity;
 import com.mellatra.nearbuymobile.feature.discovery.workflow.travel.AddOnsActivity;
-import com.mellatra.nearbuymobile.feature.discovery.workflow.travel.RoomSelectionActivity;
 import com.mellatra.nearbuymobile.feature.discovery.workflow.travel.TravelGuestDetailActivity;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.UserInfoResponse;
+import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
 import com.mellatra.nearbuymobile.model.OrderSummaryParams;
 
 import org.junit.Test;
@@ -35,12 +41,11 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The booking steps a deal's page opens: the stay calendar (TravelCalendarActivity), rooms and extra
- * guests of a stay, and the guest forms before the order summary.
+ * The booking steps an offer's page opens: the day of a ticketed offer (TicketingCalendarActivity), the
+ * stay calendar (TravelCalendarActivity), rooms and extra guests of a stay, and the guest forms.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1280dp")
@@ -50,13 +55,7 @@ public class TravelCalendarTest {
 
     @Test
     public void theStayCalendarPricesEachNightAndLeavesClosedNightsUnpriced() {
-        driver.launch(driver.launcherIntent());
-        // The extras MerchantDetailActivity.openTravelCalendarActivity() puts for a getaway.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TravelCalendarActivity.class)
-                .putExtra("catid", "TRV").putExtra("merchantId", "108").putExtra("dealId", "108")
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-
-        Activity top = driver.launch(intent);
+        Activity top = stayCalendar();
 
         assertTrue(String.valueOf(top), top instanceof TravelCalendarActivity);
         List<String> texts = driver.texts();
@@ -66,6 +65,31 @@ public class TravelCalendarTest {
         String tuesday = String.valueOf(LocalDate.now().with(TemporalAdjusters.nextOrSame(DayOfWeek.TUESDAY)).getDayOfMonth());
         String after = texts.get(texts.indexOf(tuesday) + 1);
         assertFalse(texts.toString(), after.startsWith("\u20b9"));
+    }
+
+    @Test
+    public void aTicketedOffersDayIsPickedOnItsCalendarAndShownOnTheOfferPage() {
+        PreferenceKeeper.setCityId("1");
+        Activity op = driver.launch(driver.viewIntent("mellatra://offerPage/104/offering/TICKET?categoryId=ACT"));
+        assertTrue(String.valueOf(op), op instanceof OPActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Pick the day of your visit"));
+
+        driver.tap(driver.viewWithText("Change date"));
+        Activity calendar = driver.runUntilIdle();
+        assertTrue(String.valueOf(calendar), calendar instanceof TicketingCalendarActivity);
+        // The bowling alley is closed on Mondays: that day is sold out.
+        ZoneId zone = ZoneId.systemDefault();
+        long monday = LocalDate.now(zone).plusDays(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY)).atStartOfDay(zone).toInstant().toEpochMilli();
+        List<String> texts = driver.texts();
+        assertEquals(texts.toString(), "Sold out", texts.get(texts.indexOf(DateUtil.getDayAndDate(monday)) + 1));
+
+        long friday = LocalDate.now(zone).plusDays(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.FRIDAY)).atStartOfDay(zone).toInstant().toEpochMilli();
+        driver.tap(driver.viewWithText(DateUtil.getDayAndDate(friday)));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top == op);
+        assertTrue(driver.texts().toString(), driver.texts().contains(DateUtil.getMonthDateAndDay(friday)));
+        assertTrue(driver.texts().toString(), driver.texts().contains("2 games for 2"));
     }
 
     @Test
@@ -111,13 +135,15 @@ public class TravelCalendarTest {
     @Test
     public void theGuestFormOfAnOfferComesPrefilledAndHandsBackWhatTheGuestEntered() {
         driver.signInFromLauncher("9811100402");
-        driver.launch(driver.launcherIntent());
-        // What MerchantDetailActivity hands on when a local offer is bought.
-        OrderSummaryParams params = new Gson().fromJson("{dealId: '101', merchantId: '101', categoryId: 'FNB', dealPrice: '1200',"
-                + " priceWithDisCount: 1200, selectedDealOptions: [{id: '101-1', dealId: '101', quantity: 2, price: {amount: 600}}]}",
-                OrderSummaryParams.class);
-        Activity guest = driver.launch(new Intent(RuntimeEnvironment.getApplication(), GuestDetailActivity.class)
-                .putExtra("orderSummaryParams", params).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        PreferenceKeeper.setCityId("1");
+        Activity page = driver.launch(driver.viewIntent("https://www.mellatra.com/mumbai/urban-tandoor/5002"));
+        assertTrue(String.valueOf(page), page instanceof MerchantDetailActivity);
+        View option = driver.viewWithText("Weekday buffet lunch for 2");
+        while (option.findViewById(R.id.plus_icon) == null) option = (View) option.getParent();
+        driver.tap(option.findViewById(R.id.plus_icon));
+        driver.tap(page.findViewById(R.id.footer_view));
+        Activity guest = driver.runUntilIdle();
+        assertTrue(String.valueOf(guest), guest instanceof GuestDetailActivity);
 
         assertTrue(driver.texts().toString(), driver.texts().contains("Who is this booking for?"));
         ViewGroup form = guest.findViewById(R.id.lv_infos);
@@ -150,22 +176,42 @@ public class TravelCalendarTest {
 
         assertEquals("2", ((TextView) a.lvAddOns.getChildAt(0).findViewById(R.id.tv_count)).getText().toString());
         assertEquals("0", ((TextView) a.lvAddOns.getChildAt(1).findViewById(R.id.tv_count)).getText().toString());
-        assertTrue(a.tvLabel.getText().toString(), a.tvLabel.getText().toString().endsWith(" 4,000"));
+        assertTrue(a.tvLabel.getText().toString(), a.tvLabel.getText().toString().endsWith(" 4000"));
     }
 
-    /** The room choice of a two-night stay, opened with what MerchantDetailActivity hands on for a booked option. */
+    private Activity offerPage;
+
+    /** The resort's offer page from its link, and the stay calendar its dates row opens. */
+    private Activity stayCalendar() {
+        PreferenceKeeper.setCityId("1");
+        offerPage = driver.launch(driver.viewIntent("mellatra://offerPage/108/offering/STAY?categoryId=TRV"));
+        assertTrue(String.valueOf(offerPage), offerPage instanceof OPActivity);
+        driver.tap(driver.viewWithText("Dates"));
+        return driver.runUntilIdle();
+    }
+
+    /** The room choice of a two-night stay: the resort's offer page, its stay calendar, then a room booked. */
     private Activity openRooms() {
-        long in = LocalDate.now().plusDays(7).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
-        OrderSummaryParams params = new Gson().fromJson("{dealId: '108', merchantId: '108', categoryId: 'TRV', vertical: 'travel',"
-                + " paymentType: 'PREPAID', nights: 2, checkInDate: " + in + ", checkOutDate: " + (in + 2 * 86_400_000L) + ","
-                + " selectedDealOptions: [{id: '108-1', dealId: '108', title: 'Deluxe room', minNights: 1, maxNights: 5,"
-                + " minimumPurchaseQuantity: 1, maximumPurchaseQuantity: 3, roomOccupancyText: '2 adults', addonCap: 2,"
-                + " addonFooterText: 'Extra guests', price: {amount: 4999}, value: {amount: 6999}, addons: ["
-                + " {id: 'a1', addonTitle: 'Extra adult', addonPrice: 1000, maxLimit: 2, weightage: 1, isAdult: true},"
-                + " {id: 'c1', addonTitle: 'Child', addonPrice: 500, maxLimit: 2, weightage: 1, isAdult: false}]}]}",
-                OrderSummaryParams.class);
-        return driver.launch(new Intent(RuntimeEnvironment.getApplication(), RoomSelectionActivity.class)
-                .putExtra("orderSummaryParams", params).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Activity calendar = stayCalendar();
+        LocalDate in = LocalDate.now().plusDays(1).with(TemporalAdjusters.nextOrSame(DayOfWeek.WEDNESDAY));
+        driver.tap(driver.viewWithText(String.valueOf(in.getDayOfMonth())));
+        driver.tap(driver.viewWithText(String.valueOf(in.plusDays(2).getDayOfMonth())));
+        driver.tap(calendar.findViewById(R.id.footer_view));
+        assertTrue(String.valueOf(driver.top()), driver.runUntilIdle() == offerPage);
+
+        driver.tap(DataBindingUtil.<ItemOpTravelBinding>findBinding(textView(offerPage.getWindow().getDecorView(), "Deluxe room")).llViewRoot);
+        driver.tap(AppDriver.<ActivityOfferResponseBinding>binding(offerPage).cvFooterBuy);
+        return driver.runUntilIdle();
+    }
+
+    /** The text view with this text, under the view (the offer page's rows are not clickable around their texts). */
+    private static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Types into a form row's field and leaves it with the keyboard's action, as a user does. */

@@ -97,11 +97,11 @@ public class BookingTest {
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Booking confirmed", "The Spice Route", "2 guests, Asha", "Cancel booking")));
     }
 
-    /** What the push service hands the app's LocalReceiver when a merchant turns a booking down. */
-    private void push(Activity context, String bookingId, String title) {
-        BookingUpdateResponse update = new Gson().fromJson("{bookingId: '" + bookingId + "', status: 'CANCELLED', bookingScreen: {"
-                + "bookingId: '" + bookingId + "', status: 'CANCELLED', gaCdMap: {}, bookingSections: ["
-                + "{type: 'BOOKING_STATUS', title: '" + title + "'}]}}", BookingUpdateResponse.class);
+    /** What the push service hands the app's LocalReceiver when a booking's status changes; cta is the status card's button, or null. */
+    private void push(Activity context, String bookingId, String status, String title, String cta) {
+        BookingUpdateResponse update = new Gson().fromJson("{bookingId: '" + bookingId + "', status: '" + status + "', bookingScreen: {"
+                + "bookingId: '" + bookingId + "', status: '" + status + "', gaCdMap: {}, bookingSections: ["
+                + "{type: 'BOOKING_STATUS', title: '" + title + "', primaryCtaOne: " + cta + "}]}}", BookingUpdateResponse.class);
         context.sendBroadcast(new Intent(context, LocalReceiver.class).putExtra("msg", update));
         driver.runUntilIdle();
     }
@@ -111,10 +111,10 @@ public class BookingTest {
         BookingStatusActivity top = (BookingStatusActivity) book("9833333333");
 
         // An update for another booking leaves this one's screen as it is.
-        push(top, "1", "The merchant could not take your booking");
+        push(top, "1", "CANCELLED", "The merchant could not take your booking", null);
         assertTrue(driver.texts().toString(), driver.texts().contains("Cancel booking"));
 
-        push(top, top.bookingId, "The merchant could not take your booking");
+        push(top, top.bookingId, "CANCELLED", "The merchant could not take your booking", null);
 
         assertTrue(driver.texts().toString(), driver.texts().contains("The merchant could not take your booking"));
         assertFalse(driver.texts().toString(), driver.texts().contains("Cancel booking"));
@@ -152,16 +152,32 @@ public class BookingTest {
     }
 
     @Test
+    public void aBookingLeftUnusedTakesTheUsersReasonFromItsStatus() {
+        BookingStatusActivity top = (BookingStatusActivity) book("9833333337");
+        // The slot passed without a visit: the status pushed asks why, with the reasons to choose from.
+        push(top, top.bookingId, "EXPIRED", "We missed you", "{title: 'Tell us why', ctaTypeEnum: 'FEEDBACK', notificationData: {reasonDetails: "
+                + "{bookingId: '" + top.bookingId + "', messageId: 'x1', title: 'Why did you miss your booking?', primaryCta: {title: 'SUBMIT'}, "
+                + "reasons: [{reasonId: 21, reasonText: 'My plans changed'}, {reasonId: 22, reasonText: 'I forgot'}]}}}");
+
+        driver.tap(driver.viewWithText("Tell us why"));
+        Activity feedback = driver.runUntilIdle();
+        assertTrue(String.valueOf(feedback), feedback instanceof BookingCancellationActivity);
+        ActivityBookingCancellationBinding b = AppDriver.binding(feedback);
+        new Checkout(driver).chooseReason(b, "I forgot");
+        driver.tap(b.primaryCTA);
+        driver.runUntilIdle();
+
+        assertTrue(feedback.isFinishing());
+        assertEquals("Thanks for your feedback", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aVisitedBookingIsRatedFromItsStatusAndTheServerThanksForTheStars() {
         BookingStatusActivity top = (BookingStatusActivity) book("9833333336");
         // The merchant marks the visit done: the status pushed asks the user to rate it.
-        BookingUpdateResponse update = new Gson().fromJson("{bookingId: '" + top.bookingId + "', status: 'COMPLETED', bookingScreen: {"
-                + "bookingId: '" + top.bookingId + "', status: 'COMPLETED', gaCdMap: {}, bookingSections: [{type: 'BOOKING_STATUS', "
-                + "title: 'Hope you enjoyed your meal', primaryCtaOne: {title: 'Rate your experience', ctaTypeEnum: 'RATE_YOUR_EXPERIENCE', "
+        push(top, top.bookingId, "COMPLETED", "Hope you enjoyed your meal", "{title: 'Rate your experience', ctaTypeEnum: 'RATE_YOUR_EXPERIENCE', "
                 + "notificationData: {ratings: [{ratingId: " + top.bookingId + ", merchantId: 'm101', title: 'How was The Spice Route?', "
-                + "scoreSystem: 5, scoreDetails: {'4': {scoreResponse: 'Great'}}}]}}}]}}", BookingUpdateResponse.class);
-        top.sendBroadcast(new Intent(top, LocalReceiver.class).putExtra("msg", update));
-        driver.runUntilIdle();
+                + "scoreSystem: 5, scoreDetails: {'4': {scoreResponse: 'Great'}}}]}}");
 
         driver.tap(driver.viewWithText("Rate your experience"));
         Activity rating = driver.runUntilIdle();

@@ -73,6 +73,16 @@ public class OrderSummaryTest {
     }
 
     @Test
+    public void theSummaryListsTheBankOffersTheServerHasForTheDeal() {
+        checkout.signIn("9811111120");
+
+        checkout.openOrderSummary("m101", "o1001", 1, 499);
+
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList(
+                "10% cashback with HDFC Bank cards", "Up to ₹100 on orders above ₹500", "₹50 off with UPI")));
+    }
+
+    @Test
     public void aPromoCodeAppliedOnThePromoScreenLowersThePayable() {
         checkout.signIn("9811111112");
         Activity summary = checkout.openOrderSummary("m101", "o1001", 2, 499);

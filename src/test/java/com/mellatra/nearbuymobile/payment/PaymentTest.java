@@ -19,6 +19,7 @@ import com.mellatra.nearbuymobile.databinding.ActivityEnterCardDetailBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityNetBankingAllBanksBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityNetBankingBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityWalletVerifyOtpBinding;
+import com.mellatra.nearbuymobile.databinding.ActivityWalletAddMonetBinding;
 import com.mellatra.nearbuymobile.feature.transaction.payment.EnterCardDetailActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.EnterPostPaidAmountActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.InitPaymentResponse;
@@ -30,6 +31,7 @@ import com.mellatra.nearbuymobile.feature.transaction.payment.walletdeepintegrat
 import com.mellatra.nearbuymobile.feature.transaction.payment.walletdeepintegration.WalletVerifyOTPActivity;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
+import com.mellatra.nearbuymobile.feature.user.profile.MyProfileActivity;
 import com.mellatra.nearbuymobile.model.Currency;
 import com.mellatra.nearbuymobile.model.DealOption;
 import com.mellatra.nearbuymobile.model.OrderSummaryParams;
@@ -450,5 +452,92 @@ public class PaymentTest {
         Intent again = driver.startedOutside();
         assertEquals(upiApp.getPackageName(), again.getPackage());
         assertFalse(again.getData().getQueryParameter("tr").equals(sent.getData().getQueryParameter("tr")));
+    }
+
+    /** Links the user's Paytm wallet (120 in it) from an 850 bill; the app then asks to add money. */
+    private Activity linkWallet(String phone) {
+        openBill(phone, "PB1001");
+        tapText("Paytm Wallet");
+        driver.tap(driver.top().findViewById(R.id.cta_primary));
+        ActivityWalletVerifyOtpBinding otp = binding(driver.runUntilIdle());
+        type(otp.editText, lastWalletOtp());
+        driver.tap(otp.ctaPrimary);
+        return driver.runUntilIdle();
+    }
+
+    @Test
+    public void addingTooLittleIsRefusedAndTheMoneyAddedGoesToTheGatewayWhichDoesNotCompleteIt() throws Exception {
+        Activity top = linkWallet("9822200014");
+        assertTrue(String.valueOf(top), top instanceof WalletAddMonetActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Add money to Paytm"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("\u20b9 730.00"));
+
+        ActivityWalletAddMonetBinding addMoney = binding(top);
+        type(addMoney.etAmount, "100");
+        driver.tap(addMoney.ctaPrimary);
+        assertEquals("Please add at least \u20b9 730.00", addMoney.tvError.getText().toString());
+
+        type(addMoney.etAmount, "730");
+        driver.tap(addMoney.ctaPrimary);
+        top = driver.runUntilIdle();
+        assertTrue(String.valueOf(top), top instanceof PaymentWebViewActivity);
+        PaymentMethodItem item = (PaymentMethodItem) top.getIntent().getSerializableExtra("paymentDetailBundle");
+        assertEquals("730.00", item.getPayload().get("amount"));
+
+        top = gatewayAnswers((PaymentWebViewActivity) top);
+        assertTrue(String.valueOf(top), top instanceof PaymentActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains(
+                "Your payment of \u20b9850 did not go through. Please choose a payment method to try again."));
+    }
+
+    @Test
+    public void aLinkedWalletHoldingEnoughIsDebitedAndTheWithdrawalTheProviderFailsBringsBackThePaymentMethods() {
+        linkWallet("9822200015");
+        driver.closeAll();
+
+        driver.launch(driver.viewIntent("mellatra://enterPostPaidAmount?orderId=PB1003&productListName=bills"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("(\u20b9120)"));
+        Activity top = tapText("Paytm Wallet");
+
+        assertTrue(String.valueOf(top), top instanceof PaymentActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains(
+                "Your payment of \u20b9100 did not go through. Please choose a payment method to try again."));
+    }
+
+    @Test
+    public void unlinkingTheWalletOnTheProfileMakesTheNextPaymentAskToLinkItAgain() {
+        linkWallet("9822200016");
+        driver.closeAll();
+
+        driver.launch(new Intent(RuntimeEnvironment.getApplication(), MyProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Paytm Wallet"));
+        tapText("Disconnect");
+        Activity top = tapText("Unlink wallet");
+        assertTrue(String.valueOf(top), top instanceof MyProfileActivity);
+        assertFalse(driver.texts().toString(), driver.texts().contains("Paytm Wallet"));
+        driver.closeAll();
+
+        driver.launch(driver.viewIntent("mellatra://enterPostPaidAmount?orderId=PB1001&productListName=bills"));
+        top = tapText("Paytm Wallet");
+        assertTrue(String.valueOf(top), top instanceof WalletLinkActivity);
+    }
+
+    @Test
+    public void aSavedCardPaysWithItsCvvOnceTheServerTakesTheChosenMethod() {
+        Activity top = openBill("9822200017", "PB1001");
+        View card = top.getWindow().getDecorView(); // the screen lists one saved card
+        type(card.findViewById(R.id.cvvInput), "12");
+        driver.tap(card.findViewById(R.id.payNowBtn));
+        assertEquals(View.VISIBLE, card.findViewById(R.id.invalid_cvv_text).getVisibility());
+        assertTrue(String.valueOf(driver.top()), driver.top() instanceof PaymentActivity);
+
+        type(card.findViewById(R.id.cvvInput), "123");
+        driver.tap(card.findViewById(R.id.payNowBtn));
+        top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof PaymentWebViewActivity);
+        PaymentMethodItem item = (PaymentMethodItem) top.getIntent().getSerializableExtra("paymentDetailBundle");
+        assertEquals("ct-4111", item.getPayload().get("store_card_token"));
+        assertEquals("123", item.getPayload().get("ccvv"));
     }
 }

@@ -17,6 +17,7 @@ import com.mellatra.nearbuymobile.modules.reservations_module.reservation_listin
 import com.mellatra.nearbuymobile.modules.reservations_module.reservation_summary.ReservationSummaryActivity;
 
 import org.jivesoftware.smack.packet.Message;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,15 @@ import org.robolectric.shadows.ShadowToast;
 public class ReservationsTest {
 
     private final AppDriver driver = new AppDriver();
+
+    /**
+     * The app is closed after each test: a form left open would stay subscribed to the app-wide
+     * response bus and take the next test's form answer (the same row objects) as its own.
+     */
+    @After
+    public void closeTheApp() {
+        driver.closeAll();
+    }
 
     /** Opens the reservation form of an outlet as a guest, signing in on the way. */
     private Activity openForm(String merchantId, String phone) {
@@ -58,6 +68,19 @@ public class ReservationsTest {
         assertTrue(shown, driver.texts().contains("Reservation confirmed"));
         assertTrue(shown, shown.contains("4 guests ·") && shown.contains("· 12:30 PM"));
         assertTrue(shown, driver.texts().contains("For Asha"));
+    }
+
+    @Test
+    public void aTimeChosenOnTheFormIsTheOneReserved() {
+        Activity form = openForm("7001", "9811100007");
+        typeGuestName(form, "Dev");
+        assertTrue(driver.texts().toString(), driver.texts().contains("7:30 PM"));
+
+        driver.tap(driver.viewWithText("7:30 PM"));
+        driver.tap(form.findViewById(R.id.cvCta));
+        driver.runUntilIdle();
+
+        assertTrue(driver.texts().toString(), driver.texts().toString().contains("· 7:30 PM"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.mellatra.nearbuymobile.rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,10 @@ import android.os.Handler;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -23,17 +27,24 @@ import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.feature.discovery.merchantlist.CoachMarkActivity;
 import com.mellatra.nearbuymobile.feature.nbloyalty.GiftBoxActivity;
 import com.mellatra.nearbuymobile.feature.nbloyalty.NbLoyaltyInformationActivity;
+import com.mellatra.nearbuymobile.feature.nbloyalty.RewardBillPaymentActivity;
 import com.mellatra.nearbuymobile.feature.nbloyalty.RewardDetailActivity;
 import com.mellatra.nearbuymobile.feature.nbloyalty.RewardGiftSuccessActivity;
 import com.mellatra.nearbuymobile.feature.nbloyalty.RewardSendCashBackActivity;
+import com.mellatra.nearbuymobile.feature.nbloyalty.RewardTokenInfoActivity;
+import com.mellatra.nearbuymobile.feature.nbloyalty.RewardTokenInfoViewModel;
 import com.mellatra.nearbuymobile.feature.nbloyalty.RewardsListingActivity;
 import com.mellatra.nearbuymobile.feature.qRScanning.QRScanActivity;
+import com.mellatra.nearbuymobile.feature.transaction.payment.InitPaymentResponse;
+import com.mellatra.nearbuymobile.modules.payment.PaymentActivity;
+import com.mellatra.nearbuymobile.modules.rating_module.RatingMerchantActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,6 +107,51 @@ public class RewardsTest {
         assertTrue(String.valueOf(top), top instanceof QRScanActivity);
         assertEquals("This QR code is not from a MellaTra merchant", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, scanner.findViewById(R.id.barcodeScannerView).getVisibility());
+    }
+
+    @Test
+    public void aRewardCardOpensItsTermsWithThePointsStillToGo() throws Exception {
+        driver.signInFromLauncher("9811100019");
+        scan(openScanner(), "NBQR-301-CP");
+        assertTrue(driver.texts().toString(), driver.texts().contains("150 points to go"));
+
+        driver.tap(driver.viewWithText("Free cappuccino"));
+        driver.runUntilIdle();
+
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("At Cafe Aroma, for 200 points", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_sub_title)).getText().toString());
+        assertTrue(driver.viewWithText("One cappuccino with any bill at Cafe Aroma") != null);
+    }
+
+    @Test
+    public void aRatingWithAReviewFromTheRewardsScreenIsThankedAndNotAskedAgain() throws Exception {
+        driver.signInFromLauncher("9811100020");
+        Activity rewards = scan(openScanner(), "NBQR-302-BW");
+        assertTrue(driver.texts().toString(), driver.texts().contains("Rate your visit to Green Leaf Spa"));
+
+        // the stars the user touches, as the bar reports them
+        RatingBar bar = rewards.findViewById(R.id.rating_Bar);
+        bar.getOnRatingBarChangeListener().onRatingChanged(bar, 4f, true);
+        Activity rating = driver.runUntilIdle();
+        assertTrue(String.valueOf(rating), rating instanceof RatingMerchantActivity);
+        ((TextView) rating.findViewById(R.id.reviewCommentTextBox)).setText("Calm place, good hands");
+        driver.tap(rating.findViewById(R.id.ratingSubmitBtn));
+
+        assertEquals(rewards, driver.runUntilIdle());
+        assertEquals("Thanks for rating Green Leaf Spa 4 stars", ShadowToast.getTextOfLatestToast());
+        driver.closeAll();
+        driver.launch(driver.viewIntent("mellatra://nbRewards?merchantId=302"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Your rewards at Green Leaf Spa"));
+        assertTrue(driver.texts().toString(), !driver.texts().contains("Rate your visit to Green Leaf Spa"));
+    }
+
+    @Test
+    public void aGuestOpeningARewardTokenSignsInAndThenItsRewardsAreLoaded() {
+        Activity top = driver.signInThrough(driver.viewIntent("mellatra://rewardTokenInfo?merchantId=301"), "9811100021");
+
+        assertTrue(String.valueOf(top), top instanceof RewardTokenInfoActivity);
+        RewardTokenInfoViewModel model = new ViewModelProvider((RewardTokenInfoActivity) top).get(RewardTokenInfoViewModel.class);
+        assertEquals("Cafe Aroma", model.getTokenInfo().getValue().getScreenTitle());
     }
 
     @Test
@@ -180,5 +236,44 @@ public class RewardsTest {
 
         assertTrue(String.valueOf(top), top instanceof NbLoyaltyInformationActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("No rewards here yet"));
+    }
+
+    /** Scans the merchant's code, taps the rewards screen's "Pay bill" and types the amount on the bill. */
+    private Activity enterBill(String phone, String amount) throws Exception {
+        driver.signInFromLauncher(phone);
+        scan(openScanner(), "NBQR-301-CP");
+        driver.tap(driver.viewWithText("Pay bill"));
+        Activity bill = driver.runUntilIdle();
+        assertTrue(String.valueOf(bill), bill instanceof RewardBillPaymentActivity);
+        ((TextView) bill.findViewById(R.id.amountText)).setText(amount);
+        driver.runUntilIdle();
+        return bill;
+    }
+
+    @Test
+    public void aBillAtTheMerchantTakesTheCashbackOffAndGoesToPayTheRest() throws Exception {
+        Activity bill = enterBill("9811100071", "500");
+
+        // the 50 points at the merchant, then the new user's credits (applied unless unticked)
+        assertTrue(driver.texts().toString(), driver.texts().contains("- ₹50"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("- ₹100"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Pay ₹500 ₹350"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("₹35 Cashback"));
+        driver.tap(bill.findViewById(R.id.tv_pay));
+        Activity payment = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(payment), payment instanceof PaymentActivity);
+        InitPaymentResponse response = (InitPaymentResponse) payment.getIntent().getSerializableExtra("intPaymentBundle");
+        assertEquals(350.0, response.paymentResponse.paymentInitiationData.payable, 0);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Select payment method"));
+    }
+
+    @Test
+    public void aBillOfNothingLeavesPayOff() throws Exception {
+        Activity bill = enterBill("9811100072", "0");
+
+        assertFalse(bill.findViewById(R.id.tv_pay).isEnabled());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Pay"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Earn 10% cashback"));
     }
 }

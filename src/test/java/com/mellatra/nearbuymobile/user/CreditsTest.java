@@ -8,7 +8,10 @@ import android.app.Activity;
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.feature.user.credits.CreditHistoryActivity;
 import com.mellatra.nearbuymobile.feature.user.credits.CreditUsageHistoryActivity;
+import com.mellatra.nearbuymobile.feature.user.credits.ExpiringCreditsActivity;
+import com.mellatra.nearbuymobile.feature.user.credits.HowCreditWorksActivity;
 import com.mellatra.nearbuymobile.feature.user.credits.MyCreditsActivity;
+import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
 
 import org.junit.After;
@@ -58,5 +61,29 @@ public class CreditsTest {
 
         driver.launch(driver.viewIntent("mellatra://creditUsageHistory?creditId=" + id + "-9"));
         assertEquals("No such credit", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theExpiringCardOfMyCreditsOpensTheCreditsStillToBeUsed() {
+        driver.signInThrough(driver.viewIntent("mellatra://myCredits"), "9700000013");
+
+        driver.tap(driver.viewWithText("All expiring credits"));
+        Activity expiring = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(expiring), expiring instanceof ExpiringCreditsActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
+                "Expiring soon", "Credits that expire first are used first.", "Welcome credits")));
+    }
+
+    @Test
+    public void howCreditsWorkShowsTheAppsExplanationAndItsLinkCloses() {
+        Activity how = driver.launch(driver.viewIntent("mellatra://howCreditWorks"));
+        assertTrue(String.valueOf(how), how instanceof HowCreditWorksActivity);
+        String cta = StaticStringPrefHelper.getInstance().getHowCreditWorksScreen().ctaText;
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
+                StaticStringPrefHelper.getInstance().getHowCreditWorksScreen().heading, cta)));
+
+        driver.tap(driver.viewWithText(cta));
+        assertTrue(how.isFinishing());
     }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
@@ -15,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.activity.ReferFriendActivity;
+import com.mellatra.nearbuymobile.activity.UberConnectActivity;
+import com.mellatra.nearbuymobile.activity.UberLoginActivity;
 import com.mellatra.nearbuymobile.databinding.ActivityEditProfileBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityMyProfileBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /** The profile: what the server knows of the user, edits of name and e-mail, and the referral screen. */
@@ -172,5 +176,22 @@ public class ProfileTest {
         assertEquals(profile, driver.runUntilIdle());
         assertEquals(View.GONE, screen.llDemographics.getVisibility());
         assertTrue(PreferenceKeeper.getUserDetails().demographicsList.isEmpty());
+    }
+
+    @Test
+    public void connectingUberAsksAGuestToSignInThenOpensTheRideServicesSignInForThatUser() {
+        driver.launch(driver.launcherIntent());
+        Activity uber = driver.launch(driver.viewIntent("mellatra://uberConnect?key=uber&redirect_url=https://www.mellatra.com/uber/"));
+        assertTrue(String.valueOf(uber), uber instanceof UberConnectActivity);
+
+        driver.tap(driver.viewWithText(uber.getString(R.string.txt_footer_connect)));
+        assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof LoginActivity);
+        Activity signIn = driver.signIn("9700000041");
+
+        // The ride service's own sign-in page is outside the app: it is asked for, not loaded here.
+        assertTrue(String.valueOf(signIn), signIn instanceof UberLoginActivity);
+        String page = Shadows.shadowOf((WebView) signIn.findViewById(R.id.wv_uber_login)).getLastLoadedUrl();
+        assertTrue(page, page.startsWith("https://login.uber.com/oauth/v2/authorize?"));
+        assertTrue(page, page.endsWith(android.net.Uri.encode("https://www.mellatra.com/uber/" + PreferenceKeeper.getCustomerID())));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,12 +17,15 @@ import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.activity.MyOrderVoucherActivity;
 import com.mellatra.nearbuymobile.activity.MyOrdersActivity;
+import com.mellatra.nearbuymobile.activity.RateAppDialogsActivity;
+import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
 import com.mellatra.nearbuymobile.databinding.ActivityOrderSummaryBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityPromoBinding;
 import com.mellatra.nearbuymobile.databinding.OsPromoOffersItemBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.MyPurchasesActivity;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity;
+import com.mellatra.nearbuymobile.feature.user.voucher.VoucherActivity;
 import com.mellatra.nearbuymobile.model.Currency;
 import com.mellatra.nearbuymobile.model.DealOption;
 import com.mellatra.nearbuymobile.model.OrderSummaryParams;
@@ -33,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -154,5 +159,38 @@ public class PurchasesTest {
         redeem(first);
         assertNotNull(driver.viewWithText("This voucher has already been redeemed"));
         assertEquals(View.GONE, first.findViewById(R.id.iv_redeemed_stamp).getVisibility());
+    }
+
+    @Test
+    public void theReceiptLinkOfABillShowsWhatTheUserOwesOnIt() {
+        // A guest opens a receipt link: they sign in first, and a bill they never started to pay has no receipt.
+        driver.signInThrough(driver.viewIntent("mellatra://voucher?orderId=PB1002"), "9700000024");
+        assertEquals("We couldn't find this receipt", ShadowToast.getTextOfLatestToast());
+
+        // The user enters the amount of the bill and goes on to pay it.
+        Activity bill = driver.launch(driver.viewIntent("mellatra://enterPostPaidAmount?orderId=PB1002&productListName=bills"));
+        ((TextView) bill.findViewById(R.id.amountBox)).setText("1200");
+        driver.idle();
+        driver.tap(bill.findViewById(R.id.cv_cta));
+        driver.runUntilIdle();
+
+        Activity receipt = driver.launch(driver.viewIntent("mellatra://voucher?orderId=PB1002"));
+        assertTrue(String.valueOf(receipt), receipt instanceof VoucherActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
+                "Bill receipt", "Spice Route", "Bill amount", "\u20b91200", "Amount due", "Payment pending")));
+    }
+
+    @Test
+    public void afterARedemptionTheUserIsAskedToRateTheAppAndSureOpensTheStore() {
+        redeem(openTheBoughtVoucher("9700000025"));
+        driver.tap(driver.viewWithText("Ok"));
+        Activity rate = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(rate), rate instanceof RateAppDialogsActivity);
+        assertNotNull(driver.viewWithText(rate.getString(R.string.rate_on_playstore)));
+        driver.tap(driver.viewWithText(rate.getString(R.string.ok_sure)));
+        driver.runUntilIdle();
+        assertEquals("market://details?id=com.mellatra.nearbuymobile", String.valueOf(driver.startedOutside().getData()));
+        assertTrue(PreferenceKeeper.isAppRated());
     }
 }
