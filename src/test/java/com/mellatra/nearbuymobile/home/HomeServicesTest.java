@@ -8,6 +8,8 @@ import android.app.Activity;
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.databinding.AddressFormItemBinding;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.OPActivity;
+import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
 import com.mellatra.nearbuymobile.modules.home_services.AddAddressActivity;
 import com.mellatra.nearbuymobile.modules.home_services.AddressListingActivity;
 import com.mellatra.nearbuymobile.modules.home_services.HomeServicesMerchantListingActivity;
@@ -52,6 +54,8 @@ public class HomeServicesTest {
 
     @Test
     public void aServiceListsTheProfessionalsFreeAtTheChosenSlot() {
+        PreferenceKeeper.setCityId("1");
+        PreferenceKeeper.setCityName("Delhi NCR");
         driver.launch(driver.viewIntent("mellatra://homeServices?category=home"));
         driver.tap(driver.viewWithText("Cleaning"));
         driver.runUntilIdle();
@@ -70,6 +74,12 @@ public class HomeServicesTest {
         driver.tap(driver.viewWithText("Urban Shine"));
         driver.runUntilIdle();
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("Urban Shine", "₹649")));
+
+        // Continue opens the chosen professional's offer page with the service
+        driver.tap(driver.viewWithText("Continue"));
+        top = driver.runUntilIdle();
+        assertTrue(String.valueOf(top), top instanceof OPActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("Sofa cleaning, up to 6 seats", "₹649")));
     }
 
     @Test
