@@ -80,7 +80,7 @@ public class MainApplication extends Application implements HasAndroidInjector {
         if (!AppUtil.isProduction()) {
             FlipperInitializer.INSTANCE.initializeFlipper(this);
         }
-        // Fetches the newest config file, which replaces the bundled one for the next start.
+        // Fetches the newest config file; a newer version replaces the loaded one for the screens opened after it.
         ConfigFileIntentService.startService(this);
     }
 

@@ -40,17 +40,21 @@ import java.util.List;
 import java.util.Set;
 
 import backend.Backend;
+import backend.ChatServer;
 
 /**
  * Runs the app under Robolectric as Android would: the test runner has already created
  * MainApplication from the manifest; this starts the backend stand-in (once per JVM) and points the
  * app at it, starts activities from intents the way the system resolves them, brings up each
- * activity the app starts in its turn, finishes those that finish, and runs the main looper (and
+ * activity the app starts in its turn (and each service), finishes those that finish, and runs the main looper (and
  * its clock) while the app's network calls come back, until the app waits for the user.
  */
 public final class AppDriver {
 
     private static Backend backend;
+    /** The services the app started and has not stopped, by class (Android keeps one of each). */
+    private static final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.LinkedHashMap<>();
+    private static int lastStartId;
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -69,12 +73,26 @@ public final class AppDriver {
         if (backend == null) {
             try {
                 backend = Backend.start();
+                // what the backend does later on its own (an outlet confirming a request) goes by the app's clock
+                backend.clock(android.os.SystemClock::uptimeMillis);
             } catch (IOException e) {
                 throw new IllegalStateException("Backend stand-in did not start", e);
             }
         }
         System.setProperty(ClientGenerator.API_HOST_PROPERTY, backend.url());
         return backend;
+    }
+
+    /** The chat server stand-in, started if it is not running; the app's chat connection is pointed at it. */
+    public static synchronized ChatServer chat() {
+        ChatServer chat = backend().chat();
+        try {
+            chat.start();
+        } catch (IOException e) {
+            throw new IllegalStateException("Chat stand-in did not start", e);
+        }
+        System.setProperty(ChatServer.HOST_PROPERTY, chat.address());
+        return chat;
     }
 
     public AppDriver() {
@@ -93,6 +111,9 @@ public final class AppDriver {
         // AsyncTask's pool threads at each app start, until no AsyncTask of the app runs).
         shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         backend();
+        chat();
+        // a new run of the app: the services of the last one are gone
+        stopServices();
     }
 
     /** What the home screen's launcher icon sends. */
@@ -127,6 +148,7 @@ public final class AppDriver {
         int quiet = 0;
         for (int round = 0; round < 600 && quiet < 40; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            runServices();
             boolean changed = startNext() | finishFinished();
             quiet = changed ? 0 : quiet + 1;
             try {
@@ -138,6 +160,35 @@ public final class AppDriver {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return top();
+    }
+
+    /**
+     * Brings up the services the app starts (a second start of a running one is another
+     * onStartCommand) and takes down those it stops or that stop themselves.
+     */
+    private void runServices() {
+        for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
+            // Android refuses a service intent that names no component
+            if (i.getComponent() == null) continue;
+            String name = i.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                try {
+                    services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(android.app.Service.class), new Intent(i)).create());
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
+            }
+            services.get(name).startCommand(0, ++lastStartId);
+        }
+        for (Intent i = shadowOf(app).getNextStoppedService(); i != null; i = shadowOf(app).getNextStoppedService()) {
+            if (i.getComponent() != null && services.containsKey(i.getComponent().getClassName())) services.remove(i.getComponent().getClassName()).destroy();
+        }
+        services.values().removeIf(c -> shadowOf(c.get()).isStoppedBySelf() && c.destroy() != null);
+    }
+
+    private static void stopServices() {
+        for (org.robolectric.android.controller.ServiceController<?> c : services.values()) c.destroy();
+        services.clear();
     }
 
     private boolean startNext() {
@@ -299,6 +350,7 @@ public final class AppDriver {
             c.destroy();
         }
         stack.clear();
+        stopServices();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -399,6 +451,19 @@ public final class AppDriver {
             found = (View) found.getParent();
         }
         return found;
+    }
+
+    /**
+     * The text view with this text under the view itself, not a clickable ancestor (list rows that
+     * take no clicks around their texts, whose binding a test finds from it); null if none.
+     */
+    public static View textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static View find(View view, String text) {

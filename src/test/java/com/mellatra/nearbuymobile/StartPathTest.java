@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -14,6 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityLoginBinding;
 import com.mellatra.nearbuymobile.databinding.NewOnboardingActivityBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.configuration.file.ConfigFileIntentService;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.DialogActivity;
 import com.mellatra.nearbuymobile.feature.location.LocationActivity;
 import com.mellatra.nearbuymobile.feature.onboarding.OnBoardingActivity;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
@@ -22,7 +28,9 @@ import com.mellatra.nearbuymobile.modules.sf_module.sf.SFActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The start path, from the launcher icon, against the backend stand-in. */
@@ -59,6 +67,10 @@ public class StartPathTest {
         Activity top = driver.signIn("9876543210");
         assertTrue(String.valueOf(top), top instanceof LocationActivity);
         top = driver.chooseCity("Delhi NCR");
+        // a new user's home first asks for their email; the user closes that
+        assertTrue(String.valueOf(top), top instanceof DialogActivity);
+        driver.tap(top.findViewById(R.id.crossButton));
+        top = driver.runUntilIdle();
 
         assertTrue(String.valueOf(top), top instanceof SFActivity);
         assertTrue(PreferenceKeeper.isUserLogedIn());
@@ -79,6 +91,33 @@ public class StartPathTest {
         assertEquals(View.VISIBLE, b.otpContainer.tvOtpError.getVisibility());
         assertEquals("The OTP you entered is incorrect", b.otpContainer.tvOtpError.getText().toString());
         assertFalse(PreferenceKeeper.isUserLogedIn());
+    }
+
+    /**
+     * Runs the config download that MainApplication queued at the start, as Android's job scheduler
+     * would (Robolectric's only keeps the job): the service's work for the queued intent.
+     */
+    private static void runConfigJob() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(ConfigFileIntentService.JOB_ID);
+        assertEquals(ConfigFileIntentService.class.getName(), job.getService().getClassName());
+        ConfigFileIntentService service = Robolectric.buildService(ConfigFileIntentService.class).create().get();
+        java.lang.reflect.Method work = ConfigFileIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
+        work.setAccessible(true);
+        work.invoke(service, new Intent(app, ConfigFileIntentService.class));
+    }
+
+    @Test
+    public void theConfigDownloadedAtTheStartShowsItsNewerTextsOnTheNextScreen() throws Exception {
+        driver.launch(driver.launcherIntent());
+        assertFalse(driver.texts().toString(), driver.texts().contains("Skip for now"));
+
+        runConfigJob();
+        driver.closeAll();
+        Activity top = driver.launch(driver.launcherIntent());
+
+        assertTrue(String.valueOf(top), top instanceof OnBoardingActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Skip for now"));
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -63,6 +64,10 @@ public final class Backend {
     private final Map<String, JsonObject> leads = new HashMap<>();       // customerId -> CreateUserRequest
     private final Map<String, Map<String, String>> deviceDetails = new HashMap<>(); // id -> profiling form
     private final Map<String, JsonObject> chatAccounts = new HashMap<>(); // customerId -> {jid, password}
+    /** The chat server stand-in, which knows the chat accounts handed out here; not running until started. */
+    private final ChatServer chat = new ChatServer();
+    final Schedule schedule = new Schedule();
+    private final Map<String, java.util.Set<String>> connectedApps = new HashMap<>(); // customerId -> partner app ids
 
     private static final class Otp {
         final String code;
@@ -190,6 +195,23 @@ public final class Backend {
 
     public void stop() {
         server.stop(0);
+        chat.stop();
+    }
+
+    /** The chat server stand-in (start it, and give the app its address as {@code mellatra.chat.host}). */
+    public ChatServer chat() {
+        return chat;
+    }
+
+    /** The clock (ms) of what the backend does later on its own; the wall clock unless set. */
+    public void clock(java.util.function.LongSupplier clock) {
+        schedule.clock(clock);
+    }
+
+    /** The jid of the user's chat account, or null when the app has not asked for one. */
+    synchronized String chatJid(String customerId) {
+        JsonObject account = chatAccounts.get(customerId);
+        return account == null ? null : string(account, "jid");
     }
 
     /** The OTP last "sent by SMS" to this phone number, or null. */
@@ -201,6 +223,8 @@ public final class Backend {
     public static void main(String[] args) throws Exception {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in listening on " + backend.url() + "/v5/ (run the app with -Dmellatra.api.host=" + backend.url() + ")");
+        backend.chat.start();
+        System.out.println("Chat stand-in listening on " + backend.chat.address() + " (-D" + ChatServer.HOST_PROPERTY + "=" + backend.chat.address() + ")");
         Thread.currentThread().join();
     }
 
@@ -216,8 +240,12 @@ public final class Backend {
         route("PUT", "users/{userId}/profilingdetail", this::profilingDetail);
         route("POST", "users/{userId}/xmpp/account", this::chatAccount);
         route("GET", "partners/users/{userId}", this::connectedApps);
+        route("GET", "partners/{connectedAppId}/redirect/{userId}", this::connectApp);
+        route("DELETE", "partners/{connectedAppId}/users/{userId}", this::disconnectApp);
         // Home screen.
         route("GET", "ping", c -> status("UP"));
+        // The app's config file (its bundled config's fileUrl), newer than the one the app bundles.
+        route("GET", "config/application_config.json", c -> resource("application_config.json"));
         route("GET", "dynamic/sidemenu", this::sideMenu);
         route("GET", "layout/search", c -> catalog.get("search"));
         route("POST", "storefront/composit", this::storefront);
@@ -368,17 +396,41 @@ public final class Backend {
             JsonObject account = new JsonObject();
             account.addProperty("jid", k + "@chat.shop.example");
             account.addProperty("password", Long.toHexString(random.nextLong()));
+            chat.register(string(account, "jid"), string(account, "password"));
             return account;
         }).deepCopy();
     }
 
-    /** Partner apps the user connected: none can be connected here. */
-    private Object connectedApps(Call c) throws ApiError {
-        signedInUser(c);
+    /** Partner apps the user connected (their ids). */
+    private synchronized Object connectedApps(Call c) throws ApiError {
+        String id = signedInUser(c);
+        JsonArray connApps = new JsonArray();
+        for (String app : connectedApps.getOrDefault(id, java.util.Set.of())) connApps.add(app);
         JsonObject answer = new JsonObject();
         answer.add("apps", new JsonArray());
-        answer.add("connApps", new JsonArray());
+        answer.add("connApps", connApps);
         return answer;
+    }
+
+    /**
+     * Where the partner's sign-in page sends the user's browser once they allow it (the app's redirect_url with the
+     * customer id after it), with its authorization code: the app is connected for that user.
+     */
+    private synchronized Object connectApp(Call c) throws ApiError {
+        String id = c.path.get("userId");
+        if (!users.containsKey(id)) throw new ApiError(404, "Unknown user");
+        if (c.query.get("code") == null || c.query.get("code").isEmpty()) throw new ApiError(400, "The partner did not authorize the connection");
+        connectedApps.computeIfAbsent(id, k -> new java.util.LinkedHashSet<>()).add(c.path.get("connectedAppId"));
+        return status("success");
+    }
+
+    /** Disconnects a partner app the user connected. */
+    private synchronized Object disconnectApp(Call c) throws ApiError {
+        String id = signedInUser(c);
+        if (!connectedApps.getOrDefault(id, new java.util.HashSet<>()).remove(c.path.get("connectedAppId"))) {
+            throw new ApiError(404, "This app is not connected");
+        }
+        return status("success");
     }
 
     private void sendOtp(String phone) {
@@ -550,6 +602,25 @@ public final class Backend {
         o.addProperty("httpCode", String.valueOf(status));
         o.addProperty("message", message);
         return o;
+    }
+
+    /** A TextModel: a text as the app's models read it. */
+    static JsonObject text(String text) {
+        JsonObject t = new JsonObject();
+        t.addProperty("text", text);
+        return t;
+    }
+
+    /** A row of a title and a subtitle, as the app's model reads them: TextModels (text(...)), or plain texts. */
+    static JsonObject row(JsonElement title, JsonElement subTitle) {
+        JsonObject row = new JsonObject();
+        row.add("title", title);
+        row.add("subTitle", subTitle);
+        return row;
+    }
+
+    static JsonObject row(String title, String subTitle) {
+        return row(new JsonPrimitive(title), new JsonPrimitive(subTitle));
     }
 
     static String string(JsonObject o, String key) {

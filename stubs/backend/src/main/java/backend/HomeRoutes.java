@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -291,12 +293,6 @@ final class HomeRoutes {
             if (e.getAsJsonObject().getAsJsonArray("hours").contains(new JsonPrimitive(hour))) free.add(e);
         }
         return free;
-    }
-
-    private static JsonObject text(String text) {
-        JsonObject t = new JsonObject();
-        t.addProperty("text", text);
-        return t;
     }
 
     /** The phone number of the user whose session came with the call, or null for a guest. */

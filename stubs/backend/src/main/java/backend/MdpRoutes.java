@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -139,10 +141,8 @@ final class MdpRoutes {
         JsonArray reviews = m.getAsJsonObject("reviews").getAsJsonArray("reviews");
         for (int i = from; i < Math.min(to, reviews.size()); i++) {
             JsonObject r = reviews.get(i).getAsJsonObject();
-            JsonObject item = new JsonObject();
+            JsonObject item = Backend.row(text(r.get("title").getAsString()), text(r.get("reviewText").getAsString()));
             item.addProperty("type", "REVIEW_ITEM");
-            item.add("title", text(r.get("title").getAsString()));
-            item.add("subTitle", text(r.get("reviewText").getAsString()));
             item.add("ratingValue", text(r.get("rating").getAsString()));
             item.add("ratingInfo", text(r.get("userName").getAsString() + ", " + r.get("publishedDate").getAsString()));
             item.addProperty("showDivider", i < reviews.size() - 1);
@@ -490,7 +490,7 @@ final class MdpRoutes {
         JsonArray alerts = new JsonArray();
         synchronized (this) {
             for (String merchantId : favourites.getOrDefault(user, Set.of())) {
-                alerts.add(card("fav-" + merchantId, "You saved a merchant to your favourites",
+                alerts.add(card("ALERT", "fav-" + merchantId, "You saved a merchant to your favourites",
                         "We will tell you about its new offers", "mellatra://merchantDetail/" + merchantId));
             }
         }
@@ -498,7 +498,7 @@ final class MdpRoutes {
         for (JsonElement s : data.getAsJsonObject("events").getAsJsonArray("sections")) {
             for (JsonElement e : s.getAsJsonObject().getAsJsonArray("events")) {
                 JsonObject event = e.getAsJsonObject();
-                promos.add(card(event.get("id").getAsString(), event.getAsJsonObject("title").get("text").getAsString(),
+                promos.add(card("INFO_CARD", event.get("id").getAsString(), event.getAsJsonObject("title").get("text").getAsString(),
                         s.getAsJsonObject().get("title").getAsString(), event.get("deeplink").getAsString()));
             }
         }
@@ -529,9 +529,10 @@ final class MdpRoutes {
         return tab;
     }
 
-    private static JsonObject card(String id, String title, String subtitle, String deepLink) {
+    private static JsonObject card(String itemType, String id, String title, String subtitle, String deepLink) {
         JsonObject item = new JsonObject();
-        item.addProperty("itemType", "INFO_CARD");
+        item.addProperty("itemType", itemType);
+        item.addProperty("isVisible", true);
         item.addProperty("id", id);
         item.addProperty("title", title);
         item.addProperty("subtitle", subtitle);
@@ -540,12 +541,6 @@ final class MdpRoutes {
     }
 
     // --------------------------------------------------------------------------------- helpers
-
-    private static JsonObject text(String s) {
-        JsonObject o = new JsonObject();
-        o.addProperty("text", s);
-        return o;
-    }
 
     private static int offset(String s) {
         Double d = Backend.number(s);

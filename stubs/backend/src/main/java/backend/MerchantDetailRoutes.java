@@ -175,6 +175,7 @@ final class MerchantDetailRoutes {
         md.addProperty("isMrpVisible", true);
         md.addProperty("allowMultipleOffers", true);
         md.addProperty("paymentType", "PREPAID");
+        if (m.has("menuLink")) md.addProperty("menuLink", m.get("menuLink").getAsString());
         if (selling) {
             md.addProperty("dealId", d.get("dealId").getAsString());
             md.addProperty("dealTitle", d.get("title").getAsString());
@@ -507,6 +508,7 @@ final class MerchantDetailRoutes {
                 if (o.has("stay")) { // a room: its nights, occupancy and extra guests
                     for (Map.Entry<String, JsonElement> f : o.getAsJsonObject("stay").entrySet()) item.add(f.getKey(), f.getValue().deepCopy());
                 }
+                if (o.has("timer")) item.add("footerCTA", timer(o.getAsJsonObject("timer")));
                 JsonObject cta = new JsonObject(); // adds the option to the cart
                 cta.addProperty("title", "ADD");
                 cta.addProperty("ctaTypeEnum", "OFFER");
@@ -526,6 +528,8 @@ final class MerchantDetailRoutes {
             tab.addProperty("deeplink", "mellatra://offerPage/" + m.get("id").getAsString() + "/offering/" + type);
             tab.addProperty("isSelected", offeringType == null ? tabs.size() == 0 : type.equalsIgnoreCase(offeringType));
             tab.addProperty("bgColor", "#FFFFFF");
+            tab.addProperty("textColor", "#616161");
+            tab.addProperty("selectedTextColor", "#E4156C");
             tabs.add(tab);
         }
         JsonObject op = new JsonObject();
@@ -538,7 +542,45 @@ final class MerchantDetailRoutes {
         op.addProperty("maxQuantityPerOrder", 5);
         op.addProperty("maxOptionsInOrder", 3);
         op.add("opItems", opItems);
+        // On one kind's tab, the first other kind the merchant sells is offered as a cross-sell.
+        for (String type : types) {
+            if (offeringType == null || type.equalsIgnoreCase(offeringType)) continue;
+            op.add("crossSellPrompt", crossSell(m, type));
+            break;
+        }
         return op;
+    }
+
+    /** An option's sale timer: the time left until its end today (none left: no interval, the offer shows ended). */
+    private static JsonObject timer(JsonObject t) {
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+        long left = java.time.Duration.between(now, now.with(java.time.LocalTime.parse(t.get("endsAt").getAsString()))).toMillis();
+        JsonObject footer = new JsonObject();
+        footer.addProperty("timingText", t.get("text").getAsString());
+        footer.addProperty("expiredTimingText", t.get("expiredText").getAsString());
+        if (left > 0) footer.addProperty("intervalTime", left);
+        return footer;
+    }
+
+    /** The prompt that points from the page's tab to the merchant's offers of another kind. */
+    private static JsonObject crossSell(JsonObject m, String type) {
+        String id = m.get("id").getAsString();
+        JsonObject deal = null;
+        for (JsonElement e : m.getAsJsonArray("deals")) {
+            if (deal == null && e.getAsJsonObject().get("offeringType").getAsString().equals(type)) deal = e.getAsJsonObject();
+        }
+        JsonObject primary = new JsonObject();
+        primary.addProperty("title", "View offers");
+        primary.addProperty("deepLink", "mellatra://offerPage/" + id + "/offering/" + type + "?categoryId=" + m.get("categoryId").getAsString());
+        JsonObject secondary = new JsonObject();
+        secondary.addProperty("title", "Not now");
+        JsonObject prompt = new JsonObject();
+        prompt.addProperty("title", "Also at " + m.get("name").getAsString());
+        prompt.addProperty("subTitle", deal.get("title").getAsString());
+        prompt.addProperty("offeringType", type);
+        prompt.add("primaryCTA", primary);
+        prompt.add("secondaryCTA", secondary);
+        return prompt;
     }
 
     // ------------------------------------------------------------------------- link resolution

@@ -63,7 +63,8 @@ final class MerchantListRoutes {
      */
     private static Object merchantList(Backend.Call c) {
         List<JsonObject> found = matching(c, null);
-        sort(found, c.query.get("sortOrder"));
+        String sortOrder = sortOrder(c.query.get("sortOrder"));
+        sort(found, sortOrder, c);
         int pageSize = DATA.get("pageSize").getAsInt();
         int from = Math.max(0, intOf(c.query.get("nextOffset")));
         int to = Math.min(found.size(), from + pageSize);
@@ -84,6 +85,7 @@ final class MerchantListRoutes {
         answer.addProperty("filterAvailable", true);
         answer.addProperty("showMap", true);
         answer.addProperty("isSearchAvailable", true);
+        answer.add("sort", sortBlock(sortOrder));
         JsonObject search = new JsonObject();
         search.add("sections", searchSections());
         answer.add("search", search);
@@ -258,8 +260,38 @@ final class MerchantListRoutes {
         return both;
     }
 
-    private static void sort(List<JsonObject> merchants, String sortOrder) {
-        if ("rating".equalsIgnoreCase(sortOrder)) {
+    /** The sort of the data's options that the call names, else the first (the data's own order). */
+    private static String sortOrder(String asked) {
+        JsonObject sort = DATA.getAsJsonObject("sort");
+        for (JsonElement e : sort.getAsJsonArray("options")) {
+            String value = e.getAsJsonObject().get("value").getAsString();
+            if (value.equalsIgnoreCase(asked)) return value;
+        }
+        return sort.getAsJsonArray("options").get(0).getAsJsonObject().get("value").getAsString();
+    }
+
+    /** The list's sort control: the data's options under its key, the one the list is sorted by selected. */
+    private static JsonObject sortBlock(String sortOrder) {
+        JsonObject data = DATA.getAsJsonObject("sort");
+        JsonArray options = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("options")) {
+            JsonObject option = e.getAsJsonObject().deepCopy();
+            option.addProperty("isSelected", option.get("value").getAsString().equals(sortOrder));
+            options.add(option);
+        }
+        JsonObject sort = new JsonObject();
+        sort.addProperty("show", true);
+        sort.addProperty("key", data.get("key").getAsString());
+        sort.add("sortOptions", options);
+        return sort;
+    }
+
+    /** Orders the merchants by the sort: nearMe by distance from the caller's lat/lng (none sent: as they are). */
+    private static void sort(List<JsonObject> merchants, String sortOrder, Backend.Call c) {
+        Double lat = Backend.number(c.query.get("lat")), lng = Backend.number(c.query.get("lng"));
+        if ("nearMe".equalsIgnoreCase(sortOrder) && lat != null && lng != null) {
+            merchants.sort(Comparator.comparingDouble(m -> Backend.distanceMetres(lat, lng, m.get("lat").getAsDouble(), m.get("lng").getAsDouble())));
+        } else if ("rating".equalsIgnoreCase(sortOrder)) {
             merchants.sort(Comparator.comparingDouble((JsonObject m) -> m.get("rating").getAsDouble()).reversed());
         } else if ("priceLow".equalsIgnoreCase(sortOrder)) {
             merchants.sort(Comparator.comparingDouble(m -> m.get("price").getAsDouble()));

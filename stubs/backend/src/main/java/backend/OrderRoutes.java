@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -233,10 +235,15 @@ final class OrderRoutes {
         return d;
     }
 
-    static JsonObject text(String text) {
-        JsonObject t = new JsonObject();
-        t.addProperty("text", text);
-        return t;
+    /** A movie order's ticket line: how many tickets, and its seats. */
+    static JsonObject ticketDetails(JsonObject movie) {
+        JsonArray seats = movie.getAsJsonArray("seats");
+        StringBuilder names = new StringBuilder();
+        for (JsonElement e : seats) names.append(names.length() > 0 ? ", " : "").append(e.getAsString());
+        JsonObject ticket = new JsonObject();
+        ticket.addProperty("heading", seats.size() + (seats.size() == 1 ? " ticket" : " tickets"));
+        ticket.addProperty("subHeading", "Seats " + names);
+        return ticket;
     }
 
     static String rupees(double amount) {
@@ -448,12 +455,7 @@ final class OrderRoutes {
             confirmation.addProperty("heading", heading);
             confirmation.addProperty("subHeading", message);
             section.add("confirmation", confirmation);
-            JsonArray seats = movie.getAsJsonArray("seats");
-            StringBuilder names = new StringBuilder();
-            for (JsonElement e : seats) names.append(names.length() > 0 ? ", " : "").append(e.getAsString());
-            JsonObject ticket = new JsonObject();
-            ticket.addProperty("heading", seats.size() + (seats.size() == 1 ? " ticket" : " tickets"));
-            ticket.addProperty("subHeading", "Seats " + names);
+            JsonObject ticket = ticketDetails(movie);
             if (!paid) {
                 ticket.addProperty("pendingText", heading);
                 ticket.addProperty("pendingColor", failed ? "#D0021B" : "#F5A623");

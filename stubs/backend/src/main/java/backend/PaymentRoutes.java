@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -725,12 +727,6 @@ public final class PaymentRoutes {
             for (JsonElement e : data.getAsJsonArray("savedCards")) cards.add(e.getAsJsonObject().deepCopy());
             return cards;
         });
-    }
-
-    private static JsonObject text(String s) {
-        JsonObject t = new JsonObject();
-        t.addProperty("text", s);
-        return t;
     }
 
     static String rupees(double amount) {

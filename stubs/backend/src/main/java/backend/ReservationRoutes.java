@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -51,7 +53,7 @@ final class ReservationRoutes {
         b.route("POST", u + "{bookingId}/cancel", r::cancel);
         b.route("POST", "{userId}/address/add", r::addAddress);
         b.route("GET", "{userId}/address/get", r::addressList);
-        b.route("PUT", "{userId}/address/edit", r::editAddress);
+        b.route("PUT", "{userId}/address/edit/{addressId}", r::editAddress);
         b.route("DELETE", "{userId}/address/delete", r::deleteAddress);
         b.route("GET", "{userId}/address/{addressId}", r::address);
         b.route("GET", "merchants/service", r::serviceability);
@@ -179,8 +181,50 @@ final class ReservationRoutes {
         JsonArray sections = new JsonArray();
         sections.add(details);
         sections.add(guest);
+        if (merchant.has("services")) sections.add(servicesSection(merchant, chosen));
         answer.add("sections", sections);
         return answer;
+    }
+
+    /**
+     * The services section of a merchant that offers services: its groups of services, those chosen
+     * selected, and the user's own services (not on the list) in a group marked custom.
+     */
+    private static JsonObject servicesSection(JsonObject merchant, JsonObject chosen) {
+        JsonArray picked = chosen.has("RESERVATION_SERVICES") && chosen.get("RESERVATION_SERVICES").isJsonArray()
+                ? chosen.getAsJsonArray("RESERVATION_SERVICES") : new JsonArray();
+        JsonArray groups = merchant.getAsJsonArray("services").deepCopy();
+        for (JsonElement g : groups) {
+            for (JsonElement v : g.getAsJsonObject().getAsJsonArray("values")) {
+                JsonObject service = v.getAsJsonObject();
+                boolean selected = false;
+                for (JsonElement p : picked) selected |= service.get("value").getAsString().equals(Backend.string(p.getAsJsonObject(), "value"));
+                service.addProperty("isSelected", selected);
+            }
+        }
+        JsonArray own = new JsonArray();
+        for (JsonElement p : picked) {
+            if (!p.getAsJsonObject().has("isCustom") || !p.getAsJsonObject().get("isCustom").getAsBoolean()) continue;
+            JsonObject service = p.getAsJsonObject().deepCopy();
+            service.addProperty("isSelected", true);
+            own.add(service);
+        }
+        if (own.size() > 0) {
+            JsonObject custom = new JsonObject();
+            custom.addProperty("isCustom", true);
+            custom.add("values", own);
+            groups.add(custom);
+        }
+        JsonObject services = item("RESERVATION_SERVICES", "RESERVATION_SERVICES", "Services", null, null);
+        services.addProperty("isOptional", true);
+        services.add("values", groups);
+        JsonObject section = new JsonObject();
+        section.addProperty("type", "HEADER");
+        section.addProperty("title", "What would you like?");
+        JsonArray items = new JsonArray();
+        items.add(services);
+        section.add("items", items);
+        return section;
     }
 
     /** The choices of a create or change request, checked against the merchant's data. */
@@ -204,7 +248,37 @@ final class ReservationRoutes {
         choices.addProperty("RESERVATION_TIME", time);
         choices.addProperty("RESERVATION_NAME", name.trim());
         choices.addProperty("RESERVATION_NUMBER", Backend.string(body, "RESERVATION_NUMBER"));
+        if (merchant.has("services")) choices.add("RESERVATION_SERVICES", services(merchant, body));
         return choices;
+    }
+
+    /** The services of a request: those on the merchant's list by their value, and the user's own by their title. */
+    private static JsonArray services(JsonObject merchant, JsonObject body) throws Backend.ApiError {
+        JsonArray kept = new JsonArray();
+        JsonArray picked = body.has("RESERVATION_SERVICES") && body.get("RESERVATION_SERVICES").isJsonArray()
+                ? body.getAsJsonArray("RESERVATION_SERVICES") : new JsonArray();
+        for (JsonElement p : picked) {
+            JsonObject service = p.getAsJsonObject();
+            JsonObject known = null;
+            for (JsonElement g : merchant.getAsJsonArray("services")) {
+                for (JsonElement v : g.getAsJsonObject().getAsJsonArray("values")) {
+                    if (v.getAsJsonObject().get("value").getAsString().equals(Backend.string(service, "value"))) known = v.getAsJsonObject();
+                }
+            }
+            String title = Backend.string(service, "title");
+            if (known != null) {
+                kept.add(known.deepCopy());
+            } else if (service.has("isCustom") && service.get("isCustom").getAsBoolean() && title != null && !title.trim().isEmpty()) {
+                JsonObject own = new JsonObject();
+                own.addProperty("title", title.trim());
+                own.addProperty("isCustom", true);
+                kept.add(own);
+            } else {
+                throw new Backend.ApiError(400, "This outlet doesn't offer " + (title == null ? "this service" : title));
+            }
+        }
+        if (kept.size() == 0) throw new Backend.ApiError(400, "Please select the service(s) you wish to avail");
+        return kept;
     }
 
     private static JsonObject created(String bookingId, String merchantId) {
@@ -218,18 +292,46 @@ final class ReservationRoutes {
     private Object create(Backend.Call c) throws Backend.ApiError {
         String customerId = b.signedInUser(c);
         String merchantId = c.path.get("merchantId");
-        JsonObject choices = choices(merchant(merchantId), c.json());
+        JsonObject merchant = merchant(merchantId);
+        JsonObject choices = choices(merchant, c.json());
         String bookingId = String.valueOf(nextBookingId.getAndIncrement());
         JsonObject reservation = new JsonObject();
         reservation.addProperty("bookingId", bookingId);
         reservation.addProperty("customerId", customerId);
         reservation.addProperty("merchantId", merchantId);
-        reservation.addProperty("status", "CONFIRMED");
+        // an outlet that confirms requests itself does so a few seconds later
+        boolean request = merchant.has("confirmsAfterSeconds");
+        reservation.addProperty("status", request ? "INITIATED" : "CONFIRMED");
         reservation.add("choices", choices);
         synchronized (this) {
             reservations.put(bookingId, reservation);
         }
+        if (request) b.schedule.later(merchant.get("confirmsAfterSeconds").getAsLong() * 1000, () -> confirm(bookingId));
         return created(bookingId, merchantId);
+    }
+
+    /**
+     * The outlet confirms a request: the user's chat account (when the app asked for one) is sent the
+     * new summary, as the app's chat connection takes it ({"type": "RESERVATION", "responseVO": summary}).
+     */
+    private void confirm(String bookingId) {
+        JsonObject reservation;
+        synchronized (this) {
+            reservation = reservations.get(bookingId);
+            if (!"INITIATED".equals(Backend.string(reservation, "status"))) return;
+            reservation.addProperty("status", "CONFIRMED");
+            reservation = reservation.deepCopy();
+        }
+        String jid = b.chatJid(Backend.string(reservation, "customerId"));
+        if (jid == null) return;
+        JsonObject message = new JsonObject();
+        message.addProperty("type", "RESERVATION");
+        try {
+            message.add("responseVO", summaryOf(reservation));
+        } catch (Backend.ApiError e) {
+            return;
+        }
+        b.chat().send("reservations" + jid.substring(jid.indexOf('@')), jid, b.gson.toJson(message));
     }
 
     private Object modify(Backend.Call c) throws Backend.ApiError {
@@ -242,12 +344,6 @@ final class ReservationRoutes {
             reservation.add("choices", choices);
         }
         return created(c.path.get("bookingId"), merchantId);
-    }
-
-    private static JsonObject text(String text) {
-        JsonObject t = new JsonObject();
-        t.addProperty("text", text);
-        return t;
     }
 
     /** "2 guests · Fri, 18 Dec · 8:30 PM" */
@@ -263,16 +359,24 @@ final class ReservationRoutes {
         synchronized (this) {
             reservation = own(customerId, c.path.get("bookingId")).deepCopy();
         }
+        return summaryOf(reservation);
+    }
+
+    /** "Confirmed", "Requested" or "Cancelled". */
+    private static String statusText(JsonObject reservation) {
+        String status = Backend.string(reservation, "status");
+        return "CONFIRMED".equals(status) ? "Confirmed" : "INITIATED".equals(status) ? "Requested" : "Cancelled";
+    }
+
+    private JsonObject summaryOf(JsonObject reservation) throws Backend.ApiError {
         String bookingId = Backend.string(reservation, "bookingId");
         String merchantId = Backend.string(reservation, "merchantId");
         JsonObject merchant = merchant(merchantId);
         JsonObject choices = reservation.getAsJsonObject("choices");
         boolean confirmed = "CONFIRMED".equals(Backend.string(reservation, "status"));
 
-        JsonObject status = new JsonObject();
+        JsonObject status = Backend.row(text("Reservation " + statusText(reservation).toLowerCase(Locale.ENGLISH)), text(when(choices)));
         status.addProperty("type", "BOOKING_STATUS");
-        status.add("title", text(confirmed ? "Reservation confirmed" : "Reservation cancelled"));
-        status.add("subTitle", text(when(choices)));
         status.add("description", text("For " + Backend.string(choices, "RESERVATION_NAME")));
         if (confirmed) {
             JsonObject cancel = new JsonObject();
@@ -288,11 +392,17 @@ final class ReservationRoutes {
         JsonArray sections = new JsonArray();
         sections.add(status);
         sections.add(outlet);
+        if (choices.has("RESERVATION_SERVICES")) {
+            List<String> titles = new ArrayList<>();
+            for (JsonElement s : choices.getAsJsonArray("RESERVATION_SERVICES")) titles.add(Backend.string(s.getAsJsonObject(), "title"));
+            JsonObject services = new JsonObject();
+            services.addProperty("type", "TEXT_INFO");
+            services.add("titleObj", text("Services: " + String.join(", ", titles)));
+            sections.add(services);
+        }
 
-        JsonObject detail = new JsonObject();
-        detail.add("title", text(confirmed ? "Confirmed" : "Cancelled"));
-        detail.add("subTitle", text("Booking ID " + bookingId));
-        detail.addProperty("bgColor", confirmed ? "#2E7D32" : "#757575");
+        JsonObject detail = Backend.row(text(statusText(reservation)), text("Booking ID " + bookingId));
+        detail.addProperty("bgColor", confirmed ? "#2E7D32" : "INITIATED".equals(Backend.string(reservation, "status")) ? "#F9A825" : "#757575");
         JsonObject answer = new JsonObject();
         answer.addProperty("title", Backend.string(merchant, "name"));
         answer.addProperty("subTitle", "Booking ID " + bookingId);
@@ -320,7 +430,7 @@ final class ReservationRoutes {
                 details.addProperty("heading", "Reserved for " + Backend.string(choices, "RESERVATION_NAME"));
                 details.addProperty("description", when(choices));
                 item.add("bookingDetails", details);
-                item.add("status", text("CONFIRMED".equals(Backend.string(reservation, "status")) ? "Confirmed" : "Cancelled"));
+                item.add("status", text(statusText(reservation)));
                 item.addProperty("bookingStatus", Backend.string(reservation, "status"));
                 item.addProperty("deeplink", "mellatra://reservationSummary?bookingId=" + bookingId + "&merchantId=" + Backend.string(reservation, "merchantId"));
                 all.add(item);
@@ -393,6 +503,15 @@ final class ReservationRoutes {
         a.addProperty("subTitle", sub.toString());
         // what the serviceability check is handed back for this address
         a.addProperty("contextPayload", "pincode=" + (Backend.string(a, "pincode") == null ? "" : Backend.string(a, "pincode").trim()));
+        // the row's menu (AddressAction types that the list handles)
+        JsonArray actions = new JsonArray();
+        for (String[] action : new String[][] {{"edit", "Edit"}, {"delete", "Delete"}}) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type", action[0]);
+            item.addProperty("title", action[1]);
+            actions.add(item);
+        }
+        a.add("actions", actions);
         return a;
     }
 
@@ -415,7 +534,7 @@ final class ReservationRoutes {
     private Object editAddress(Backend.Call c) throws Backend.ApiError {
         String customerId = b.signedInUser(c);
         JsonObject address = addressFields(c.json());
-        String id = Backend.string(address, "addressId") != null ? Backend.string(address, "addressId") : Backend.string(address, "id");
+        String id = c.path.get("addressId");
         Map<String, JsonObject> own = addressesOf(customerId);
         synchronized (this) {
             if (id == null || !own.containsKey(id)) throw new Backend.ApiError(404, "We couldn't find this address");

@@ -1,5 +1,7 @@
 package backend;
 
+import static backend.Backend.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -69,12 +71,6 @@ final class RewardsRoutes {
         synchronized (b) {
             return b.sessions.get(c.authorization);
         }
-    }
-
-    private static JsonObject text(String text) {
-        JsonObject t = new JsonObject();
-        t.addProperty("text", text);
-        return t;
     }
 
     private JsonObject program(String key, String value) {
@@ -411,10 +407,8 @@ final class RewardsRoutes {
         }
         for (Map.Entry<String, Integer> e : mine.entrySet()) {
             JsonObject p = program("merchantId", e.getKey());
-            JsonObject row = new JsonObject();
+            JsonObject row = Backend.row(text(p.get("name").getAsString()), text(p.get("locality").getAsString()));
             row.addProperty("itemType", "REWARD_LIST_ITEM");
-            row.add("title", text(p.get("name").getAsString()));
-            row.add("subTitle", text(p.get("locality").getAsString()));
             row.addProperty("points", String.valueOf(e.getValue()));
             row.addProperty("pointLabel", p.get("pointLabel").getAsString());
             row.addProperty("deeplink", "mellatra://rewardDetail?merchantId=" + e.getKey());
@@ -577,10 +571,8 @@ final class RewardsRoutes {
         JsonObject pc = data.getAsJsonObject("partnerCredits");
         JsonArray sections = new JsonArray();
         JsonObject credits = pc.getAsJsonObject("credits");
-        JsonObject own = new JsonObject();
+        JsonObject own = Backend.row(text(credits.get("title").getAsString()), text(credits.get("subTitle").getAsString()));
         own.addProperty("type", "CREDITS");
-        own.add("title", text(credits.get("title").getAsString()));
-        own.add("subTitle", text(credits.get("subTitle").getAsString()));
         own.add("amount", text(credits.get("amount").getAsString()));
         JsonObject cta = new JsonObject();
         cta.addProperty("title", credits.get("cta").getAsString());
@@ -589,10 +581,8 @@ final class RewardsRoutes {
         sections.add(own);
         JsonObject partner = new JsonObject();
         partner.addProperty("type", "PARTNER_CREDITS");
-        JsonObject header = new JsonObject();
         JsonObject ph = pc.getAsJsonObject("partnerHeader");
-        header.add("title", text(ph.get("title").getAsString()));
-        header.add("subTitle", text(ph.get("subTitle").getAsString()));
+        JsonObject header = Backend.row(text(ph.get("title").getAsString()), text(ph.get("subTitle").getAsString()));
         JsonObject how = new JsonObject();
         how.addProperty("title", ph.get("cta").getAsString());
         header.add("cta", how);
@@ -600,10 +590,8 @@ final class RewardsRoutes {
         JsonArray wallets = new JsonArray();
         for (JsonElement e : pc.getAsJsonArray("partners")) {
             JsonObject w = e.getAsJsonObject();
-            JsonObject row = new JsonObject();
+            JsonObject row = Backend.row(text(w.get("title").getAsString()), text(w.get("subTitle").getAsString()));
             row.addProperty("type", "MERCHANT");
-            row.add("title", text(w.get("title").getAsString()));
-            row.add("subTitle", text(w.get("subTitle").getAsString()));
             row.add("amount", text(w.get("amount").getAsString()));
             row.addProperty("deeplink", w.get("deeplink").getAsString());
             wallets.add(row);

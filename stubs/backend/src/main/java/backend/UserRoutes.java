@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
  * newsletters, referral, purchase groups, the vouchers of completed orders and the credits ledger. Texts and policies are plain data in
  * {@code backend/user.json}; what the app posts is kept per Backend in this object.
  */
-final class UserRoutes {
+public final class UserRoutes {
 
     private static final long DAY_MS = TimeUnit.DAYS.toMillis(1);
     private static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[A-Za-z]{2,}";
@@ -33,6 +33,7 @@ final class UserRoutes {
     private final Map<String, Long> redeemed = new HashMap<>();             // voucherCode -> redeemed at (ms)
     private final JsonObject catalog = Backend.resource("orders.json");
     private final JsonObject bills = Backend.resource("payment.json").getAsJsonObject("bills");
+    private final List<JsonObject> hotspotNotices = new ArrayList<>();     // hotspots/notify bodies, oldest first
 
     /** One credit given to a user: what is left of it is amount - used, until it expires. */
     private static final class Credit {
@@ -105,9 +106,33 @@ final class UserRoutes {
         b.route("GET", "users/{userId}/credit/{creditId}/usage", r::creditUsage);
         b.route("GET", "users/{userId}/credits", r::credits);
         b.route("GET", "users/{userId}/vouchers", r::vouchers);
+        b.route("GET", "users/{userId}/vouchers/{voucherCode}", r::movieVoucherDetail);
         b.route("GET", "users/{userId}/orders/{voucherCode}", r::voucherDetail);
         b.route("PUT", "users/{userId}/orders/{voucherCode}/redeem", r::redeem);
         b.route("GET", "users/{userId}/orders/pal/{orderId}", r::receipt);
+        b.route("POST", "hotspots/notify", r::notifyHotspots);
+    }
+
+    /** The hotspot notices the app has sent (hotspotIds, type, userId, lat, lng), oldest first. */
+    public static List<JsonObject> hotspotNotices(Backend b) {
+        UserRoutes r = BY_BACKEND.get(b);
+        synchronized (r) {
+            return new ArrayList<>(r.hotspotNotices);
+        }
+    }
+
+    /** The hotspots whose geofence the user entered, left or dwelt in (type: Geofence transition 1, 2 or 4). */
+    private Object notifyHotspots(Backend.Call c) throws Backend.ApiError {
+        JsonObject body = c.json();
+        JsonElement ids = body.get("hotspotIds");
+        int type = body.has("type") ? body.get("type").getAsInt() : 0;
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0 || (type != 1 && type != 2 && type != 4)) {
+            throw new Backend.ApiError(400, "hotspotIds and a transition type are required");
+        }
+        synchronized (this) {
+            hotspotNotices.add(body);
+        }
+        return Backend.status("success");
     }
 
     // ------------------------------------------------------------------------------ help, info
@@ -512,7 +537,8 @@ final class UserRoutes {
             for (int i = 0; i < lines.size(); i++) {
                 JsonObject line = lines.get(i).getAsJsonObject();
                 String code = "NB" + order.get("orderId").getAsString() + (i + 1);
-                vouchers.add(0, voucher(order, line, code, "PAID".equals(status) ? redeemed.get(code) : null));
+                vouchers.add(0, order.has("movie") ? movieVoucher(order, code)
+                        : voucher(order, line, code, "PAID".equals(status) ? redeemed.get(code) : null));
             }
         }
         return vouchers;
@@ -535,8 +561,8 @@ final class UserRoutes {
         v.addProperty("headerTitle", "Voucher");
         v.addProperty("showRedeemOption", "Active".equals(status));
         if (redeemedAt != null) {
-            v.addProperty("redemptionDate", redeemedAt);
-            v.addProperty("currentStatusUpdatedDate", redeemedAt);
+            v.addProperty("redemptionDate", redeemedAt / 1000);
+            v.addProperty("currentStatusUpdatedDate", redeemedAt / 1000);
         }
         v.addProperty("merchantId", Backend.string(order, "merchantId"));
         v.addProperty("merchantName", merchant == null ? null : Backend.string(merchant, "name"));
@@ -557,11 +583,11 @@ final class UserRoutes {
     private Object vouchers(Backend.Call c) throws Backend.ApiError {
         String id = b.signedInUser(c);
         boolean past = "PAST".equalsIgnoreCase(c.query.get("tab"));
-        // Movie tickets (BOOKING_REQUIRED_SHOWS) are not vouchers of these orders.
+        // Movie tickets (BOOKING_REQUIRED_SHOWS) are the vouchers of movie orders.
         boolean movies = "BOOKING_REQUIRED_SHOWS".equals(c.query.get("workFlowType"));
         List<JsonObject> tab = new ArrayList<>();
-        for (JsonObject v : movies ? new ArrayList<JsonObject>() : vouchersOf(id)) {
-            if (past != "Active".equals(Backend.string(v, "status"))) tab.add(v);
+        for (JsonObject v : vouchersOf(id)) {
+            if (movies == "MOVIE".equals(Backend.string(v, "voucherType")) && past != "Active".equals(Backend.string(v, "status"))) tab.add(v);
         }
         Double from = Backend.number(c.query.get("offset"));
         int offset = from == null ? 0 : Math.max(0, from.intValue());
@@ -587,6 +613,50 @@ final class UserRoutes {
         return answer;
     }
 
+    /** The Voucher of a movie order (its one line is the seats): the show and the seats, for the movie card. */
+    private static JsonObject movieVoucher(JsonObject order, String code) {
+        JsonObject movie = order.getAsJsonObject("movie");
+        JsonObject v = new JsonObject();
+        v.addProperty("orderId", order.get("orderId").getAsLong());
+        v.addProperty("voucherCode", code);
+        v.addProperty("voucherType", "MOVIE");
+        v.addProperty("status", "CANCELLATION_REQUESTED".equals(Backend.string(order, "status")) ? "Cancellation requested" : "Active");
+        v.addProperty("voucherStatus", Backend.string(v, "status"));
+        v.addProperty("isDetailAvailable", true);
+        v.addProperty("merchantId", Backend.string(order, "merchantId"));
+        v.add("movieDetails", movie.get("movieDetails").deepCopy());
+        v.add("ticketDetails", OrderRoutes.ticketDetails(movie));
+        return v;
+    }
+
+    /** MovieVoucherDetailResponse of one of the user's movie vouchers: the show and seats, then the order and amount. */
+    private Object movieVoucherDetail(Backend.Call c) throws Backend.ApiError {
+        JsonObject v = ownVoucher(c);
+        if (!"MOVIE".equals(Backend.string(v, "voucherType"))) throw new Backend.ApiError(404, "We couldn't find this voucher");
+        JsonObject show = new JsonObject();
+        show.addProperty("type", "MERCHANT_DETAIL");
+        show.add("movieDetails", v.get("movieDetails"));
+        show.add("ticketDetails", v.get("ticketDetails"));
+        JsonObject payment = new JsonObject();
+        payment.addProperty("type", "INFO");
+        payment.addProperty("leftHeading", "Order ID");
+        payment.addProperty("leftDescription", v.get("orderId").getAsString());
+        payment.addProperty("rightHeading", "Amount paid");
+        payment.addProperty("rightDescription", OrderRoutes.rupees(OrderRoutes.order(b, v.get("orderId").getAsString()).get("payable").getAsDouble()));
+        JsonArray sections = new JsonArray();
+        sections.add(show);
+        sections.add(payment);
+        JsonObject voucher = new JsonObject();
+        voucher.add("sections", sections);
+        voucher.add("voucherCode", v.get("voucherCode"));
+        voucher.addProperty("voucherType", "MOVIE");
+        voucher.add("voucherStatus", v.get("voucherStatus"));
+        voucher.add("merchantId", v.get("merchantId"));
+        JsonObject answer = new JsonObject();
+        answer.add("voucher", voucher);
+        return answer;
+    }
+
     /** Redeems an active voucher once; a redeemed or cancelled one is refused. */
     private Object redeem(Backend.Call c) throws Backend.ApiError {
         synchronized (this) {
@@ -601,14 +671,6 @@ final class UserRoutes {
         return answer;
     }
 
-    /** A row of a receipt (DescriptionModel). */
-    private static JsonObject row(String title, String subTitle) {
-        JsonObject row = new JsonObject();
-        row.addProperty("title", title);
-        row.addProperty("subTitle", subTitle);
-        return row;
-    }
-
     /** VoucherResponse: the receipt of a bill the user paid (or started to pay) at the outlet. */
     private Object receipt(Backend.Call c) throws Backend.ApiError {
         String id = b.signedInUser(c);
@@ -620,12 +682,12 @@ final class UserRoutes {
         }
         boolean paid = "PAID".equals(Backend.string(order, "status"));
         JsonArray rows = new JsonArray();
-        rows.add(row(Backend.string(bill, "merchantName"), "Order ID " + orderId));
-        rows.add(row("Bill amount", OrderRoutes.rupees(order.get("total").getAsDouble())));
-        if (order.get("discount").getAsDouble() > 0) rows.add(row("Discount", OrderRoutes.rupees(order.get("discount").getAsDouble())));
-        if (order.get("credits").getAsDouble() > 0) rows.add(row("Credits used", OrderRoutes.rupees(order.get("credits").getAsDouble())));
-        rows.add(row(paid ? "Amount paid" : "Amount due", OrderRoutes.rupees(order.get("payable").getAsDouble())));
-        rows.add(row("Status", paid ? "Paid" : "Payment pending"));
+        rows.add(Backend.row(Backend.string(bill, "merchantName"), "Order ID " + orderId));
+        rows.add(Backend.row("Bill amount", OrderRoutes.rupees(order.get("total").getAsDouble())));
+        if (order.get("discount").getAsDouble() > 0) rows.add(Backend.row("Discount", OrderRoutes.rupees(order.get("discount").getAsDouble())));
+        if (order.get("credits").getAsDouble() > 0) rows.add(Backend.row("Credits used", OrderRoutes.rupees(order.get("credits").getAsDouble())));
+        rows.add(Backend.row(paid ? "Amount paid" : "Amount due", OrderRoutes.rupees(order.get("payable").getAsDouble())));
+        rows.add(Backend.row("Status", paid ? "Paid" : "Payment pending"));
         JsonObject section = new JsonObject();
         section.addProperty("type", "DESCRIPTION");
         section.add("descriptions", rows);

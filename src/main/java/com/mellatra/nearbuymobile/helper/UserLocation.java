@@ -16,6 +16,7 @@ import com.google.android.gms.location.LocationServices;
 import com.mellatra.nearbuymobile.MainApplication;
 import com.mellatra.nearbuymobile.manager.Logger;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
+import com.mellatra.nearbuymobile.util.AppUtil;
 
 /**
  * Gets a single location fix from Google Play services. It saves the fix, passes it to the
@@ -88,10 +89,11 @@ public class UserLocation implements GoogleApiClient.ConnectionCallbacks, Google
                     LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, locationRequest, new LocationListener() {
                         @Override
                         public void onLocationChanged(Location location) {
-                            // The fix is saved to preferences and passed to the CleverTap client
-                            // before the listener receives it.
+                            // The fix is saved to preferences, the geofence registered around it,
+                            // and the fix passed to the CleverTap client before the listener receives it.
                             if (oneTimeLocationListener != null) {
                                 PreferenceKeeper.setLocation(location.getLatitude(), location.getLongitude());
+                                AppUtil.getInstance().registerGeofence(context);
                                 ((MainApplication)context.getApplicationContext()).getCleverTap().updateLocation(location);
                                 oneTimeLocationListener.onLocationReceive(location);
                                 // Updates are removed before disconnecting. disconnectLocation

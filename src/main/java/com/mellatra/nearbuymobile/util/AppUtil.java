@@ -73,6 +73,7 @@ import com.mellatra.nearbuymobile.model.ErrorObject;
 import com.mellatra.nearbuymobile.model.SideMenuResponse;
 import com.mellatra.nearbuymobile.model.apiResponse.CTA;
 import com.mellatra.nearbuymobile.model.apiResponse.InAppData;
+import com.mellatra.nearbuymobile.service.GeofenceBroadcastReceiver;
 import com.mellatra.nearbuymobile.service.GeofenceTransitionsIntentService;
 
 import java.lang.reflect.Array;
@@ -800,9 +801,9 @@ public class AppUtil {
         return new SimpleDateFormat(pattern, Locale.ENGLISH).format(new Date(millis));
     }
 
-    /** "12 Mar 2024". */
-    public static String getDate(Long millis) {
-        return format("dd MMM yyyy", millis);
+    /** "12 Mar 2024", from the API's epoch seconds. */
+    public static String getDate(Long seconds) {
+        return format("dd MMM yyyy", seconds == null ? null : seconds * 1000);
     }
 
     /** "12 Mar". */
@@ -905,8 +906,8 @@ public class AppUtil {
                 .setInitialTrigger(0)
                 .addGeofence(geofence)
                 .build();
-        Intent intent = new Intent(context, GeofenceTransitionsIntentService.class);
-        PendingIntent pendingIntent = PendingIntent.getService(context, GeofenceTransitionsIntentService.JOB_ID, intent,
+        Intent intent = new Intent(context, GeofenceBroadcastReceiver.class);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, GeofenceTransitionsIntentService.JOB_ID, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
         LocationServices.getGeofencingClient(context).addGeofences(request, pendingIntent);
     }

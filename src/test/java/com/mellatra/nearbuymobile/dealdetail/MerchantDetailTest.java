@@ -63,6 +63,31 @@ public class MerchantDetailTest {
     }
 
     @Test
+    public void aChosenOptionGoesOnWithTheFilledGuestFormToTheOrderSummary() {
+        driver.signInFromLauncher("9700000241");
+        Activity page = driver.launch(driver.viewIntent("https://www.mellatra.com/mumbai/urban-tandoor/5002"));
+        assertTrue(String.valueOf(page), page instanceof MerchantDetailActivity);
+        driver.tap(page.findViewById(R.id.plus_icon));
+        driver.tap(page.findViewById(R.id.footer_view));
+        Activity form = driver.runUntilIdle();
+        assertTrue(String.valueOf(form), form instanceof com.mellatra.nearbuymobile.feature.discovery.workflow.GuestDetailActivity);
+        android.view.ViewGroup rows = form.findViewById(R.id.lv_infos);
+        String[] typed = {"Asha Rao", "asha@example.com", "9700000241"};
+        for (int i = 0; i < typed.length; i++) {
+            android.widget.EditText field = rows.getChildAt(i).findViewById(R.id.et_input);
+            field.setText(typed[i]);
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
+        }
+        driver.tap(form.findViewById(R.id.footer_view));
+        Activity summary = driver.runUntilIdle();
+        assertTrue(String.valueOf(summary), summary instanceof com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity);
+
+        driver.tap(driver.viewWithText(StaticStringPrefHelper.getInstance().getOrderSummaryScreen().bookingDetailsTitle));
+        driver.runUntilIdle();
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(Arrays.asList("Asha Rao", "asha@example.com")));
+    }
+
+    @Test
     public void aSiteLinkTheAppCannotReadIsResolvedByTheServerAndOpensTheMerchant() {
         driver.launch(driver.launcherIntent()); // the app is open when the link is tapped
         Activity top = driver.launch(driver.viewIntent("https://mellatra.com/delhi/blue-door-cafe"));
@@ -162,5 +187,18 @@ public class MerchantDetailTest {
 
         assertTrue(String.valueOf(description), description instanceof DetailDescriptionActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("Reservation recommended on weekends"));
+    }
+
+    @Test
+    public void theMenuButtonOpensTheMerchantsMenuPage() {
+        blueDoorCafe();
+        String menuText = StaticStringPrefHelper.getInstance().getDealDetailScreen().menuCTAText;
+        driver.tap(driver.viewWithText(menuText));
+        Activity menu = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(menu), menu instanceof com.mellatra.nearbuymobile.feature.DeepLinkWebViewActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains(menuText));
+        android.webkit.WebView page = menu.findViewById(R.id.webview);
+        assertEquals("https://menu.shop.example/101", shadowOf(page).getLastLoadedUrl());
     }
 }

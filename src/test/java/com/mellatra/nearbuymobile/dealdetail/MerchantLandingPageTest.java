@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -64,14 +62,23 @@ public class MerchantLandingPageTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Brunch for 2"));
     }
 
-    /** The text view with this text, under the view (the offer rows take no clicks of their own). */
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = textView(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+    @Test
+    public void aTimedOptionCountsDownAndThePageCrossSellsTheMerchantsOtherOffers() {
+        landingPage("102");
+        driver.tap(driver.viewWithText("Buffet lunch for two at 899"));
+        Activity op = driver.runUntilIdle();
+        assertTrue(String.valueOf(op), op instanceof OPActivity);
+        for (int i = 0; i < 3; i++) driver.idle(); // the prompt comes up 3 s after a list that needs no scrolling
+
+        ItemUdOpDealBookTryBinding option = DataBindingUtil.findBinding(AppDriver.textView(op.getWindow().getDecorView(), "Dinner for 2, today only"));
+        String timer = option.tvExpiryText.getText().toString();
+        assertTrue(timer, timer.matches("Ends in \\d\\d:\\d\\d:\\d\\d"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Also at Urban Tandoor"));
+
+        driver.tap(driver.viewWithText("View offers"));
+        driver.runUntilIdle();
+        assertEquals(1, AppDriver.<ActivityOfferResponseBinding>binding(op).creditHistoryPager.getCurrentItem());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Kebab platter for 4"));
     }
 
     @Test
@@ -79,7 +86,7 @@ public class MerchantLandingPageTest {
         PreferenceKeeper.setCityId("1");
         Activity op = driver.launch(driver.viewIntent("mellatra://offerPage/m101/offering/LOCAL?categoryId=FNB"));
         assertTrue(String.valueOf(op), op instanceof OPActivity);
-        ItemUdOpDealBookTryBinding option = DataBindingUtil.findBinding(textView(op.getWindow().getDecorView(), "Dinner buffet for 2"));
+        ItemUdOpDealBookTryBinding option = DataBindingUtil.findBinding(AppDriver.textView(op.getWindow().getDecorView(), "Dinner buffet for 2"));
         driver.tap(option.llCTA);
         driver.tap(AppDriver.<ActivityOfferResponseBinding>binding(op).cvFooterBuy);
         assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof LoginActivity);
@@ -94,7 +101,7 @@ public class MerchantLandingPageTest {
     public void anOptionCannotBeBoughtMoreTimesThanItsLimit() {
         PreferenceKeeper.setCityId("1");
         Activity op = driver.launch(driver.viewIntent("mellatra://offerPage/m101/offering/LOCAL?categoryId=FNB"));
-        ItemUdOpDealBookTryBinding option = DataBindingUtil.findBinding(textView(op.getWindow().getDecorView(), "Dinner buffet for 2"));
+        ItemUdOpDealBookTryBinding option = DataBindingUtil.findBinding(AppDriver.textView(op.getWindow().getDecorView(), "Dinner buffet for 2"));
         driver.tap(option.llCTA);
         for (int i = 0; i < 5; i++) driver.tap(option.cvViewIncrement); // a sixth voucher: over the limit of 5
 

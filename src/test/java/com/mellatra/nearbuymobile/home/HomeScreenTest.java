@@ -24,6 +24,7 @@ import com.mellatra.nearbuymobile.activity.GlobalSearchActivity;
 import com.mellatra.nearbuymobile.databinding.NewOnboardingActivityBinding;
 import com.mellatra.nearbuymobile.feature.MenusActivity;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.discovery.storefront.landingPage.LandingActivity;
 import com.mellatra.nearbuymobile.feature.location.LocationActivity;
 import com.mellatra.nearbuymobile.feature.user.demographics.DemographicsActivity;
 import com.mellatra.nearbuymobile.fragment.InAppDialogActivity;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.LinkedHashSet;
@@ -159,6 +161,20 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void theMenusShareAndRateItemOpensItsScreen() {
+        signedInHome("9811111129");
+        driver.tap(driver.viewWithText("Menu"));
+        driver.runUntilIdle();
+
+        tapMenuItem("Share and rate");
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof com.mellatra.nearbuymobile.feature.ShareAndRateActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains(
+                StaticStringPrefHelper.getInstance().getShareAndRateScreen().headerTitle));
+    }
+
+    @Test
     public void aGuestSignsInFromTheSideMenuAndGetsTheUsersMenu() {
         NewOnboardingActivityBinding onboarding = AppDriver.binding(driver.launch(driver.launcherIntent()));
         driver.tap(onboarding.onboardingSkip);
@@ -231,6 +247,33 @@ public class HomeScreenTest {
         assertTrue(String.valueOf(top), top instanceof SFActivity);
     }
 
+    @Test
+    public void aNewUsersHomeAsksForTheEmailRefusesAWrongOneAndTheStandInKeepsTheRightOne() {
+        NewOnboardingActivityBinding onboarding = AppDriver.binding(driver.launch(driver.launcherIntent()));
+        driver.tap(onboarding.loginContainer.mobilenumber);
+        driver.runUntilIdle();
+        driver.signIn("9811111140");
+        Activity popup = driver.chooseCity("Delhi NCR");
+        assertTrue(String.valueOf(popup), popup instanceof com.mellatra.nearbuymobile.feature.discovery.dealdetail.DialogActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Get offers by email"));
+
+        EditText email = popup.findViewById(R.id.new_user_cashback_email_input);
+        email.setText("asha@example");
+        driver.tap(driver.viewWithText("Send me offers"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Please enter a valid email address"));
+        email.setText("asha@example.com");
+        driver.tap(driver.viewWithText("Send me offers"));
+        driver.runUntilIdle();
+
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Thank you!", "We will send our offers to asha@example.com")));
+        driver.tap(driver.viewWithText("OK"));
+        assertTrue(String.valueOf(driver.top()), driver.runUntilIdle() instanceof SFActivity);
+        // the profile, read from the stand-in, has it
+        driver.launch(new Intent(RuntimeEnvironment.getApplication(), com.mellatra.nearbuymobile.feature.user.profile.MyProfileActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        assertEquals("asha@example.com", PreferenceKeeper.getUserDetails().primaryEmailAddress);
+    }
+
     /** Scrolls home down until a view with this text shows (null if it never does). */
     private View scrollTo(Activity home, String text) {
         RecyclerView list = home.findViewById(R.id.rvSfItems);
@@ -239,6 +282,23 @@ public class HomeScreenTest {
             driver.runUntilIdle();
         }
         return driver.viewWithText(text);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1280dp")
+    public void aCardsButtonOnASectionsPageOpensItsDialog() {
+        Activity home = signedInHome("9811111130");
+        driver.tap(scrollTo(home, "See all"));
+        Activity page = driver.runUntilIdle();
+        assertTrue(String.valueOf(page), page instanceof LandingActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("What's included"));
+
+        driver.tap(driver.viewWithText("What's included"));
+        driver.idle();
+
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(driver.viewWithText("Every stay includes") != null);
+        assertTrue(driver.viewWithText("A room for two, breakfast and late checkout at noon.") != null);
     }
 
     @Test

@@ -121,4 +121,52 @@ public class HomeServicesTest {
         top = driver.runUntilIdle();
         assertTrue(String.valueOf(top), !(top instanceof AddressListingActivity));
     }
+
+    /** Taps the item with this title in the popup menu that shows (a window of its own). */
+    private void tapPopupItem(String title) throws Exception {
+        Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        for (String name : (String[]) windows.getClass().getMethod("getViewRootNames").invoke(windows)) {
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            ((android.view.View) windows.getClass().getMethod("getRootView", String.class).invoke(windows, name))
+                    .findViewsWithText(found, title, android.view.View.FIND_VIEWS_WITH_TEXT);
+            for (android.view.View v = found.isEmpty() ? null : found.get(0); v != null && v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) {
+                if (v.getParent() instanceof android.widget.ListView) {
+                    android.widget.ListView list = (android.widget.ListView) v.getParent();
+                    int position = list.getPositionForView(v);
+                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                    driver.idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(title + " not in a popup menu");
+    }
+
+    @Test
+    public void anAddressIsEditedFromItsRowMenuAndABlankBuildingIsRefused() throws Exception {
+        Activity list = driver.signInThrough(driver.viewIntent("mellatra://addressList"), "9811100081");
+        driver.tap(list.findViewById(R.id.tv_add_address_cta_2));
+        Activity form = driver.runUntilIdle();
+        fill(form, R.id.layout_name, "Office");
+        fill(form, R.id.layout_building, "Tower B, Cyber City");
+        fill(form, R.id.layout_number, "9811100081");
+        driver.tap(form.findViewById(R.id.tvBottomCta));
+        driver.runUntilIdle();
+
+        driver.tap(list.findViewById(R.id.iv_actions));
+        tapPopupItem("Edit");
+        form = driver.runUntilIdle();
+        assertTrue(String.valueOf(form), form instanceof AddAddressActivity);
+        // a blank building is refused on the form
+        fill(form, R.id.layout_building, " ");
+        driver.tap(form.findViewById(R.id.tvBottomCta));
+        assertEquals(form, driver.runUntilIdle());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Please enter your house or building."));
+
+        fill(form, R.id.layout_building, "Tower C, Cyber City");
+        driver.tap(form.findViewById(R.id.tvBottomCta));
+        assertEquals(list, driver.runUntilIdle());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Tower C, Cyber City"));
+        assertTrue(driver.texts().toString(), !driver.texts().contains("Tower B, Cyber City"));
+    }
 }

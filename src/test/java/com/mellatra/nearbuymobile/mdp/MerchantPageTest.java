@@ -106,6 +106,26 @@ public class MerchantPageTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen, which a page of reviews overflows
+    public void scrollingToTheEndOfTheReviewListLoadsTheNextPage() {
+        Activity page = driver.launch(driver.viewIntent("mellatra://merchantDetail/102"));
+        driver.tap(((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        driver.idle();
+        driver.tap(driver.viewWithText("See all"));
+        Activity reviews = driver.runUntilIdle();
+        assertTrue(driver.texts().toString(), driver.texts().contains("3 reviews of Urban Tandoor"));
+        assertFalse(driver.texts().toString(), driver.texts().contains("Worth the price"));
+
+        androidx.recyclerview.widget.RecyclerView list = reviews.findViewById(R.id.rvReviewList);
+        list.scrollBy(0, list.getHeight());
+        driver.runUntilIdle();
+        list.scrollBy(0, list.getHeight());
+        driver.idle();
+
+        assertTrue(driver.texts().toString(), driver.texts().contains("Worth the price"));
+    }
+
+    @Test
     public void anUnknownMerchantClosesThePage() {
         assertNull(driver.launch(driver.viewIntent("mellatra://merchantDetail/999")));
     }

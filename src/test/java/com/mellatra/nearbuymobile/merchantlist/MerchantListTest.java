@@ -229,4 +229,33 @@ public class MerchantListTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Blue Door Cafe"));
         assertFalse(driver.texts().toString(), driver.texts().contains("Lotus Day Spa"));
     }
+
+    @Test
+    public void theSmartFilterFormWithoutACategoryStaysOpenWithItsError() {
+        // A link that carries only a feature: the form's category, which it asks for, is left empty.
+        Activity form = open("mellatra://smartFilter?smartFilter=" + android.net.Uri.encode("{\"tags\":[\"wifi\"]}"));
+        driver.tap(form.findViewById(R.id.tvPrimaryCta));
+
+        assertEquals(form, driver.runUntilIdle());
+        assertEquals("Please choose a category", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSortChosenInTheSortDialogReordersTheList() {
+        Activity list = openInCity("mellatra://merchantList?categoryId=FNB", "Delhi NCR");
+        assertEquals("Popularity", binding(list).sortbyButton.getText().toString());
+        driver.tap(binding(list).rlSort);
+        ListView options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.list_dialog);
+        for (int i = 0; i < options.getAdapter().getCount(); i++) {
+            if ("Price: low to high".equals(((com.mellatra.nearbuymobile.feature.discovery.merchantlist.SortOptions) options.getAdapter().getItem(i)).title)) {
+                options.performItemClick(options.getChildAt(i), i, i);
+            }
+        }
+        Activity top = driver.runUntilIdle();
+
+        assertEquals("Price: low to high", binding(top).sortbyButton.getText().toString());
+        // the cheapest two of the four, in price order, on top
+        java.util.List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.indexOf("Green Bowl Salads") == 0 && texts.indexOf("Blue Door Cafe") > 0);
+    }
 }

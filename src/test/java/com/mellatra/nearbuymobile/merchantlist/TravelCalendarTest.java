@@ -199,19 +199,9 @@ public class TravelCalendarTest {
         driver.tap(calendar.findViewById(R.id.footer_view));
         assertTrue(String.valueOf(driver.top()), driver.runUntilIdle() == offerPage);
 
-        driver.tap(DataBindingUtil.<ItemOpTravelBinding>findBinding(textView(offerPage.getWindow().getDecorView(), "Deluxe room")).llViewRoot);
+        driver.tap(DataBindingUtil.<ItemOpTravelBinding>findBinding(AppDriver.textView(offerPage.getWindow().getDecorView(), "Deluxe room")).llViewRoot);
         driver.tap(AppDriver.<ActivityOfferResponseBinding>binding(offerPage).cvFooterBuy);
         return driver.runUntilIdle();
-    }
-
-    /** The text view with this text, under the view (the offer page's rows are not clickable around their texts). */
-    private static View textView(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = textView(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Types into a form row's field and leaves it with the keyboard's action, as a user does. */

@@ -25,12 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** The user's steps through the order summary and the promo screen, for the tests of this package. */
-final class Checkout {
+/** The user's steps through the order summary and the promo screen, for the tests that go through them. */
+public final class Checkout {
 
     private final AppDriver driver;
 
-    Checkout(AppDriver driver) {
+    public Checkout(AppDriver driver) {
         this.driver = driver;
     }
 
@@ -45,13 +45,13 @@ final class Checkout {
     }
 
     /** Signs in on the booking screen's login, then closes the app, as a user who comes back later. */
-    void signIn(String phoneNumber) {
+    public void signIn(String phoneNumber) {
         signInFromBookingLink(phoneNumber);
         driver.closeAll();
     }
 
     /** What the offer page sends on "buy" for one offer of the stand-in's catalog. */
-    Activity openOrderSummary(String merchantId, String offerId, int quantity, double price) {
+    public Activity openOrderSummary(String merchantId, String offerId, int quantity, double price) {
         return driver.launch(orderSummaryIntent(merchantId, offerId, quantity, price));
     }
 

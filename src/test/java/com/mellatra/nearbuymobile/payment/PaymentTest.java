@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.order.Checkout;
 import com.mellatra.nearbuymobile.databinding.ActivityEnterCardDetailBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityNetBankingAllBanksBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityNetBankingBinding;
@@ -30,11 +31,7 @@ import com.mellatra.nearbuymobile.feature.transaction.payment.walletdeepintegrat
 import com.mellatra.nearbuymobile.feature.transaction.payment.walletdeepintegration.WalletLinkActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.walletdeepintegration.WalletVerifyOTPActivity;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity;
-import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 import com.mellatra.nearbuymobile.feature.user.profile.MyProfileActivity;
-import com.mellatra.nearbuymobile.model.Currency;
-import com.mellatra.nearbuymobile.model.DealOption;
-import com.mellatra.nearbuymobile.model.OrderSummaryParams;
 import com.mellatra.nearbuymobile.model.PaymentMethodItem;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
 import com.mellatra.nearbuymobile.modules.payment.OtherUPIIdActivity;
@@ -51,8 +48,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,6 +65,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PaymentTest {
 
     private final AppDriver driver = new AppDriver();
+    private final Checkout checkout = new Checkout(driver);
 
     static <T extends ViewDataBinding> T binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
@@ -77,9 +73,7 @@ public class PaymentTest {
 
     /** A user signs in (on the login screen a screen opens for it) and opens the link of a bill. */
     private Activity openBill(String phone, String orderId) {
-        driver.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("requestCode", 2026)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        driver.signIn(phone);
+        checkout.signIn(phone);
         return driver.launch(driver.viewIntent("mellatra://enterPostPaidAmount?orderId=" + orderId + "&productListName=bills"));
     }
 
@@ -240,24 +234,6 @@ public class PaymentTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("ravi.k@okbank"));
     }
 
-    /** The order summary's "buy" for one offer of the stand-in's catalog, as the offer page sends it. */
-    private Activity openOrderSummary(String merchantId, String offerId, double price) {
-        DealOption option = new DealOption();
-        option.id = offerId;
-        option.quantity = 1;
-        option.price = new Currency();
-        option.price.amount = price;
-        OrderSummaryParams params = new OrderSummaryParams();
-        params.selectedDealOptions = new ArrayList<>();
-        params.selectedDealOptions.add(option);
-        params.merchantId = merchantId;
-        params.dealPrice = String.valueOf(price);
-        params.paymentType = "PREPAID";
-        return driver.launch(new Intent(RuntimeEnvironment.getApplication(), OrderSummaryActivity.class)
-                .putExtra("orderSummaryParams", params).putExtra("deeplinkParams", new HashMap<String, String>())
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-    }
-
     /**
      * Plays the gateway's page in the WebView: posts the screen's payload to its gateway URL and hands the page's
      * answer to the screen's JavaScript bridge, as the page's script does.
@@ -287,10 +263,8 @@ public class PaymentTest {
 
     @Test
     public void anOrderPaidByCardThatTheGatewayFailsComesBackToThePaymentMethodsWithWhy() throws Exception {
-        driver.launch(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class).putExtra("requestCode", 2026)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        driver.signIn("9822200008");
-        Activity summary = openOrderSummary("m101", "o1001", 499);
+        checkout.signIn("9822200008");
+        Activity summary = checkout.openOrderSummary("m101", "o1001", 1, 499);
         assertTrue(String.valueOf(summary), summary instanceof OrderSummaryActivity);
         driver.tap(summary.findViewById(R.id.cvCtaBuyNow));
         Activity top = driver.runUntilIdle();
@@ -363,14 +337,7 @@ public class PaymentTest {
 
     @Test
     public void theRightOtpLinksTheWalletAndAShortBalanceAsksToAddMoney() {
-        openBill("9822200011", "PB1001");
-        tapText("Paytm Wallet");
-        driver.tap(driver.top().findViewById(R.id.cta_primary));
-        Activity top = driver.runUntilIdle();
-        ActivityWalletVerifyOtpBinding otp = binding(top);
-        type(otp.editText, lastWalletOtp());
-        driver.tap(otp.ctaPrimary);
-        top = driver.runUntilIdle();
+        Activity top = linkWallet("9822200011");
 
         assertEquals("Your Paytm wallet is linked", ShadowToast.getTextOfLatestToast());
         // The wallet holds 120 of the 850 to pay.

@@ -6,17 +6,16 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
-import com.mellatra.nearbuymobile.feature.smack.NbXMPPConnection;
-import com.mellatra.nearbuymobile.feature.smack.XMPPCredentialsModel;
 import com.mellatra.nearbuymobile.feature.transaction.bookingflow.BookingCancellationActivity;
-import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
 import com.mellatra.nearbuymobile.modules.reservations_module.reservation_form.ReservationFormActivity;
+import com.mellatra.nearbuymobile.modules.reservations_module.reservation_form.ReservationServicesActivity;
 import com.mellatra.nearbuymobile.modules.reservations_module.reservation_listing.ReservationListActivity;
 import com.mellatra.nearbuymobile.modules.reservations_module.reservation_summary.ReservationSummaryActivity;
 
-import org.jivesoftware.smack.packet.Message;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,31 +115,6 @@ public class ReservationsTest {
         assertTrue(shown, shown.contains("3 guests ·") && driver.texts().contains("For Meera"));
     }
 
-    /**
-     * The chat server (outside the app) pushes a changed summary; the app's XMPP connection turns it
-     * into its local broadcast and the open summary shows it.
-     */
-    @Test
-    public void aLiveUpdateFromTheChatServerShowsOnTheOpenSummary() {
-        Activity form = openForm("7002", "9811100005");
-        typeGuestName(form, "Kabir");
-        driver.tap(form.findViewById(R.id.cvCta));
-        Activity summary = driver.runUntilIdle();
-        assertTrue(String.valueOf(summary), summary instanceof ReservationSummaryActivity);
-        XMPPCredentialsModel account = new XMPPCredentialsModel();
-        account.jid = "5000005@chat.localhost";
-        account.password = "secret";
-        PreferenceKeeper.setJabberCredentials(account);
-
-        Message pushed = new Message();
-        pushed.setBody("{\"type\":\"reservation\",\"responseVO\":{\"title\":\"Saffron Court\",\"status\":\"SEATED\","
-                + "\"sections\":[{\"type\":\"TEXT_INFO\",\"titleObj\":{\"text\":\"Your table is ready\"}}]}}");
-        new NbXMPPConnection(summary.getApplicationContext()).processMessage(null, pushed);
-        driver.runUntilIdle();
-
-        assertTrue(driver.texts().toString(), driver.texts().contains("Your table is ready"));
-    }
-
     @Test
     public void aReservationCancelledFromItsSummaryWithAReasonIsListedAsCancelled() {
         Activity form = openForm("7001", "9811100006");
@@ -159,6 +133,28 @@ public class ReservationsTest {
         top = driver.launch(driver.viewIntent("mellatra://reservationList?type=ALL"));
         assertTrue(String.valueOf(top), top instanceof ReservationListActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("Reserved for Ira") && driver.texts().contains("Cancelled"));
+    }
+
+    @Test
+    public void aServiceChosenOnTheServicesScreenIsReservedWithTheTable() {
+        Activity form = openForm("7003", "9811100008");
+        RecyclerView sections = form.findViewById(R.id.rvSections);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        driver.idle();
+
+        driver.tap(form.findViewById(R.id.tv_select_service_label));
+        Activity services = driver.runUntilIdle();
+        assertTrue(String.valueOf(services), services instanceof ReservationServicesActivity);
+        driver.tap(driver.viewWithText("Deep tissue massage"));
+        driver.tap(services.findViewById(R.id.iv_close));
+        assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() == form);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Deep tissue massage"));
+        typeGuestName(form, "Nila");
+        driver.tap(form.findViewById(R.id.cvCta));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof ReservationSummaryActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Services: Deep tissue massage"));
     }
 
     @Test

@@ -82,6 +82,9 @@ public class CreditsTest {
         String cta = StaticStringPrefHelper.getInstance().getHowCreditWorksScreen().ctaText;
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
                 StaticStringPrefHelper.getInstance().getHowCreditWorksScreen().heading, cta)));
+        // its steps
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
+                "Earn credits", "Pay with credits", "Use them before they expire", "Rs 50 that expire on 10 May")));
 
         driver.tap(driver.viewWithText(cta));
         assertTrue(how.isFinishing());

@@ -194,4 +194,31 @@ public class ProfileTest {
         assertTrue(page, page.startsWith("https://login.uber.com/oauth/v2/authorize?"));
         assertTrue(page, page.endsWith(android.net.Uri.encode("https://www.mellatra.com/uber/" + PreferenceKeeper.getCustomerID())));
     }
+
+    @Test
+    public void aConnectedRideServiceIsListedAndDisconnectRemovesIt() throws Exception {
+        driver.signInFromLauncher("9700000042");
+        String link = "mellatra://uberConnect?key=uber&redirect_url=" + android.net.Uri.encode(AppDriver.backend().url() + "/v5/partners/uber/redirect/");
+        Activity uber = driver.launch(driver.viewIntent(link));
+        driver.tap(driver.viewWithText(uber.getString(R.string.txt_footer_connect)));
+        WebView page = driver.runUntilIdle().findViewById(R.id.wv_uber_login);
+
+        // The ride service's page: the user allows it, the browser goes to the redirect URI with a code, and the page
+        // tells the app.
+        String redirect = android.net.Uri.parse(Shadows.shadowOf(page).getLastLoadedUrl()).getQueryParameter("redirect_uri");
+        new java.net.URL(redirect + "?code=ok42").openStream().close();
+        Object js = Shadows.shadowOf(page).getJavascriptInterface("Uber");
+        java.lang.reflect.Method onSuccess = js.getClass().getMethod("onSuccess", String.class);
+        onSuccess.setAccessible(true);
+        onSuccess.invoke(js, PreferenceKeeper.getCustomerID());
+        driver.runUntilIdle();
+        assertEquals(java.util.List.of("uber"), PreferenceKeeper.getLoginConnectedAppsList().connApps);
+
+        uber = driver.launch(driver.viewIntent(link));
+        driver.tap(driver.viewWithText(uber.getString(R.string.txt_footer_disconnect)));
+        driver.tap(driver.viewWithText(uber.getString(R.string.yes)));
+        driver.runUntilIdle();
+        assertEquals(uber.getString(R.string.toast_uber_disconnected), ShadowToast.getTextOfLatestToast());
+        assertTrue(PreferenceKeeper.getLoginConnectedAppsList().connApps.isEmpty());
+    }
 }

@@ -145,6 +145,19 @@ public class PurchasesTest {
     }
 
     @Test
+    public void aRedeemedVoucherShowsTheDayOfItsRedemptionAlsoWhenOpenedAgain() {
+        Activity voucher = openTheBoughtVoucher("9700000026");
+        redeem(voucher);
+        String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
+        assertEquals(today, ((TextView) voucher.findViewById(R.id.tv_voucher_status_date)).getText().toString());
+
+        // Opened again from its link (as in the voucher e-mail), the date is the one the server keeps.
+        String code = ((Voucher) voucher.getIntent().getParcelableExtra("voucher")).voucherCode;
+        Activity again = driver.launch(driver.viewIntent("mellatra://myOrderVoucher?voucherCode=" + code));
+        assertEquals(today, ((TextView) again.findViewById(R.id.tv_voucher_status_date)).getText().toString());
+    }
+
+    @Test
     public void aVoucherRedeemedOnAnotherScreenIsNotRedeemedAgain() {
         Activity first = openTheBoughtVoucher("9700000023");
         // The same voucher opened again from a link (as in the voucher e-mail), and redeemed there.
@@ -192,5 +205,44 @@ public class PurchasesTest {
         driver.runUntilIdle();
         assertEquals("market://details?id=com.mellatra.nearbuymobile", String.valueOf(driver.startedOutside().getData()));
         assertTrue(PreferenceKeeper.isAppRated());
+    }
+
+    @Test
+    public void aPaidMovieTicketIsListedAmongThePurchasesAndOpensTheTicket() {
+        // The user buys a seat of tomorrow's afternoon show of a movie.
+        driver.signInFromLauncher("9700000047");
+        driver.launch(driver.viewIntent("mellatra://movies"));
+        driver.tap(driver.viewWithText("The Long Monsoon"));
+        Activity detail = driver.runUntilIdle();
+        driver.tap(((RecyclerView) detail.findViewById(R.id.rvDates)).getChildAt(1).findViewById(R.id.llDateSelection));
+        driver.runUntilIdle();
+        driver.tap(driver.viewWithText("14:15"));
+        Activity seats = driver.runUntilIdle();
+        driver.tap(((RecyclerView) seats.findViewById(R.id.rvSeatLayout)).getChildAt(0));
+        driver.tap(seats.findViewById(R.id.seatLayoutFooter));
+        driver.tap(driver.runUntilIdle().findViewById(R.id.cvCtaBuyNow));
+        String orderId = ((com.mellatra.nearbuymobile.feature.transaction.payment.TransactionScreenBundle) driver.runUntilIdle()
+                .getIntent().getParcelableExtra("transactionScreenBundle")).orderId;
+        // No payment completes through the stand-in's gateway: the test marks the order paid.
+        backend.PaidOrders.markPaid(AppDriver.backend(), orderId);
+        driver.closeAll();
+
+        driver.launch(purchases());
+        driver.tap(driver.viewWithText("Movie tickets"));
+        driver.runUntilIdle();
+        if (driver.viewWithText("No") != null) driver.tap(driver.viewWithText("No"));
+        driver.runUntilIdle();
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("The Long Monsoon", "Seats A1")));
+
+        driver.tap(driver.viewWithText("The Long Monsoon"));
+        Activity ticket = driver.runUntilIdle();
+        assertTrue(String.valueOf(ticket), ticket instanceof com.mellatra.nearbuymobile.feature.movieBooking.MovieVoucherDetailActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("The Long Monsoon", "1 ticket", "Seats A1")));
+        // below the ticket: the order and what was paid
+        for (int i = 0; i < 10 && driver.viewWithText("Amount paid") == null; i++) {
+            ((RecyclerView) ticket.findViewById(R.id.movieVoucherSections)).scrollBy(0, 200);
+            driver.idle();
+        }
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(orderId, "Amount paid", "\u20b9450")));
     }
 }

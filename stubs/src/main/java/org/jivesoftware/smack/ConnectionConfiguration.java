@@ -1,6 +1,7 @@
 // Stand-in for Smack XMPP (org.jivesoftware.smack), whose served versions do not fit the imports
-// (they mix the 4.0 and 4.1 APIs). There is no XMPP server here: connecting fails as it does
-// without a network, so no chat or message ever arrives.
+// (they mix the 4.0 and 4.1 APIs). A connection talks a small line protocol over TCP to the chat
+// stand-in (stubs/backend, backend.ChatServer) at the host:port that the system property
+// mellatra.chat.host names; without it, to the service name's XMPP client port (5222).
 // What a connection connects to and how it logs in.
 package org.jivesoftware.smack;
 
@@ -28,5 +29,17 @@ public abstract class ConnectionConfiguration {
 
     public String getServiceName() {
         return serviceName;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public String getResource() {
+        return resource;
     }
 }

@@ -224,7 +224,6 @@ class SmartFilterActivity : AppBaseActivity(), Injectable {
                     smoothScrollToPosition(it)
                 }
             }
-            submitFormData()
         }
     }
 

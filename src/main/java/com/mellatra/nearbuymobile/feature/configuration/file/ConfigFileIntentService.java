@@ -9,6 +9,7 @@ import androidx.core.app.JobIntentService;
 import com.freshchat.consumer.sdk.Freshchat;
 import com.freshchat.consumer.sdk.FreshchatConfig;
 import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+import com.mellatra.nearbuymobile.client.ClientGenerator;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.util.AppUtil;
 
@@ -39,7 +40,9 @@ public class ConfigFileIntentService extends JobIntentService {
         if (StaticStringPrefHelper.getInstance().getFileUrl() != null) {
             InputStream is = null;
             try {
-                URL myFileUrl = new URL(StaticStringPrefHelper.getInstance().getFileUrl());
+                // The file lives on the API host, so -Dmellatra.api.host points it elsewhere too.
+                URL myFileUrl = new URL(StaticStringPrefHelper.getInstance().getFileUrl()
+                        .replaceFirst("^https?://[^/]+", System.getProperty(ClientGenerator.API_HOST_PROPERTY, "$0")));
                 HttpURLConnection conn = (HttpURLConnection) FirebasePerfUrlConnection.instrument(myFileUrl.openConnection());
                 conn.setRequestMethod("GET");
                 // Asks for gzip, but the stream is unwrapped only when the server reports gzip

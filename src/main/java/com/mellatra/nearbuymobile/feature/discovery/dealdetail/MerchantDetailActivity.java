@@ -50,6 +50,7 @@ import org.greenrobot.eventbus.EventBus;
 import com.mellatra.nearbuymobile.feature.discovery.workflow.GuestDetailActivity;
 import com.mellatra.nearbuymobile.feature.discovery.workflow.travel.RoomSelectionActivity;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.InitiatePaymentRequest;
+import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.SelectedOffers;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 import com.mellatra.nearbuymobile.manager.HeaderManager;
@@ -169,6 +170,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
     private Long checkOutDate;
     private boolean favFromNotification;
     private ArrayList<DealOption> selectedDealOptions;
+    private OrderSummaryParams guestDetailParams;
     private DealOptionsAdapter dealOptionsAdapter;
 
     private ArrayList<DealOption> dealOptions;
@@ -870,6 +872,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                     requestData.workflowType = merchant.workflowType;
                     callBuyEventApi(dealId, merchantId, categoryId, selectedDealOptions, merchant.buyNowPayload);
                     String amount = requestData.dealPrice;
+                    guestDetailParams = requestData;
                     // A zero price with skipSummary creates the order directly and skips the
                     // guest-detail screen. If dealPrice cannot be parsed, the catch opens the
                     // guest-detail screen just as the normal path does.
@@ -880,14 +883,14 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                             Intent optionIntent = new Intent(MerchantDetailActivity.this,
                                     GuestDetailActivity.class);
                             optionIntent.putExtra("orderSummaryParams", requestData);
-                            startActivity(optionIntent);
+                            startActivityForResult(optionIntent, AppConstant.RequestCodes.REQUEST_CODE_GUEST_DETAILS);
                             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
                         }
                     } catch (Exception e) {
                         Intent optionIntent = new Intent(MerchantDetailActivity.this,
                                 GuestDetailActivity.class);
                         optionIntent.putExtra("orderSummaryParams", requestData);
-                        startActivity(optionIntent);
+                        startActivityForResult(optionIntent, AppConstant.RequestCodes.REQUEST_CODE_GUEST_DETAILS);
                         overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
                     }
                 } else {
@@ -3016,7 +3019,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
     }
     /**
      * Cases run only when the user is logged in, with no check on resultCode, for 1231, 1230,
-     * 1235, 1012 and 1015. Cases run only on RESULT_OK for 1008, 1010, 1013 and 1017, and those
+     * 1235, 1012 and 1015. Cases run only on RESULT_OK for 1008, 1010, 1013, 1017 and 1538, and those
      * read data without a null check.
      */
     @Override
@@ -3088,6 +3091,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                 orderSummaryParams.searchQuery = searchQuery;
                 orderSummaryParams.dateOfVisit = dateOfVisit;
                 callBuyEventApi(dealId, merchantId, categoryId, selectedDealOptions, merchant.buyNowPayload);
+                guestDetailParams = orderSummaryParams;
 
                 // A price that parses to zero, such as "0" or "0.00", goes straight to order
                 // creation when the config flag is set. Any other price, or any exception while
@@ -3100,13 +3104,13 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                     } else {
                         Intent orderSummaryIntent = new Intent(this, GuestDetailActivity.class);
                         orderSummaryIntent.putExtra("orderSummaryParams", orderSummaryParams);
-                        startActivity(orderSummaryIntent);
+                        startActivityForResult(orderSummaryIntent, AppConstant.RequestCodes.REQUEST_CODE_GUEST_DETAILS);
                         overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
                     }
                 } catch (Exception e) {
                     Intent orderSummaryIntent = new Intent(this, GuestDetailActivity.class);
                     orderSummaryIntent.putExtra("orderSummaryParams", orderSummaryParams);
-                    startActivity(orderSummaryIntent);
+                    startActivityForResult(orderSummaryIntent, AppConstant.RequestCodes.REQUEST_CODE_GUEST_DETAILS);
                     overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
                 }
 
@@ -3173,6 +3177,14 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
         } else if (requestCode == 1017) {
             if (resultCode == RESULT_OK) {
                 openTravelCalendarActivity();
+            }
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_GUEST_DETAILS) {
+            if (resultCode == RESULT_OK && guestDetailParams != null) {
+                guestDetailParams.userInfoResponse = data.getParcelableExtra(AppConstant.IntentExtras.USER_INFO);
+                Intent orderSummaryIntent = new Intent(this, OrderSummaryActivity.class);
+                orderSummaryIntent.putExtra("orderSummaryParams", guestDetailParams);
+                startActivity(orderSummaryIntent);
+                overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
             }
         }
     }

@@ -62,7 +62,7 @@ class ReviewListActivity : AppBaseActivity(), Injectable {
         listAdapter = ReviewListAdapter(this, reviewList)
         layoutManager = LinearLayoutManager(this)
 
-        findViewById<RecyclerView>(R.id.rvReviewList)?.layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rvReviewList)?.layoutManager = layoutManager
         findViewById<RecyclerView>(R.id.rvReviewList)?.adapter = listAdapter
 
         findViewById<RecyclerView>(R.id.rvReviewList)?.addOnScrollListener(
