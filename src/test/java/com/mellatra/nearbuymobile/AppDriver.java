@@ -186,6 +186,36 @@ public final class AppDriver {
         services.values().removeIf(c -> shadowOf(c.get()).isStoppedBySelf() && c.destroy() != null);
     }
 
+    /**
+     * Runs a job as Android's job scheduler does (Robolectric's only keeps it): binds the job's
+     * service and hands it the work item.
+     */
+    public static void runJob(android.app.job.JobInfo job, android.app.job.JobWorkItem work) {
+        android.os.Binder callback = new android.os.Binder();
+        callback.attachInterface(new android.app.job.IJobCallback.Default() {
+            private android.app.job.JobWorkItem next = work;
+
+            @Override
+            public android.app.job.JobWorkItem dequeueWork(int jobId) {
+                android.app.job.JobWorkItem item = next;
+                next = null;
+                return item;
+            }
+
+            @Override
+            public boolean completeWork(int jobId, int workId) {
+                return true;
+            }
+        }, android.app.job.IJobCallback.Stub.DESCRIPTOR);
+        try {
+            android.app.Service service = Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(android.app.Service.class)).create().get();
+            android.app.job.IJobService.Stub.asInterface(service.onBind(new Intent())).startJob(new android.app.job.JobParameters(callback, null, job.getId(),
+                    null, null, null, 0, false, false, false, null, null, null));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static void stopServices() {
         for (org.robolectric.android.controller.ServiceController<?> c : services.values()) c.destroy();
         services.clear();

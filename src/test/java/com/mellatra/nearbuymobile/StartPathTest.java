@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
+import android.app.job.JobWorkItem;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,10 +29,10 @@ import com.mellatra.nearbuymobile.modules.sf_module.sf.SFActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** The start path, from the launcher icon, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,18 +94,14 @@ public class StartPathTest {
         assertFalse(PreferenceKeeper.isUserLogedIn());
     }
 
-    /**
-     * Runs the config download that MainApplication queued at the start, as Android's job scheduler
-     * would (Robolectric's only keeps the job): the service's work for the queued intent.
-     */
-    private static void runConfigJob() throws Exception {
+    /** Runs the config download that MainApplication queued at the start, as Android's job scheduler would. */
+    private static void runConfigJob() {
         Application app = RuntimeEnvironment.getApplication();
         JobInfo job = app.getSystemService(JobScheduler.class).getPendingJob(ConfigFileIntentService.JOB_ID);
         assertEquals(ConfigFileIntentService.class.getName(), job.getService().getClassName());
-        ConfigFileIntentService service = Robolectric.buildService(ConfigFileIntentService.class).create().get();
-        java.lang.reflect.Method work = ConfigFileIntentService.class.getDeclaredMethod("onHandleWork", Intent.class);
-        work.setAccessible(true);
-        work.invoke(service, new Intent(app, ConfigFileIntentService.class));
+        // the service's work runs on the main thread here, so that it is done when the job returns
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        AppDriver.runJob(job, new JobWorkItem(new Intent(app, ConfigFileIntentService.class)));
     }
 
     @Test

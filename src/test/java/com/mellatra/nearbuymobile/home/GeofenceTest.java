@@ -8,16 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.app.PendingIntent;
-import android.app.Service;
-import android.app.job.IJobCallback;
-import android.app.job.IJobService;
 import android.app.job.JobInfo;
-import android.app.job.JobParameters;
 import android.app.job.JobWorkItem;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
-import android.os.Binder;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
@@ -32,7 +27,6 @@ import com.mellatra.nearbuymobile.util.AppUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -119,29 +113,7 @@ public class GeofenceTest {
         @Implementation
         @Override
         public int enqueue(JobInfo job, JobWorkItem work) {
-            Binder callback = new Binder();
-            callback.attachInterface(new IJobCallback.Default() {
-                private JobWorkItem next = work;
-
-                @Override
-                public JobWorkItem dequeueWork(int jobId) {
-                    JobWorkItem item = next;
-                    next = null;
-                    return item;
-                }
-
-                @Override
-                public boolean completeWork(int jobId, int workId) {
-                    return true;
-                }
-            }, IJobCallback.Stub.DESCRIPTOR);
-            try {
-                Service service = Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(Service.class)).create().get();
-                IJobService.Stub.asInterface(service.onBind(new Intent())).startJob(new JobParameters(callback, null, job.getId(),
-                        null, null, null, 0, false, false, false, null, null, null));
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
+            AppDriver.runJob(job, work);
             return super.enqueue(job, work);
         }
     }
