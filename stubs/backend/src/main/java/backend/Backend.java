@@ -19,6 +19,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -468,6 +469,14 @@ public final class Backend {
         JsonArray items = new JsonArray();
         items.addAll(menu.getAsJsonArray(isSignedIn(c) ? "signedIn" : "signedOut").deepCopy());
         items.addAll(menu.getAsJsonArray("common").deepCopy());
+        // A partner's connect link (redirect_url left open) sends the partner's sign-in back to this server.
+        for (JsonElement e : items) {
+            String link = string(e.getAsJsonObject(), "deeplink");
+            if (link == null || !link.endsWith("redirect_url=")) continue;
+            String partner = parseQuery(link.substring(link.indexOf('?') + 1)).get("key");
+            e.getAsJsonObject().addProperty("deeplink", link + URLEncoder.encode(
+                    url() + "/v5/partners/" + partner + "/redirect/", StandardCharsets.UTF_8));
+        }
         JsonObject answer = new JsonObject();
         answer.add("sideMenuItemList", items);
         answer.add("requiredPermissionsForFB", new JsonArray());

@@ -163,7 +163,7 @@ public final class ActivityAddAddressBinding {
         break missingId;
       }
 
-      id = R.id.servicabilityCoachmark;
+      id = R.id.servicability_coachmark;
       NB_TextView servicabilityCoachmark = rootView.findViewById(id);
       if (servicabilityCoachmark == null) {
         break missingId;

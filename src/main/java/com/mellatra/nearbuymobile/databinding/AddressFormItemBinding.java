@@ -97,8 +97,8 @@ public final class AddressFormItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.et_personal_info;
-      NB_EditText etPersonalInfo = rootView.findViewById(R.id.et_personal_info);
+      id = R.id.etPersonalInfo;
+      NB_EditText etPersonalInfo = rootView.findViewById(R.id.etPersonalInfo);
       if (etPersonalInfo == null) {
         break missingId;
       }

@@ -302,6 +302,32 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void thePromoCardOnHomeOpensItsDialogOnTap() {
+        Activity home = signedInHome("9811111131");
+        driver.tap(scrollTo(home, "Know more"));
+        driver.idle();
+
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(driver.viewWithText("About FIRST50") != null);
+    }
+
+    @Test
+    public void theSideMenuLeadsToTheRideServicesConnectScreen() {
+        Activity home = signedInHome("9811111132");
+        tapHamburger(home);
+        driver.tap(driver.viewWithText("Uber Trip Experiences"));
+        slide(home.findViewById(R.id.navigation_drawer_storefront));
+        Activity top = driver.runUntilIdle();
+        assertTrue(String.valueOf(top), top instanceof com.mellatra.nearbuymobile.activity.UberConnectActivity);
+
+        // connecting goes to the ride service's sign-in, which sends the user back to the stand-in
+        driver.tap(driver.viewWithText(top.getString(R.string.txt_footer_connect)));
+        String page = shadowOf((android.webkit.WebView) driver.runUntilIdle().findViewById(R.id.wv_uber_login)).getLastLoadedUrl();
+        String redirect = android.net.Uri.parse(page).getQueryParameter("redirect_uri");
+        assertTrue(redirect, redirect.startsWith(AppDriver.backend().url() + "/v5/partners/uber/redirect/"));
+    }
+
+    @Test
     public void theUserAnswersTheDemographicsCardOfHomeAndItDoesNotComeBack() {
         String question = "Which area do you live in?";
         Activity home = signedInHome("9811111120");

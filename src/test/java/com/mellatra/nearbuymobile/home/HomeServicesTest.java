@@ -122,6 +122,39 @@ public class HomeServicesTest {
         assertTrue(String.valueOf(top), !(top instanceof AddressListingActivity));
     }
 
+    /** On the form: taps the contact number, types it in the dialog that opens, and taps its Done button. */
+    private void enterNumber(Activity form, String number) {
+        driver.tap(form.findViewById(R.id.layout_number).findViewById(R.id.etPersonalInfo));
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.et_title)).setText(number);
+        driver.tap(dialog.findViewById(R.id.cv_cta));
+    }
+
+    @Test
+    public void twoAddressesAreSavedWithTheContactNumberTypedInItsDialog() {
+        Activity list = driver.signInThrough(driver.viewIntent("mellatra://addressList"), "9811100091");
+        driver.tap(list.findViewById(R.id.tv_add_address_cta_2));
+        Activity form = driver.runUntilIdle();
+        fill(form, R.id.layout_name, "Home");
+        fill(form, R.id.layout_building, "Flat 2A, Park Street");
+        // with the contact number empty the form is refused; the number goes in through its dialog
+        driver.tap(form.findViewById(R.id.tvBottomCta));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Please enter a valid contact number."));
+        enterNumber(form, "9811100091");
+        driver.tap(form.findViewById(R.id.tvBottomCta));
+        assertEquals(list, driver.runUntilIdle());
+
+        driver.tap(driver.viewWithText("Add new address"));
+        form = driver.runUntilIdle();
+        fill(form, R.id.layout_name, "Office");
+        fill(form, R.id.layout_building, "Tower B, Cyber City");
+        enterNumber(form, "9811100092");
+        driver.tap(form.findViewById(R.id.tvBottomCta));
+
+        assertEquals(list, driver.runUntilIdle());
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of("Flat 2A, Park Street", "Tower B, Cyber City")));
+    }
+
     /** Taps the item with this title in the popup menu that shows (a window of its own). */
     private void tapPopupItem(String title) throws Exception {
         Object windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);

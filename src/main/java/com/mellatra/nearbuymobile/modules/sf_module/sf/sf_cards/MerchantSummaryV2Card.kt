@@ -32,7 +32,7 @@ class MerchantSummaryV2Card : SFBodyViewCard {
         addToImpresiionTracker: ((ItemModel?) -> Unit)?
     ) {
         addToImpresiionTracker?.invoke(sfItemModel)
-        val binding: MerchantListCardV2Binding = view?.let { DataBindingUtil.bind(it) } ?: return
+        val binding: MerchantListCardV2Binding = view?.let { DataBindingUtil.bind<MerchantListCardV2Binding>(it) } ?: return
         sfItemModel?.let { DealOfTheDayItem(it, activity, section.isLastItem(it)).setDataInUI(binding) }
     }
 }

@@ -31,7 +31,7 @@ class NewItemInfoCard : SFBodyViewCard {
         addToImpresiionTracker: ((ItemModel?) -> Unit)?
     ) {
         addToImpresiionTracker?.invoke(sfItemModel)
-        val binding: NewItemInfoCardBinding = view?.let { DataBindingUtil.bind(it) } ?: return
+        val binding: NewItemInfoCardBinding = view?.let { DataBindingUtil.bind<NewItemInfoCardBinding>(it) } ?: return
         sfItemModel?.let { BulletV2Card(it, activity).setDataInUI(binding) }
     }
 }

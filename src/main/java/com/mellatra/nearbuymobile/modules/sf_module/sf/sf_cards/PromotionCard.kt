@@ -31,7 +31,8 @@ class PromotionCard : SFBodyViewCard {
         addToImpresiionTracker: ((ItemModel?) -> Unit)?
     ) {
         addToImpresiionTracker?.invoke(sfItemModel)
-        val binding: ItemPromotionCardBinding = view?.let { DataBindingUtil.bind(it) } ?: return
-        sfItemModel?.let { PromotionCardItem(activity, it).setDataInUI(binding, it) }
+        val binding: ItemPromotionCardBinding = view?.let { DataBindingUtil.bind<ItemPromotionCardBinding>(it) } ?: return
+        // PROMO is a scrollable type: its row's model holds the section's items (SFSection); the card shows the first.
+        (sfItemModel?.subItems?.firstOrNull() ?: sfItemModel)?.let { PromotionCardItem(activity, it).setDataInUI(binding, it) }
     }
 }

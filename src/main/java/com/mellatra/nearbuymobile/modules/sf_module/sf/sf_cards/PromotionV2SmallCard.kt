@@ -31,7 +31,7 @@ class PromotionV2SmallCard : SFBodyViewCard {
         addToImpresiionTracker: ((ItemModel?) -> Unit)?
     ) {
         addToImpresiionTracker?.invoke(sfItemModel)
-        val binding: ItemPromoSmallBinding = view?.let { DataBindingUtil.bind(it) } ?: return
+        val binding: ItemPromoSmallBinding = view?.let { DataBindingUtil.bind<ItemPromoSmallBinding>(it) } ?: return
         sfItemModel?.let { PromotionItemV2SmallCard(it, activity).setDataInUI(binding) }
     }
 }
