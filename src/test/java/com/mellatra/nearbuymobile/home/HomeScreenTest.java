@@ -161,7 +161,7 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void theMenusShareAndRateItemOpensItsScreen() {
+    public void theMenusShareAndRateItemOpensItsScreenWhoseShareOptionSharesTheApp() {
         signedInHome("9811111129");
         driver.tap(driver.viewWithText("Menu"));
         driver.runUntilIdle();
@@ -170,8 +170,15 @@ public class HomeScreenTest {
         Activity top = driver.runUntilIdle();
 
         assertTrue(String.valueOf(top), top instanceof com.mellatra.nearbuymobile.feature.ShareAndRateActivity);
-        assertTrue(driver.texts().toString(), driver.texts().contains(
-                StaticStringPrefHelper.getInstance().getShareAndRateScreen().headerTitle));
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
+                StaticStringPrefHelper.getInstance().getShareAndRateScreen().headerTitle,
+                "Rate us on the Play Store", "Share the app with friends", "Like us on Facebook")));
+        ListView options = top.findViewById(R.id.lv_share_rate);
+        View share = AppDriver.textView(options, "Share the app with friends");
+        options.performItemClick(share, options.getPositionForView(share), 0);
+
+        assertEquals(Intent.ACTION_SEND, started().getAction());
+        assertTrue(started().getStringExtra(Intent.EXTRA_TEXT), started().getStringExtra(Intent.EXTRA_TEXT).contains("https://www.mellatra.com"));
     }
 
     @Test

@@ -364,11 +364,11 @@ public class PaymentTest {
         // The dialog's first button keeps the user on the page, the second leaves it.
         top.onBackPressed();
         driver.idle();
-        top = tapText("Cta text");
+        top = tapText("Keep paying");
         assertTrue(String.valueOf(top), top instanceof PaymentWebViewActivity);
         top.onBackPressed();
         driver.idle();
-        top = tapText("Secondary cta text");
+        top = tapText("Cancel payment");
 
         assertTrue(String.valueOf(top), top instanceof PaymentActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains(
