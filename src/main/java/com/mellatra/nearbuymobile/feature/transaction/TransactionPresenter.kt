@@ -3,7 +3,8 @@ package com.mellatra.nearbuymobile.feature.transaction
 import com.mellatra.nearbuymobile.feature.BasePresenter
 import com.mellatra.nearbuymobile.feature.NetworkHelper
 import com.mellatra.nearbuymobile.feature.RxBus
-import com.mellatra.nearbuymobile.feature.discovery.EmailCaptureResponseEvent
+import com.mellatra.nearbuymobile.feature.discovery.ResponseEvent
+import com.mellatra.nearbuymobile.feature.discovery.ResponseTypes
 import com.mellatra.nearbuymobile.model.CustomerParam
 import rx.Subscription
 import rx.functions.Action1
@@ -23,7 +24,7 @@ class TransactionPresenter : BasePresenter<TransactionCallback>() {
                 // Runs for every bus event, not only email capture results.
                 hideProgressBar()
                 when (response) {
-                    is EmailCaptureResponseEvent -> {
+                    is ResponseEvent<*> -> if (response.type == ResponseTypes.EMAIL_CAPTURE_RESPONSE) {
                         // Any non-null response means success, even with an error set; if both are
                         // null, nothing further is shown.
                         response.response?.run {

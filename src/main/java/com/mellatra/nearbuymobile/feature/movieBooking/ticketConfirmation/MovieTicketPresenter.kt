@@ -3,7 +3,8 @@ package com.mellatra.nearbuymobile.feature.movieBooking.ticketConfirmation
 import com.mellatra.nearbuymobile.feature.BasePresenter
 import com.mellatra.nearbuymobile.feature.NetworkHelper
 import com.mellatra.nearbuymobile.feature.RxBus
-import com.mellatra.nearbuymobile.feature.discovery.EmailCaptureResponseEvent
+import com.mellatra.nearbuymobile.feature.discovery.ResponseEvent
+import com.mellatra.nearbuymobile.feature.discovery.ResponseTypes
 import com.mellatra.nearbuymobile.model.CustomerParam
 import rx.Subscription
 import rx.functions.Action1
@@ -27,8 +28,8 @@ class MovieTicketPresenter : BasePresenter<MovieTicketCallBack>(), Action1<Any?>
                         view.setResponse(response)
                     } ?: view.setError(event.error)
                 }
-                is EmailCaptureResponseEvent -> {
-                    val event = obj as EmailCaptureResponseEvent
+                is ResponseEvent<*> -> if (obj.type == ResponseTypes.EMAIL_CAPTURE_RESPONSE) {
+                    val event = obj as ResponseEvent<*>
                     // With neither response nor error, no email state is shown.
                     if (event.response != null) {
                         view.showEmailCaptureSuccessUI()
