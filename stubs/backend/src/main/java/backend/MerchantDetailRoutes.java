@@ -509,6 +509,7 @@ final class MerchantDetailRoutes {
                     for (Map.Entry<String, JsonElement> f : o.getAsJsonObject("stay").entrySet()) item.add(f.getKey(), f.getValue().deepCopy());
                 }
                 if (o.has("timer")) item.add("footerCTA", timer(o.getAsJsonObject("timer")));
+                item.add("gaPayload", ga(m, o.get("title").getAsString(), o.get("price").getAsDouble()));
                 JsonObject cta = new JsonObject(); // adds the option to the cart
                 cta.addProperty("title", "ADD");
                 cta.addProperty("ctaTypeEnum", "OFFER");
@@ -542,6 +543,7 @@ final class MerchantDetailRoutes {
         op.addProperty("maxQuantityPerOrder", 5);
         op.addProperty("maxOptionsInOrder", 3);
         op.add("opItems", opItems);
+        op.add("gaPayload", ga(m, null, null));
         // On one kind's tab, the first other kind the merchant sells is offered as a cross-sell.
         for (String type : types) {
             if (offeringType == null || type.equalsIgnoreCase(offeringType)) continue;
@@ -549,6 +551,19 @@ final class MerchantDetailRoutes {
             break;
         }
         return op;
+    }
+
+    /** The tracking payload of the page (its merchant) or of one of its options (its title as the variant, its price). */
+    private static JsonObject ga(JsonObject m, String variant, Double price) {
+        JsonObject product = new JsonObject();
+        product.addProperty("id", m.get("id").getAsString());
+        product.addProperty("name", m.get("name").getAsString());
+        product.addProperty("category", m.get("categoryId").getAsString());
+        if (variant != null) product.addProperty("variant", variant);
+        if (price != null) product.addProperty("price", price);
+        JsonObject ga = new JsonObject();
+        ga.add("gaProduct", product);
+        return ga;
     }
 
     /** An option's sale timer: the time left until its end today (none left: no interval, the offer shows ended). */

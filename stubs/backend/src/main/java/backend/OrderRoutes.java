@@ -292,6 +292,9 @@ final class OrderRoutes {
         code = code.trim().toUpperCase(Locale.ROOT);
         JsonArray lines = body.has("offers") && body.get("offers").isJsonArray() ? body.getAsJsonArray("offers") : new JsonArray();
         if (lines.size() == 0) throw new Backend.ApiError(400, "Please select an offer to buy");
+        // Movie seats come without their deal: the deal of the cinema (merchantId) the order is at.
+        JsonObject at = merchant(Backend.string(body, "merchantId"));
+        for (JsonElement e : lines) if (at != null && at.has("dealId") && !e.getAsJsonObject().has("dealId")) e.getAsJsonObject().add("dealId", at.get("dealId"));
         double total = total(lines, "ofrId", "offerId", "qty");
         Discount d = discount(code, promo, total, merchantOf(lines));
         JsonObject answer = new JsonObject();

@@ -14,6 +14,7 @@ import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.databinding.ActivityBookingCancellationBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityOrderSummaryBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityPromoBinding;
+import com.mellatra.nearbuymobile.databinding.OsCreditsInfoItemBinding;
 import com.mellatra.nearbuymobile.databinding.OsPromoOffersItemBinding;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity;
 import com.mellatra.nearbuymobile.model.Currency;
@@ -75,7 +76,7 @@ public final class Checkout {
     }
 
     /** Taps the promo row of the summary, which opens the promo screen. */
-    Activity openPromoScreen(Activity summary) {
+    public Activity openPromoScreen(Activity summary) {
         RecyclerView list = AppDriver.<ActivityOrderSummaryBinding>binding(summary).rvPrepaidView;
         for (int i = 0; i < list.getChildCount(); i++) {
             ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
@@ -84,11 +85,21 @@ public final class Checkout {
         return driver.runUntilIdle();
     }
 
-    Activity applyCode(Activity promoScreen, String code) {
+    public Activity applyCode(Activity promoScreen, String code) {
         ActivityPromoBinding promo = AppDriver.binding(promoScreen);
         promo.etEnterPromo.setText(code);
         driver.tap(promo.cvPromoApplyCTA);
         return driver.runUntilIdle();
+    }
+
+    /** Ticks "use your credits" on the summary's credits row. */
+    public void useCredits(Activity summary) {
+        RecyclerView list = AppDriver.<ActivityOrderSummaryBinding>binding(summary).rvPrepaidView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+            if (row instanceof OsCreditsInfoItemBinding) driver.tap(((OsCreditsInfoItemBinding) row).cbCredits);
+        }
+        driver.runUntilIdle();
     }
 
     /** Buys one offer with a promo code that leaves nothing to pay; returns the result screen. */

@@ -10,16 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.databinding.ActivityOfferResponseBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityOrderSummaryBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityPromoBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityTransactionBinding;
-import com.mellatra.nearbuymobile.databinding.OsCreditsInfoItemBinding;
+import com.mellatra.nearbuymobile.databinding.ItemUdOpDealBookTryBinding;
 import com.mellatra.nearbuymobile.databinding.OsPromoOffersItemBinding;
 import com.mellatra.nearbuymobile.feature.PrepaidThankYouActivity;
 import com.mellatra.nearbuymobile.feature.transaction.TransactionActivity;
@@ -134,14 +133,21 @@ public class OrderSummaryTest {
         assertEquals(View.VISIBLE, result.emailCaptureSuccessMsg.getVisibility());
     }
 
-    /** Ticks "use your credits" on the summary's credits row. */
-    private void useCredits(Activity summary) {
-        RecyclerView list = AppDriver.<ActivityOrderSummaryBinding>binding(summary).rvPrepaidView;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            ViewDataBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
-            if (row instanceof OsCreditsInfoItemBinding) driver.tap(((OsCreditsInfoItemBinding) row).cbCredits);
+    @Test
+    public void twoOptionsFromTheOfferPageFreeWithAPromoEndOnTheTransactionScreen() {
+        checkout.signIn("9811111131");
+        driver.launch(driver.viewIntent("mellatra://offerPage/m101/offering/LOCAL?categoryId=FNB"));
+        Activity op = driver.chooseCity("Delhi NCR");
+        for (String option : new String[] {"Lunch buffet for 1", "Dinner buffet for 2"}) {
+            driver.tap(DataBindingUtil.<ItemUdOpDealBookTryBinding>findBinding(AppDriver.textView(op.getWindow().getDecorView(), option)).llCTA);
         }
-        driver.runUntilIdle();
+        driver.tap(AppDriver.<ActivityOfferResponseBinding>binding(op).cvFooterBuy);
+        Activity summary = checkout.applyCode(checkout.openPromoScreen(driver.runUntilIdle()), "SPICEFREE");
+        driver.tap(AppDriver.<ActivityOrderSummaryBinding>binding(summary).cvCtaBuyNow);
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof TransactionActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains(top.getString(R.string.transactionSuccessTitle)));
     }
 
     @Test
@@ -150,7 +156,7 @@ public class OrderSummaryTest {
         Activity summary = checkout.openOrderSummary("m101", "o1003", 1, 89);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("Use your credits", "₹100 available")));
 
-        useCredits(summary);
+        checkout.useCredits(summary);
         assertEquals("₹0", AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvPayableAmount.getText().toString());
         driver.tap(AppDriver.<ActivityOrderSummaryBinding>binding(summary).cvCtaBuyNow);
         Activity top = driver.runUntilIdle();
@@ -166,7 +172,7 @@ public class OrderSummaryTest {
     public void creditsAlreadyPutOnAnOrderAreRefusedWhenAskedForAgain() {
         checkout.signIn("9811111119");
         Activity summary = checkout.openOrderSummary("m101", "o1001", 1, 499);
-        useCredits(summary);
+        checkout.useCredits(summary);
         assertEquals("₹399", AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvPayableAmount.getText().toString());
         driver.tap(AppDriver.<ActivityOrderSummaryBinding>binding(summary).cvCtaBuyNow);
         Activity payment = driver.runUntilIdle();

@@ -15,9 +15,11 @@ import com.mellatra.nearbuymobile.feature.movieBooking.movieDetails.MovieDetailA
 import com.mellatra.nearbuymobile.feature.movieBooking.movieProductListing.MovieProductListingActivity;
 import com.mellatra.nearbuymobile.feature.movieBooking.movieSeatSelection.SeatSelectionActivity;
 import com.mellatra.nearbuymobile.feature.movieBooking.ticketConfirmation.MovieTicketConfirmationActivity;
+import com.mellatra.nearbuymobile.feature.transaction.TransactionActivity;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.TransactionScreenBundle;
 import com.mellatra.nearbuymobile.modules.payment.PaymentActivity;
+import com.mellatra.nearbuymobile.order.Checkout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -143,5 +145,38 @@ public class MoviesTest {
         assertTrue(String.valueOf(ticket), ticket instanceof MovieTicketConfirmationActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList(
                 "The Long Monsoon", "1 ticket", "Seats A1", "Payment pending", "\u20b9450")));
+    }
+
+    @Test
+    public void aMoviePaidWhollyWithCreditsEndsOnItsConfirmation() {
+        driver.signInFromLauncher("9811100035");
+        Activity seats = seatPlan("Orbit Runners");
+        ViewGroup classic = (ViewGroup) ((ViewGroup) seats.findViewById(R.id.llSeatLayout)).getChildAt(2);
+        driver.tap(((RecyclerView) classic.findViewById(R.id.rvSeatLayout)).getChildAt(0));
+        driver.tap(seats.findViewById(R.id.seatLayoutFooter));
+        Activity order = driver.runUntilIdle();
+        new Checkout(driver).useCredits(order);
+        assertEquals("\u20b90", ((TextView) order.findViewById(R.id.tvPayableAmount)).getText().toString());
+
+        driver.tap(order.findViewById(R.id.cvCtaBuyNow));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof TransactionActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains(top.getString(R.string.transactionSuccessTitle)));
+    }
+
+    @Test
+    public void aPromoCodeLowersTheMovieOrdersPayable() {
+        driver.signInFromLauncher("9811100036");
+        Activity seats = seatPlan("Orbit Runners");
+        driver.tap(((RecyclerView) seats.findViewById(R.id.rvSeatLayout)).getChildAt(1)); // A2: the other tests' seats stay free
+        driver.tap(seats.findViewById(R.id.seatLayoutFooter));
+        Checkout checkout = new Checkout(driver);
+
+        Activity order = checkout.applyCode(checkout.openPromoScreen(driver.runUntilIdle()), "SAVE20");
+
+        assertTrue(String.valueOf(order), order instanceof OrderSummaryActivity);
+        // 20% of 450
+        assertEquals("\u20b9360", ((TextView) order.findViewById(R.id.tvPayableAmount)).getText().toString());
     }
 }

@@ -636,6 +636,7 @@ class SeatSelectionActivity : AppBaseActivity(), SeatSelectionMVPCallback {
             bundle.isMovieFlow = true
             bundle.movieInfoOrderSummary = MovieInfoOrderSummary(MovieInfo(movieDetails,ticketModel),costModal)
             bundle.payable=payable
+            bundle.dealPrice = payable.toString()
             bundle.vertical="LOCAL"
             bundle.dealId = dealId
             bundle.merchantId = merchantId
