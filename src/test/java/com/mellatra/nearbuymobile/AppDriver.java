@@ -62,6 +62,8 @@ public final class AppDriver {
     private Intent outside;
     /** Started intents not brought up yet, oldest first. */
     private final java.util.ArrayDeque<Intent> pending = new java.util.ArrayDeque<>();
+    /** The options the app started intents with, by the started intent. */
+    private final java.util.Map<Intent, android.os.Bundle> options = new java.util.IdentityHashMap<>();
 
     /** The last intent the app started that no activity of the app handles (another app's screen), or null. */
     public Intent startedOutside() {
@@ -225,6 +227,9 @@ public final class AppDriver {
         // Robolectric hands back the newest started intent first: they come up in the order the app started them
         List<Intent> newest = new ArrayList<>();
         for (Intent i = shadowOf(app).getNextStartedActivity(); i != null; i = shadowOf(app).getNextStartedActivity()) newest.add(0, i);
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(app).getNextStartedActivityForResult(); r != null; r = shadowOf(app).getNextStartedActivityForResult()) {
+            if (r.options != null) options.put(r.intent, r.options);
+        }
         pending.addAll(newest);
         Intent next = pending.poll();
         if (next == null) return false;
@@ -241,12 +246,20 @@ public final class AppDriver {
         if (below != null) below.pause();
         // A copy: Robolectric sets the resolved component on the intent it is given, and the
         // started intent must stay as it was to match the caller's request code for its result.
+        android.os.Bundle options = this.options.remove(next);
         ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, new Intent(next));
         // Robolectric takes every activity for its task's root; one started above a live one is not.
         if (below != null && !below.get().isFinishing() && (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) == 0) {
             shadowOf(started.get()).setIsTaskRoot(false);
         }
         stack.add(started.setup());
+        // Started with a scene transition (ActivityOptions.ANIM_SCENE_TRANSITION): Android runs the
+        // activity's enter transition to its end; Robolectric doesn't run it, so it ends here.
+        android.transition.Transition enter = started.get().getWindow().getSharedElementEnterTransition();
+        if (options != null && options.getInt("android:activity.animType") == 5 && enter != null) {
+            for (android.transition.Transition.TransitionListener l : new ArrayList<android.transition.Transition.TransitionListener>(
+                    org.robolectric.util.ReflectionHelpers.getField(enter, "mListeners"))) l.onTransitionEnd(enter);
+        }
         if (below != null && !below.get().isFinishing()) {
             below.stop();
             stopped.add(below);
@@ -431,7 +444,7 @@ public final class AppDriver {
         android.widget.ListView list = top().findViewById(R.id.list_popular_cities);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (name.equals(((com.mellatra.nearbuymobile.feature.location.Division) list.getAdapter().getItem(i)).displayName)) {
-                list.performItemClick(list.getChildAt(i), i, i);
+                tapItem(list, i);
                 return runUntilIdle();
             }
         }
@@ -457,11 +470,48 @@ public final class AppDriver {
         tap(keypad.ivEnter);
     }
 
-    /** Taps a view as the user would (call runUntilIdle after the last tap). */
+    /** Taps a view as the user would (call runUntilIdle after the last tap); fails if a user can't see it. */
     public void tap(View view) {
-        view.performClick();
+        seen(view).performClick();
         // a few frames pass before the next tap (data binding applies changes on the next frame)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Taps the row at this position of a list as the user would: scrolled to it first if it is out of view. */
+    public void tapItem(android.widget.AdapterView<?> list, int position) {
+        if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {
+            list.setSelection(position);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) throw new AssertionError("No row " + position + " on screen in " + name(list));
+        list.performItemClick(seen(row), position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /**
+     * The view, if a user can see it: shown, with a size, and within the window once its scrolling
+     * parents have brought it into view as a user would scroll them; else fails naming it.
+     */
+    private static View seen(View view) {
+        if (view == null) throw new AssertionError("No view to tap");
+        String why = !view.isShown() ? "not shown" : view.getWidth() == 0 || view.getHeight() == 0 ? "of no size" : null;
+        if (why == null) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            if (!view.getGlobalVisibleRect(new android.graphics.Rect())) why = "outside the window";
+        }
+        if (why != null) throw new AssertionError("A user can't tap " + name(view) + ": " + why);
+        return view;
+    }
+
+    private static String name(View view) {
+        String name = view.getClass().getSimpleName();
+        try {
+            if (view.getId() != View.NO_ID) name += " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException generatedId) {
+            // an id the code made, not a resource
+        }
+        return view instanceof TextView ? name + " \"" + ((TextView) view).getText() + "\"" : name;
     }
 
     /** Runs the main looper for a second of app time (animations) without bringing up what the app starts. */

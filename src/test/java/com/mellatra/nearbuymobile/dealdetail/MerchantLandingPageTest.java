@@ -1,6 +1,7 @@
 package com.mellatra.nearbuymobile.dealdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.databinding.ActivityMerchantDetailFullImageBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityOfferResponseBinding;
 import com.mellatra.nearbuymobile.databinding.ItemUdOpDealBookTryBinding;
+import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MenuShowActivity;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MerchantDetailFullImageActivity;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MerchantCallActivity;
@@ -60,6 +62,8 @@ public class MerchantLandingPageTest {
 
         assertTrue(String.valueOf(op), op instanceof OPActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("Brunch for 2"));
+        // a page with options does not show the filters' no-result text
+        assertFalse(driver.texts().contains(StaticStringPrefHelper.getInstance().getOfferingScreen().NoFilterResultText));
     }
 
     @Test
@@ -73,10 +77,12 @@ public class MerchantLandingPageTest {
         ItemUdOpDealBookTryBinding option = DataBindingUtil.findBinding(AppDriver.textView(op.getWindow().getDecorView(), "Dinner for 2, today only"));
         String timer = option.tvExpiryText.getText().toString();
         assertTrue(timer, timer.matches("Ends in \\d\\d:\\d\\d:\\d\\d"));
-        assertTrue(driver.texts().toString(), driver.texts().contains("Also at Urban Tandoor"));
+        View prompt = AppDriver.textView(op.getWindow().getDecorView(), "Also at Urban Tandoor");
+        assertTrue(driver.texts().toString(), prompt.isShown());
 
         driver.tap(driver.viewWithText("View offers"));
         driver.runUntilIdle();
+        assertFalse(prompt.isShown()); // the prompt slid away
         assertEquals(1, AppDriver.<ActivityOfferResponseBinding>binding(op).creditHistoryPager.getCurrentItem());
         assertTrue(driver.texts().toString(), driver.texts().contains("Kebab platter for 4"));
     }
@@ -117,7 +123,7 @@ public class MerchantLandingPageTest {
         ActivityMerchantDetailFullImageBinding photos = AppDriver.binding(gallery);
         assertEquals(2, photos.lvImages.getAdapter().getCount());
 
-        photos.lvImages.performItemClick(null, 1, 1);
+        driver.tapItem(photos.lvImages, 1);
         driver.idle();
 
         assertEquals(View.VISIBLE, photos.vpDealSlideShow.getVisibility());

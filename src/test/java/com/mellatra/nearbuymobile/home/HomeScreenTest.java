@@ -133,9 +133,7 @@ public class HomeScreenTest {
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             Object item = menu.getAdapter().getItem(i);
             if (item instanceof SideMenuResponse.SideMenuItem && title.equals(((SideMenuResponse.SideMenuItem) item).title)) {
-                menu.setSelection(i);
-                driver.idle();
-                menu.performItemClick(menu.getChildAt(i - menu.getFirstVisiblePosition()), i, i);
+                driver.tapItem(menu, i);
                 driver.idle();
                 return;
             }
@@ -174,8 +172,7 @@ public class HomeScreenTest {
                 StaticStringPrefHelper.getInstance().getShareAndRateScreen().headerTitle,
                 "Rate us on the Play Store", "Share the app with friends", "Like us on Facebook")));
         ListView options = top.findViewById(R.id.lv_share_rate);
-        View share = AppDriver.textView(options, "Share the app with friends");
-        options.performItemClick(share, options.getPositionForView(share), 0);
+        driver.tapItem(options, options.getPositionForView(AppDriver.textView(options, "Share the app with friends")));
 
         assertEquals(Intent.ACTION_SEND, started().getAction());
         assertTrue(started().getStringExtra(Intent.EXTRA_TEXT), started().getStringExtra(Intent.EXTRA_TEXT).contains("https://www.mellatra.com"));

@@ -165,8 +165,7 @@ public class HomeServicesTest {
             for (android.view.View v = found.isEmpty() ? null : found.get(0); v != null && v.getParent() instanceof android.view.View; v = (android.view.View) v.getParent()) {
                 if (v.getParent() instanceof android.widget.ListView) {
                     android.widget.ListView list = (android.widget.ListView) v.getParent();
-                    int position = list.getPositionForView(v);
-                    list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                    driver.tapItem(list, list.getPositionForView(v));
                     driver.idle();
                     return;
                 }

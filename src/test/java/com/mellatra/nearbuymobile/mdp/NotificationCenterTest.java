@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.mdp;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,10 +40,11 @@ public class NotificationCenterTest {
         driver.runUntilIdle();
         driver.closeAll();
 
-        driver.launch(driver.viewIntent("mellatra://notificationCenter"));
+        Activity center = driver.launch(driver.viewIntent("mellatra://notificationCenter"));
 
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of(
                 "You saved a merchant to your favourites", "We will tell you about its new offers")));
+        assertFalse(center.findViewById(R.id.tvNoAlertTitle).isShown()); // no empty state beside the rows
     }
 
     @Test

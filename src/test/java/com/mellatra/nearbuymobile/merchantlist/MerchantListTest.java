@@ -71,7 +71,7 @@ public class MerchantListTest {
     private Activity pick(ListView list, String name) {
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (name.equals(((Division) list.getAdapter().getItem(i)).displayName)) {
-                list.performItemClick(list.getChildAt(i), i, i);
+                driver.tapItem(list, i);
                 return driver.runUntilIdle();
             }
         }
@@ -140,7 +140,7 @@ public class MerchantListTest {
         FiltersActivity filters = (FiltersActivity) driver.runUntilIdle();
         ActivityFiltersBinding b = AppDriver.binding(filters);
 
-        b.listMainFilters.performItemClick(b.listMainFilters.getChildAt(1), 1, 1);
+        driver.tapItem(b.listMainFilters, 1);
         driver.runUntilIdle();
         // The Features options with what each leaves; tapping a row ticks it.
         ExpandableListView options = b.containerFilter;
@@ -148,7 +148,7 @@ public class MerchantListTest {
         for (int i = 0; i < options.getChildCount(); i++) {
             TextView title = options.getChildAt(i).findViewById(R.id.filter_text);
             if (title != null && "Buffet (2)".equals(title.getText().toString())) {
-                options.performItemClick(options.getChildAt(i), options.getFirstVisiblePosition() + i, i);
+                driver.tapItem(options, options.getFirstVisiblePosition() + i);
             }
         }
         driver.tap(b.apply);
@@ -248,7 +248,7 @@ public class MerchantListTest {
         ListView options = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.list_dialog);
         for (int i = 0; i < options.getAdapter().getCount(); i++) {
             if ("Price: low to high".equals(((com.mellatra.nearbuymobile.feature.discovery.merchantlist.SortOptions) options.getAdapter().getItem(i)).title)) {
-                options.performItemClick(options.getChildAt(i), i, i);
+                driver.tapItem(options, i);
             }
         }
         Activity top = driver.runUntilIdle();

@@ -101,7 +101,7 @@ public class TravelCalendarTest {
         driver.tap(r.ibPlus);
         assertEquals("2", r.tvRooms.getText().toString());
 
-        r.lvRoomsInfo.performItemClick(r.lvRoomsInfo.getChildAt(0), 0, 0);
+        driver.tapItem(r.lvRoomsInfo, 0);
         Activity addOns = driver.runUntilIdle();
         assertTrue(String.valueOf(addOns), addOns instanceof AddOnsActivity);
         ActivityAddOnsBinding a = AppDriver.binding(addOns);
@@ -167,7 +167,7 @@ public class TravelCalendarTest {
     public void extraGuestsOfARoomStopAtTheOptionsCapAndArePricedForEveryNight() {
         driver.launch(driver.launcherIntent());
         ActivityRoomSelectionBinding r = AppDriver.binding(openRooms());
-        r.lvRoomsInfo.performItemClick(r.lvRoomsInfo.getChildAt(0), 0, 0);
+        driver.tapItem(r.lvRoomsInfo, 0);
         ActivityAddOnsBinding a = AppDriver.binding(driver.runUntilIdle());
 
         driver.tap(a.lvAddOns.getChildAt(0).findViewById(R.id.ib_plus));
