@@ -470,9 +470,9 @@ public final class AppDriver {
         tap(keypad.ivEnter);
     }
 
-    /** Taps a view as the user would (call runUntilIdle after the last tap). */
+    /** Taps a view as the user would (call runUntilIdle after the last tap); fails if a user can't see it. */
     public void tap(View view) {
-        view.performClick();
+        seen(view).performClick();
         // a few frames pass before the next tap (data binding applies changes on the next frame)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
@@ -485,8 +485,23 @@ public final class AppDriver {
         }
         View row = list.getChildAt(position - list.getFirstVisiblePosition());
         if (row == null) throw new AssertionError("No row " + position + " on screen in " + name(list));
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        list.performItemClick(seen(row), position, list.getItemIdAtPosition(position));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /**
+     * The view, if a user can see it: shown, with a size, and within the window once its scrolling
+     * parents have brought it into view as a user would scroll them; else fails naming it.
+     */
+    private static View seen(View view) {
+        if (view == null) throw new AssertionError("No view to tap");
+        String why = !view.isShown() ? "not shown" : view.getWidth() == 0 || view.getHeight() == 0 ? "of no size" : null;
+        if (why == null) {
+            view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            if (!view.getGlobalVisibleRect(new android.graphics.Rect())) why = "outside the window";
+        }
+        if (why != null) throw new AssertionError("A user can't tap " + name(view) + ": " + why);
+        return view;
     }
 
     private static String name(View view) {
