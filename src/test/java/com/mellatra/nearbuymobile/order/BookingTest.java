@@ -184,7 +184,9 @@ public class BookingTest {
         assertTrue(String.valueOf(rating), rating instanceof MerchantRatingActivity);
         MerRatingEnchamentBinding screen = AppDriver.binding(rating);
         screen.firstRatingBar.setRating(4);
-        driver.tap(screen.tvSubmit);
+        driver.runUntilIdle();
+        // the reasons fit on the screen: the submit button below them is the one shown
+        driver.tap(screen.tvSubmitBelow);
         driver.runUntilIdle();
 
         assertTrue(driver.texts().toString(), driver.texts().contains("Thanks for rating us 4 stars"));
