@@ -1982,7 +1982,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
             PreferenceKeeper.setCurrentProductListName(collectionName);
         } else if (merchant.deal != null && merchant.merchantId != null) {
             productList = new ArrayList<>();
-            Product product = null;
+            Product product = new Product();
             if (dealPrice != null)
                 product.setPrice(Double.parseDouble(dealPrice));
             productList.add(product);
