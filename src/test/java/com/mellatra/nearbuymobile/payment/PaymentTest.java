@@ -294,6 +294,7 @@ public class PaymentTest {
         Activity top = openBill("9822200009", "PB1001");
         assertTrue(driver.texts().toString(), driver.texts().contains("XXXX XXXX XXXX 1111"));
         View row = top.getWindow().getDecorView(); // the screen lists one saved card
+        driver.tap(row.findViewById(R.id.cardNumberLayout)); // the card opens
 
         driver.tap(row.findViewById(R.id.removeCard));
         assertEquals(View.VISIBLE, row.findViewById(R.id.removeCardView).getVisibility());
@@ -493,6 +494,7 @@ public class PaymentTest {
     public void aSavedCardPaysWithItsCvvOnceTheServerTakesTheChosenMethod() {
         Activity top = openBill("9822200017", "PB1001");
         View card = top.getWindow().getDecorView(); // the screen lists one saved card
+        driver.tap(card.findViewById(R.id.cardNumberLayout)); // the card opens to its CVV
         type(card.findViewById(R.id.cvvInput), "12");
         driver.tap(card.findViewById(R.id.payNowBtn));
         assertEquals(View.VISIBLE, card.findViewById(R.id.invalid_cvv_text).getVisibility());

@@ -199,7 +199,10 @@ class NewSavedCardHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
         }
 
         itemView.findViewById<ExpansionLayout>(R.id.cvvLayout)
-            .addIndicatorListener(listener = {
+            .addIndicatorListener(listener = { willExpand ->
+                // The remove-card link shows only while the card is open.
+                itemView.findViewById<NB_TextView>(R.id.removeCard)
+                    .show(willExpand && methodDetail.showRemoveCard == true)
                 getPayNowLiveData().value =
                     CtaData(
                         itemView,
