@@ -150,7 +150,7 @@ public final class PrepaidThankyouCrosssellSectionItemBinding implements ViewBin
         break missingId;
       }
 
-      id = R.id.tvOfferingType;
+      id = R.id.tv_offeringType;
       NB_TextView tvOfferingType = rootView.findViewById(id);
       if (tvOfferingType == null) {
         break missingId;
