@@ -61,15 +61,15 @@ public final class MlpExpandableInfoBinding implements ViewBinding {
   public static MlpExpandableInfoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.ll_info;
+      id = R.id.llInfo;
       LinearLayout llInfo = rootView.findViewById(id);
       if (llInfo == null) {
         break missingId;
       }
 
-      // findViewById searches only under this root, so the tv_title id in mlp_event_layout does
+      // findViewById searches only under this root, so the tvTitle id in other layouts does
       // not clash here.
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       NB_TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

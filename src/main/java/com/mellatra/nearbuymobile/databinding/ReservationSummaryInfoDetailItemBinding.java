@@ -158,13 +158,13 @@ public final class ReservationSummaryInfoDetailItemBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.id.callBg;
+            id = R.id.call_bg;
             View callBg = rootView.findViewById(id);
             if (callBg == null) {
                 break missingId;
             }
 
-            id = R.id.callCtaGroup;
+            id = R.id.call_cta_group;
             Group callCtaGroup = rootView.findViewById(id);
             if (callCtaGroup == null) {
                 break missingId;
@@ -176,7 +176,7 @@ public final class ReservationSummaryInfoDetailItemBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.id.ctaDivider;
+            id = R.id.cta_divider;
             View ctaDivider = rootView.findViewById(id);
             if (ctaDivider == null) {
                 break missingId;
@@ -188,19 +188,19 @@ public final class ReservationSummaryInfoDetailItemBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.id.ivMerchantImage;
+            id = R.id.iv_merchant_image;
             ImageView ivMerchantImage = rootView.findViewById(id);
             if (ivMerchantImage == null) {
                 break missingId;
             }
 
-            id = R.id.ivStep1;
+            id = R.id.iv_step_1;
             ImageView ivStep1 = rootView.findViewById(id);
             if (ivStep1 == null) {
                 break missingId;
             }
 
-            id = R.id.ivStep2;
+            id = R.id.iv_step_2;
             ImageView ivStep2 = rootView.findViewById(id);
             if (ivStep2 == null) {
                 break missingId;
@@ -220,73 +220,73 @@ public final class ReservationSummaryInfoDetailItemBinding implements ViewBindin
                 break missingId;
             }
 
-            id = R.id.tvCallLabel;
+            id = R.id.tv_call_label;
             NB_TextView tvCallLabel = rootView.findViewById(id);
             if (tvCallLabel == null) {
                 break missingId;
             }
 
-            id = R.id.tvOfferSubtitle;
+            id = R.id.tv_offer_subtitle;
             NB_TextView tvOfferSubtitle = rootView.findViewById(id);
             if (tvOfferSubtitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvOfferTitle;
+            id = R.id.tv_offer_title;
             NB_TextView tvOfferTitle = rootView.findViewById(id);
             if (tvOfferTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvPrimary;
+            id = R.id.tv_primary;
             NB_TextView tvPrimary = rootView.findViewById(id);
             if (tvPrimary == null) {
                 break missingId;
             }
 
-            id = R.id.tvSecondary;
+            id = R.id.tv_secondary;
             NB_TextView tvSecondary = rootView.findViewById(id);
             if (tvSecondary == null) {
                 break missingId;
             }
 
-            id = R.id.tvStep1SubCta;
+            id = R.id.tv_step_1_sub_cta;
             NB_TextView tvStep1SubCta = rootView.findViewById(id);
             if (tvStep1SubCta == null) {
                 break missingId;
             }
 
-            id = R.id.tvStep1SubTitle;
+            id = R.id.tv_step_1_sub_title;
             NB_TextView tvStep1SubTitle = rootView.findViewById(id);
             if (tvStep1SubTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvStep1Title;
+            id = R.id.tv_step_1_title;
             NB_TextView tvStep1Title = rootView.findViewById(id);
             if (tvStep1Title == null) {
                 break missingId;
             }
 
-            id = R.id.tvStep2Desc;
+            id = R.id.tv_step_2_desc;
             NB_TextView tvStep2Desc = rootView.findViewById(id);
             if (tvStep2Desc == null) {
                 break missingId;
             }
 
-            id = R.id.tvStep2Primary;
+            id = R.id.tv_step_2_primary;
             NB_TextView tvStep2Primary = rootView.findViewById(id);
             if (tvStep2Primary == null) {
                 break missingId;
             }
 
-            id = R.id.tvStep2SubTitle;
+            id = R.id.tv_step_2_sub_title;
             NB_TextView tvStep2SubTitle = rootView.findViewById(id);
             if (tvStep2SubTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvStep2Title;
+            id = R.id.tv_step_2_title;
             NB_TextView tvStep2Title = rootView.findViewById(id);
             if (tvStep2Title == null) {
                 break missingId;
@@ -314,7 +314,7 @@ public final class ReservationSummaryInfoDetailItemBinding implements ViewBindin
                     tvStep2SubTitle, tvStep2Title, upperBarrier, verticalDivider1);
         }
         // id keeps the last value assigned before the break. If ivStep2 is absent, id is
-        // R.id.ivStep2 and the message names it, not any view checked after it.
+        // R.id.iv_step_2 and the message names it, not any view checked after it.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

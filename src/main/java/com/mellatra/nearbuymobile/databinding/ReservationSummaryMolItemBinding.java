@@ -73,25 +73,25 @@ public final class ReservationSummaryMolItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.id.tvCta;
+            id = R.id.tv_cta;
             NB_TextView tvCta = rootView.findViewById(id);
             if (tvCta == null) {
                 break missingId;
             }
 
-            id = R.id.tvPrice;
+            id = R.id.tv_price;
             NB_TextView tvPrice = rootView.findViewById(id);
             if (tvPrice == null) {
                 break missingId;
             }
 
-            id = R.id.tvSubTitle;
+            id = R.id.tv_sub_title;
             NB_TextView tvSubTitle = rootView.findViewById(id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = R.id.tvTitle;
+            id = R.id.tv_title;
             NB_TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
