@@ -424,8 +424,9 @@ final class OrderRoutes {
         // the payment part opens the transaction and lists the methods
         JsonObject answer = PaymentRoutes.initPayment(b, customerId, orderId, payable, merchantId, bill != null || rewardBill ? "POSTPAID" : "PREPAID");
         answer.getAsJsonObject("paymentResponse").addProperty("gaPageLabel", "order " + orderId);
-        // Where the result of a payment still to be made is shown (the app marks it failed when it fails).
-        if (payable > 0 && bill == null && !rewardBill) answer.getAsJsonObject("paymentResponse").addProperty("redirectionDeeplink",
+        // Where the result of a payment still to be made is shown (the app marks it failed when it fails); a movie
+        // order's ticket whatever is payable.
+        if ((payable > 0 || seats != null) && bill == null && !rewardBill) answer.getAsJsonObject("paymentResponse").addProperty("redirectionDeeplink",
                 (seats != null ? "mellatra://movieTicketConfirmation/" : "mellatra://initiatePrePaidPayment/") + orderId);
         return answer;
     }

@@ -15,7 +15,6 @@ import com.mellatra.nearbuymobile.feature.movieBooking.movieDetails.MovieDetailA
 import com.mellatra.nearbuymobile.feature.movieBooking.movieProductListing.MovieProductListingActivity;
 import com.mellatra.nearbuymobile.feature.movieBooking.movieSeatSelection.SeatSelectionActivity;
 import com.mellatra.nearbuymobile.feature.movieBooking.ticketConfirmation.MovieTicketConfirmationActivity;
-import com.mellatra.nearbuymobile.feature.transaction.TransactionActivity;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.TransactionScreenBundle;
 import com.mellatra.nearbuymobile.modules.payment.PaymentActivity;
@@ -148,7 +147,7 @@ public class MoviesTest {
     }
 
     @Test
-    public void aMoviePaidWhollyWithCreditsEndsOnItsConfirmation() {
+    public void aMoviePaidWhollyWithCreditsEndsOnItsTicket() {
         driver.signInFromLauncher("9811100035");
         Activity seats = seatPlan("Orbit Runners");
         ViewGroup classic = (ViewGroup) ((ViewGroup) seats.findViewById(R.id.llSeatLayout)).getChildAt(2);
@@ -161,8 +160,8 @@ public class MoviesTest {
         driver.tap(order.findViewById(R.id.cvCtaBuyNow));
         Activity top = driver.runUntilIdle();
 
-        assertTrue(String.valueOf(top), top instanceof TransactionActivity);
-        assertTrue(driver.texts().toString(), driver.texts().contains(top.getString(R.string.transactionSuccessTitle)));
+        assertTrue(String.valueOf(top), top instanceof MovieTicketConfirmationActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("Orbit Runners", "Order confirmed")));
     }
 
     @Test
