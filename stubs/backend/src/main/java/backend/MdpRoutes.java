@@ -23,7 +23,7 @@ final class MdpRoutes {
     private final Backend b;
     private final JsonObject data = Backend.resource("mdp.json");
     private final Map<String, Set<String>> favourites = new HashMap<>(); // customerId -> merchant ids; guarded by this
-    private final Map<String, Map<String, Integer>> ratings = new HashMap<>(); // session -> merchant id -> stars; guarded by this
+    private final Map<String, Map<String, Integer>> ratings = new HashMap<>(); // session -> rating id -> stars; guarded by this
     private final Map<String, Map<String, String>> likes = new HashMap<>(); // session -> story id -> reaction id; guarded by this
     private final Map<String, Set<String>> bookmarks = new HashMap<>(); // session -> story ids; guarded by this
     private final Map<String, Set<String>> viewed = new HashMap<>(); // session -> "storyId/subStoryId"; guarded by this
@@ -158,7 +158,7 @@ final class MdpRoutes {
     private static JsonObject ratingCard(JsonObject m) {
         String name = m.get("name").getAsString();
         JsonObject rating = new JsonObject();
-        rating.addProperty("ratingId", Long.parseLong(m.get("id").getAsString()));
+        rating.addProperty("ratingId", ratingId(m.get("id").getAsString()));
         rating.addProperty("title", "How was your visit to " + name + "?");
         rating.addProperty("ratingText", "Rate " + name);
         rating.addProperty("address", m.get("locality").getAsString());
@@ -177,7 +177,12 @@ final class MdpRoutes {
     }
 
     private synchronized boolean ratingAsked(Backend.Call c, String merchantId) {
-        return b.isSignedIn(c) && !ratings.getOrDefault(c.authorization, Map.of()).containsKey(merchantId);
+        return b.isSignedIn(c) && !ratings.getOrDefault(c.authorization, Map.of()).containsKey(String.valueOf(ratingId(merchantId)));
+    }
+
+    /** The rating card's id (a number, Rating.ratingId) for a merchant: its id where that is a number, else one made from it. */
+    private static long ratingId(String merchantId) {
+        return merchantId.matches("\\d+") ? Long.parseLong(merchantId) : Integer.toUnsignedLong(merchantId.hashCode());
     }
 
     /**

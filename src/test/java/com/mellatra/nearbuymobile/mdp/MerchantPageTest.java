@@ -79,8 +79,8 @@ public class MerchantPageTest {
     @Test
     public void starsGivenOnTheRatingCardAreSubmittedAndTheCardGoes() {
         driver.signInFromLauncher("9822233346");
-        Activity page = driver.launch(driver.viewIntent("mellatra://merchantDetail/101"));
-        assertTrue(driver.texts().toString(), driver.texts().contains("How was your visit to Blue Door Cafe?"));
+        Activity page = driver.launch(driver.viewIntent("mellatra://merchantDetail/m101"));
+        assertTrue(driver.texts().toString(), driver.texts().contains("How was your visit to The Spice Route?"));
 
         ((RatingBar) page.findViewById(R.id.ratingCardRatingBar)).setRating(4);
         Activity rating = driver.runUntilIdle();
@@ -89,7 +89,7 @@ public class MerchantPageTest {
         driver.tap(rating.findViewById(R.id.ratingSubmitBtn));
 
         assertEquals(page, driver.runUntilIdle());
-        assertFalse(driver.texts().toString(), driver.texts().contains("How was your visit to Blue Door Cafe?"));
+        assertFalse(driver.texts().toString(), driver.texts().contains("How was your visit to The Spice Route?"));
     }
 
     @Test
