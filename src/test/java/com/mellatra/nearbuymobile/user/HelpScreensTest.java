@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.ExpandableListView;
+import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -45,8 +44,14 @@ public class HelpScreensTest {
 
     @Test
     public void helpShowsTheQuestionsOfEachTabAndOpensTheAnswerOfATappedOne() {
-        // The side menu's "help" item opens the screen with an explicit intent.
-        Activity help = driver.launch(new Intent(RuntimeEnvironment.getApplication(), ContactUsActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        // A signed-in user's home, then its Menu tab and the menu's "Help" row.
+        driver.signInFromLauncher("9700000061");
+        if (driver.launch(driver.launcherIntent()) instanceof LocationActivity) driver.chooseCity("Delhi NCR");
+        driver.tap(driver.viewWithText("Menu"));
+        ListView menu = driver.runUntilIdle().findViewById(R.id.lv_side_menu);
+        driver.tapItem(menu, menu.getPositionForView(AppDriver.textView(menu, "Help")));
+        Activity help = driver.runUntilIdle();
+        assertTrue(String.valueOf(help), help instanceof ContactUsActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of("Purchases", "Credits", "Contact us")));
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of(
                 "Vouchers", "Where do I find my voucher?", "Cancellations", "Can I cancel a purchase?")));

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,6 +22,7 @@ import com.mellatra.nearbuymobile.activity.UberLoginActivity;
 import com.mellatra.nearbuymobile.databinding.ActivityEditProfileBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityMyProfileBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.location.LocationActivity;
 import com.mellatra.nearbuymobile.feature.user.demographics.DemographicsActivity;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 import com.mellatra.nearbuymobile.feature.user.profile.EditProfileActivity;
@@ -53,6 +55,16 @@ public class ProfileTest {
     /** The menu's "myProfile" item opens the screen with an explicit intent. */
     private static Intent profile() {
         return new Intent(RuntimeEnvironment.getApplication(), MyProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    }
+
+    /** A signed-in user's home, then its Menu tab, where the user taps the row of this title. */
+    private Activity fromTheMenu(String phone, String row) {
+        driver.signInFromLauncher(phone);
+        if (driver.launch(driver.launcherIntent()) instanceof LocationActivity) driver.chooseCity("Delhi NCR");
+        driver.tap(driver.viewWithText("Menu"));
+        ListView menu = driver.runUntilIdle().findViewById(R.id.lv_side_menu);
+        driver.tapItem(menu, menu.getPositionForView(AppDriver.textView(menu, row)));
+        return driver.runUntilIdle();
     }
 
     private static <T extends ViewDataBinding> T binding(Activity activity, int id) {
@@ -158,7 +170,8 @@ public class ProfileTest {
 
     @Test
     public void theProfilesQuestionIsAnsweredFromItsCardAndThenLeavesTheProfileAndABlankAnswerIsRefused() {
-        Activity profile = driver.signInThrough(profile(), "9700000006");
+        Activity profile = fromTheMenu("9700000006", "My Profile");
+        assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
         ActivityMyProfileBinding screen = binding(profile, R.id.sv_parent);
         assertTrue(driver.texts().toString(), driver.texts().contains("Which area do you live in?"));
         driver.tap(screen.llDemographics.findViewById(R.id.rootLayout));
