@@ -430,6 +430,15 @@ public final class AppDriver {
         return signIn(phoneNumber);
     }
 
+    /** From the launcher to home (choosing Delhi NCR where it asks for a city), its Menu tab, and the menu's row of this title. */
+    public Activity fromTheMenu(String row) {
+        if (launch(launcherIntent()) instanceof com.mellatra.nearbuymobile.feature.location.LocationActivity) chooseCity("Delhi NCR");
+        tap(viewWithText("Menu"));
+        android.widget.ListView menu = runUntilIdle().findViewById(R.id.lv_side_menu);
+        tapItem(menu, menu.getPositionForView(textView(menu, row)));
+        return runUntilIdle();
+    }
+
     /**
      * On the location screen (the top activity): past the permission page, as a user who skips it,
      * then taps the popular city of this name.

@@ -221,6 +221,15 @@ final class MdpRoutes {
         return answer;
     }
 
+    /** Whether the signed-in user of the call keeps the merchant among their favourites. */
+    static boolean isFavourite(Backend b, Backend.Call c, String merchantId) {
+        MdpRoutes r = of(b);
+        synchronized (r) {
+            String user = r.user(c);
+            return user != null && r.favourites.get(user).contains(merchantId);
+        }
+    }
+
     /** The signed-in user of a call whose path names none, among those who keep favourites; else null. */
     private String user(Backend.Call c) {
         if (!b.isSignedIn(c)) return null;

@@ -39,7 +39,7 @@ final class MerchantListRoutes {
     static void add(Backend b) {
         // the home-services listing posts here with no body, its service in the query
         b.route("POST", "merchants", c -> c.rawBody.isEmpty() && c.query.containsKey("productId")
-                ? HomeRoutes.serviceMerchants(c) : merchantList(c));
+                ? HomeRoutes.serviceMerchants(c) : merchantList(b, c));
         b.route("POST", "merchants/map", c -> mapPins(c));
         b.route("POST", "merchants/filters", c -> filters(c));
         b.route("GET", "smartFilter/getForm", c -> smartFilterForm());
@@ -59,10 +59,12 @@ final class MerchantListRoutes {
     /**
      * One page of the merchants that match the call: its city (locId, a city or a locality), the
      * search term, the categoryId / dealIds of the link, the applied filter options and smart
-     * filter values of the body; sorted by sortOrder, from nextOffset on.
+     * filter values of the body (the signed-in user's favourites alone where isFav is 1); sorted by sortOrder, from
+     * nextOffset on.
      */
-    private static Object merchantList(Backend.Call c) {
+    private static Object merchantList(Backend b, Backend.Call c) {
         List<JsonObject> found = matching(c, null);
+        if ("1".equals(c.query.get("isFav"))) found.removeIf(m -> !MdpRoutes.isFavourite(b, c, m.get("merchantId").getAsString()));
         String sortOrder = sortOrder(c.query.get("sortOrder"));
         sort(found, sortOrder, c);
         int pageSize = DATA.get("pageSize").getAsInt();

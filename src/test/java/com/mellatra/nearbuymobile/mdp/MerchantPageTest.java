@@ -59,6 +59,12 @@ public class MerchantPageTest {
 
         assertEquals(View.VISIBLE, again.findViewById(R.id.fab_btnliked).getVisibility());
         assertEquals(View.GONE, again.findViewById(R.id.fab_btn_unliked).getVisibility());
+        driver.closeAll();
+
+        // the menu's favourites list holds it alone
+        driver.fromTheMenu("My Favourites");
+        assertTrue(driver.texts().toString(), driver.texts().contains("Urban Tandoor"));
+        assertFalse(driver.texts().toString(), driver.texts().contains("Lotus Day Spa"));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.ExpandableListView;
-import android.widget.ListView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -46,11 +45,7 @@ public class HelpScreensTest {
     public void helpShowsTheQuestionsOfEachTabAndOpensTheAnswerOfATappedOne() {
         // A signed-in user's home, then its Menu tab and the menu's "Help" row.
         driver.signInFromLauncher("9700000061");
-        if (driver.launch(driver.launcherIntent()) instanceof LocationActivity) driver.chooseCity("Delhi NCR");
-        driver.tap(driver.viewWithText("Menu"));
-        ListView menu = driver.runUntilIdle().findViewById(R.id.lv_side_menu);
-        driver.tapItem(menu, menu.getPositionForView(AppDriver.textView(menu, "Help")));
-        Activity help = driver.runUntilIdle();
+        Activity help = driver.fromTheMenu("Help");
         assertTrue(String.valueOf(help), help instanceof ContactUsActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of("Purchases", "Credits", "Contact us")));
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of(

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -22,7 +21,6 @@ import com.mellatra.nearbuymobile.activity.UberLoginActivity;
 import com.mellatra.nearbuymobile.databinding.ActivityEditProfileBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityMyProfileBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
-import com.mellatra.nearbuymobile.feature.location.LocationActivity;
 import com.mellatra.nearbuymobile.feature.user.demographics.DemographicsActivity;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 import com.mellatra.nearbuymobile.feature.user.profile.EditProfileActivity;
@@ -60,11 +58,7 @@ public class ProfileTest {
     /** A signed-in user's home, then its Menu tab, where the user taps the row of this title. */
     private Activity fromTheMenu(String phone, String row) {
         driver.signInFromLauncher(phone);
-        if (driver.launch(driver.launcherIntent()) instanceof LocationActivity) driver.chooseCity("Delhi NCR");
-        driver.tap(driver.viewWithText("Menu"));
-        ListView menu = driver.runUntilIdle().findViewById(R.id.lv_side_menu);
-        driver.tapItem(menu, menu.getPositionForView(AppDriver.textView(menu, row)));
-        return driver.runUntilIdle();
+        return driver.fromTheMenu(row);
     }
 
     private static <T extends ViewDataBinding> T binding(Activity activity, int id) {
