@@ -149,7 +149,9 @@ public class TravelCalendarTest {
         ViewGroup form = guest.findViewById(R.id.lv_infos);
         assertEquals("9811100402", ((EditText) form.getChildAt(2).findViewById(R.id.et_input)).getText().toString());
         driver.tap(guest.findViewById(R.id.footer_view));
-        assertEquals(View.VISIBLE, form.getChildAt(0).findViewById(R.id.error_text_guest_detail).getVisibility());
+        TextView error = form.getChildAt(0).findViewById(R.id.error_text_guest_detail);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        assertEquals("Guest name is required", error.getText().toString());
         assertFalse(guest.isFinishing());
 
         type(form.getChildAt(0), "Asha Rao");
