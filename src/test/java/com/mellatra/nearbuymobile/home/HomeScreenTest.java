@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.LinkedHashSet;
@@ -80,6 +83,12 @@ public class HomeScreenTest {
         assertTrue(seen.toString(), seen.contains("Weekend plans"));
         assertTrue(seen.toString(), seen.contains("New on the app"));
         assertTrue(seen.toString(), seen.contains("Green Bowl Salads"));
+        // the small promo card shows its offer and code; tapping the code copies it
+        assertTrue(seen.toString(), seen.containsAll(List.of("20% off your weekend plans", "WEEKEND20", "Copy")));
+        driver.tap(driver.viewWithText("WEEKEND20"));
+        assertEquals("Code WEEKEND20 copied", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("WEEKEND20", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
