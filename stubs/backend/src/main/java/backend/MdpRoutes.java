@@ -221,12 +221,12 @@ final class MdpRoutes {
         return answer;
     }
 
-    /** Whether the signed-in user of the call keeps the merchant among their favourites. */
-    static boolean isFavourite(Backend b, Backend.Call c, String merchantId) {
+    /** The merchant ids that the signed-in user of the call keeps among their favourites (none for a guest). */
+    static Set<String> favouritesOf(Backend b, Backend.Call c) {
         MdpRoutes r = of(b);
         synchronized (r) {
             String user = r.user(c);
-            return user != null && r.favourites.get(user).contains(merchantId);
+            return user == null ? Set.of() : Set.copyOf(r.favourites.get(user));
         }
     }
 

@@ -64,7 +64,10 @@ final class MerchantListRoutes {
      */
     private static Object merchantList(Backend b, Backend.Call c) {
         List<JsonObject> found = matching(c, null);
-        if ("1".equals(c.query.get("isFav"))) found.removeIf(m -> !MdpRoutes.isFavourite(b, c, m.get("merchantId").getAsString()));
+        if ("1".equals(c.query.get("isFav"))) {
+            Set<String> favourites = MdpRoutes.favouritesOf(b, c);
+            found.removeIf(m -> !favourites.contains(m.get("merchantId").getAsString()));
+        }
         String sortOrder = sortOrder(c.query.get("sortOrder"));
         sort(found, sortOrder, c);
         int pageSize = DATA.get("pageSize").getAsInt();

@@ -55,12 +55,6 @@ public class ProfileTest {
         return new Intent(RuntimeEnvironment.getApplication(), MyProfileActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
-    /** A signed-in user's home, then its Menu tab, where the user taps the row of this title. */
-    private Activity fromTheMenu(String phone, String row) {
-        driver.signInFromLauncher(phone);
-        return driver.fromTheMenu(row);
-    }
-
     private static <T extends ViewDataBinding> T binding(Activity activity, int id) {
         return DataBindingUtil.getBinding(activity.findViewById(id));
     }
@@ -164,7 +158,8 @@ public class ProfileTest {
 
     @Test
     public void theProfilesQuestionIsAnsweredFromItsCardAndThenLeavesTheProfileAndABlankAnswerIsRefused() {
-        Activity profile = fromTheMenu("9700000006", "My Profile");
+        driver.signInFromLauncher("9700000006");
+        Activity profile = driver.fromTheMenu("My Profile");
         assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
         ActivityMyProfileBinding screen = binding(profile, R.id.sv_parent);
         assertTrue(driver.texts().toString(), driver.texts().contains("Which area do you live in?"));
