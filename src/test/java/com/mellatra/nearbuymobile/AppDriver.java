@@ -486,6 +486,13 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
+    /** Types into a field as the user would (call runUntilIdle after the last field); fails if a user can't see it. */
+    public void type(TextView field, String text) {
+        seen(field).requestFocus();
+        field.setText(text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
     /** Taps the row at this position of a list as the user would: scrolled to it first if it is out of view. */
     public void tapItem(android.widget.AdapterView<?> list, int position) {
         if (position < list.getFirstVisiblePosition() || position > list.getLastVisiblePosition()) {

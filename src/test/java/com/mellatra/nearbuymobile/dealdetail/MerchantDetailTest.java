@@ -75,7 +75,7 @@ public class MerchantDetailTest {
         String[] typed = {"Asha Rao", "asha@example.com", "9700000241"};
         for (int i = 0; i < typed.length; i++) {
             android.widget.EditText field = rows.getChildAt(i).findViewById(R.id.et_input);
-            field.setText(typed[i]);
+            driver.type(field, typed[i]);
             field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
         }
         driver.tap(form.findViewById(R.id.footer_view));

@@ -271,10 +271,10 @@ public class HomeScreenTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Get offers by email"));
 
         EditText email = popup.findViewById(R.id.new_user_cashback_email_input);
-        email.setText("asha@example");
+        driver.type(email, "asha@example");
         driver.tap(driver.viewWithText("Send me offers"));
         assertTrue(driver.texts().toString(), driver.texts().contains("Please enter a valid email address"));
-        email.setText("asha@example.com");
+        driver.type(email, "asha@example.com");
         driver.tap(driver.viewWithText("Send me offers"));
         driver.runUntilIdle();
 
@@ -350,7 +350,7 @@ public class HomeScreenTest {
         driver.tap(card);
         Activity ask = driver.runUntilIdle();
         assertTrue(String.valueOf(ask), ask instanceof DemographicsActivity);
-        ((EditText) ask.findViewById(R.id.et_info)).setText("Indiranagar");
+        driver.type(ask.findViewById(R.id.et_info), "Indiranagar");
         driver.tap(driver.viewWithText("Next"));
 
         assertTrue(String.valueOf(driver.top()), driver.runUntilIdle() == home);

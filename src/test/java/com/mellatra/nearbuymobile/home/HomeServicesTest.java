@@ -94,8 +94,8 @@ public class HomeServicesTest {
     }
 
     /** Types into a row of the address form. */
-    private static void fill(Activity form, int row, String text) {
-        AddressFormItemBinding.bind(form.findViewById(row)).etPersonalInfo.setText(text);
+    private void fill(Activity form, int row, String text) {
+        driver.type(AddressFormItemBinding.bind(form.findViewById(row)).etPersonalInfo, text);
     }
 
     @Test
@@ -126,7 +126,7 @@ public class HomeServicesTest {
     private void enterNumber(Activity form, String number) {
         driver.tap(form.findViewById(R.id.layout_number).findViewById(R.id.etPersonalInfo));
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) dialog.findViewById(R.id.et_title)).setText(number);
+        driver.type(dialog.findViewById(R.id.et_title), number);
         driver.tap(dialog.findViewById(R.id.cv_cta));
     }
 

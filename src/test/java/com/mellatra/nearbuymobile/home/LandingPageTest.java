@@ -42,7 +42,7 @@ public class LandingPageTest {
     private Dialog notifyMe(Activity landing, String email) {
         driver.tap(driver.viewWithText(FOOTER));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.et_dialog_editbox)).setText(email);
+        driver.type(dialog.findViewById(R.id.et_dialog_editbox), email);
         driver.tap(dialog.findViewById(R.id.tv_yes));
         driver.runUntilIdle();
         return dialog;

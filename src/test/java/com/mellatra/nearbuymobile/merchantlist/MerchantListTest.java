@@ -106,12 +106,12 @@ public class MerchantListTest {
         LocationActivity location = cityList(open("mellatra://merchantList?categoryId=FNB"));
         EditText search = location.findViewById(R.id.searchEditText);
 
-        search.setText("atlantis");
+        driver.type(search, "atlantis");
         driver.runUntilIdle();
         assertEquals(View.VISIBLE, location.findViewById(R.id.no_search_layout_text).getVisibility());
         assertTrue(driver.texts().toString(), driver.texts().toString().contains("No result found for"));
 
-        search.setText("bandra");
+        driver.type(search, "bandra");
         driver.runUntilIdle();
         Activity top = pick(location.findViewById(R.id.list_location_suggestions), "Bandra, Mumbai");
 
@@ -203,7 +203,7 @@ public class MerchantListTest {
         Activity search = driver.runUntilIdle();
         assertTrue(String.valueOf(search), search instanceof GlobalSearchActivity);
 
-        ((EditText) search.findViewById(R.id.searchEditText)).setText("buffet");
+        driver.type(search.findViewById(R.id.searchEditText), "buffet");
         driver.runUntilIdle();
         assertTrue(driver.texts().toString(), driver.texts().contains("Urban Tandoor"));
         assertTrue(driver.texts().toString(), driver.texts().contains("Spice Route Kitchen"));

@@ -207,9 +207,9 @@ public class TravelCalendarTest {
     }
 
     /** Types into a form row's field and leaves it with the keyboard's action, as a user does. */
-    private static void type(View row, String text) {
+    private void type(View row, String text) {
         EditText field = row.findViewById(R.id.et_input);
-        field.setText(text);
+        driver.type(field, text);
         field.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 }

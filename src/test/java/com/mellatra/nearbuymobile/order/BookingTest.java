@@ -79,7 +79,7 @@ public class BookingTest {
         assertTrue(String.valueOf(top), top instanceof BookingActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Book a table", "The Spice Route")));
 
-        first(top, ItemBookOfferUserInfoNewBinding.class).NBEditText.setText("Asha");
+        driver.type(first(top, ItemBookOfferUserInfoNewBinding.class).NBEditText, "Asha");
         driver.tap(first(top, ItemBookOfferMultiGuestBinding.class).multiGuestMaleLayout);
         Dialog wheel = ShadowDialog.getLatestDialog();
         ((WheelView) wheel.findViewById(R.id.wheel_view_wv)).setSeletion(2);

@@ -87,7 +87,7 @@ public final class Checkout {
 
     public Activity applyCode(Activity promoScreen, String code) {
         ActivityPromoBinding promo = AppDriver.binding(promoScreen);
-        promo.etEnterPromo.setText(code);
+        driver.type(promo.etEnterPromo, code);
         driver.tap(promo.cvPromoApplyCTA);
         return driver.runUntilIdle();
     }

@@ -123,11 +123,11 @@ public class OrderSummaryTest {
         assertTrue(String.valueOf(top), top instanceof TransactionActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains(top.getString(R.string.transactionSuccessTitle)));
         ActivityTransactionBinding result = AppDriver.binding(top);
-        result.emailInput.setText("not-an-email");
+        driver.type(result.emailInput, "not-an-email");
         driver.tap(result.emailSubmitBtn);
         assertEquals(View.VISIBLE, result.emailErrorText.getVisibility());
 
-        result.emailInput.setText("asha@example.com");
+        driver.type(result.emailInput, "asha@example.com");
         driver.tap(result.emailSubmitBtn);
         driver.runUntilIdle();
         assertEquals(View.VISIBLE, result.emailCaptureSuccessMsg.getVisibility());

@@ -102,7 +102,7 @@ public class PaymentTest {
     }
 
     private void type(TextView field, String text) {
-        field.setText(text);
+        driver.type(field, text);
         driver.idle();
     }
 

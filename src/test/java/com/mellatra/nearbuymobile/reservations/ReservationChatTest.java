@@ -38,7 +38,7 @@ public class ReservationChatTest {
     private Activity requestATable(String phone, String guest) {
         Activity form = driver.signInThrough(driver.viewIntent("mellatra://reservationForm/7004"), phone);
         EditText name = form.findViewById(R.id.etPersonalInfo);
-        name.setText(guest);
+        driver.type(name, guest);
         driver.idle();
         driver.tap(form.findViewById(R.id.cvCta));
         Activity summary = driver.runUntilIdle();

@@ -48,7 +48,7 @@ public class ReservationsTest {
 
     private void typeGuestName(Activity form, String name) {
         EditText field = form.findViewById(R.id.etPersonalInfo);
-        field.setText(name);
+        driver.type(field, name);
         driver.idle();
     }
 

@@ -134,7 +134,7 @@ public class RewardsTest {
         bar.getOnRatingBarChangeListener().onRatingChanged(bar, 4f, true);
         Activity rating = driver.runUntilIdle();
         assertTrue(String.valueOf(rating), rating instanceof RatingMerchantActivity);
-        ((TextView) rating.findViewById(R.id.reviewCommentTextBox)).setText("Calm place, good hands");
+        driver.type(rating.findViewById(R.id.reviewCommentTextBox), "Calm place, good hands");
         driver.tap(rating.findViewById(R.id.ratingSubmitBtn));
 
         assertEquals(rewards, driver.runUntilIdle());
@@ -186,7 +186,7 @@ public class RewardsTest {
 
     /** Types into the send-cashback screen's field and taps its button. */
     private Activity enterAndContinue(Activity screen, String value) {
-        ((TextView) screen.findViewById(R.id.amountText)).setText(value);
+        driver.type(screen.findViewById(R.id.amountText), value);
         driver.tap(screen.findViewById(R.id.ll_cta_root));
         return driver.runUntilIdle();
     }
@@ -245,7 +245,7 @@ public class RewardsTest {
         driver.tap(driver.viewWithText("Pay bill"));
         Activity bill = driver.runUntilIdle();
         assertTrue(String.valueOf(bill), bill instanceof RewardBillPaymentActivity);
-        ((TextView) bill.findViewById(R.id.amountText)).setText(amount);
+        driver.type(bill.findViewById(R.id.amountText), amount);
         driver.runUntilIdle();
         return bill;
     }

@@ -79,8 +79,8 @@ public class ProfileTest {
         assertTrue(String.valueOf(edit), edit instanceof EditProfileActivity);
         ActivityEditProfileBinding form = binding(edit, R.id.sv_parent);
 
-        form.etName.setText("Asha Rao");
-        form.etEmail.setText("asha@example.com");
+        driver.type(form.etName, "Asha Rao");
+        driver.type(form.etEmail, "asha@example.com");
         driver.tap(driver.viewWithText("SAVE"));
         Activity top = driver.runUntilIdle();
 
@@ -94,7 +94,7 @@ public class ProfileTest {
         edit = driver.runUntilIdle();
         form = binding(edit, R.id.sv_parent);
         assertEquals(View.VISIBLE, form.etName.getVisibility());
-        form.etName.setText("  ");
+        driver.type(form.etName, "  ");
         driver.tap(driver.viewWithText("SAVE"));
 
         assertEquals(edit, driver.runUntilIdle());
@@ -131,12 +131,12 @@ public class ProfileTest {
 
         // an address without a domain is refused on the card
         String send = StaticStringPrefHelper.getInstance().getProfileScreen().emailCard.ctaText;
-        ((EditText) ask.findViewById(R.id.et_info)).setText("nl5@example");
+        driver.type(ask.findViewById(R.id.et_info), "nl5@example");
         driver.tap(driver.viewWithText(send));
         assertEquals(ask, driver.runUntilIdle());
         assertEquals(View.VISIBLE, ask.findViewById(R.id.tv_error).getVisibility());
 
-        ((EditText) ask.findViewById(R.id.et_info)).setText("nl5@example.com");
+        driver.type(ask.findViewById(R.id.et_info), "nl5@example.com");
         driver.tap(driver.viewWithText(send));
         Activity subscription = driver.runUntilIdle();
         assertTrue(String.valueOf(subscription), subscription instanceof SubscriptionActivity);
@@ -172,7 +172,7 @@ public class ProfileTest {
         assertTrue(driver.texts().toString(), driver.texts().contains(
                 StaticStringPrefHelper.getInstance().getCommonScreen().errorMessages.emptyField));
 
-        ((EditText) ask.findViewById(R.id.et_info)).setText("Indiranagar");
+        driver.type(ask.findViewById(R.id.et_info), "Indiranagar");
         driver.tap(driver.viewWithText("Next"));
 
         assertEquals(profile, driver.runUntilIdle());

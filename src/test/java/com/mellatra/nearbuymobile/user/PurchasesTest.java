@@ -103,7 +103,7 @@ public class PurchasesTest {
             if (row instanceof OsPromoOffersItemBinding) driver.tap(((OsPromoOffersItemBinding) row).rlViewRoot);
         }
         ActivityPromoBinding promo = AppDriver.binding(driver.runUntilIdle());
-        promo.etEnterPromo.setText("SPICEFREE");
+        driver.type(promo.etEnterPromo, "SPICEFREE");
         driver.tap(promo.cvPromoApplyCTA);
         driver.tap(AppDriver.<ActivityOrderSummaryBinding>binding(driver.runUntilIdle()).cvCtaBuyNow);
         driver.runUntilIdle();
@@ -182,7 +182,7 @@ public class PurchasesTest {
 
         // The user enters the amount of the bill and goes on to pay it.
         Activity bill = driver.launch(driver.viewIntent("mellatra://enterPostPaidAmount?orderId=PB1002&productListName=bills"));
-        ((TextView) bill.findViewById(R.id.amountBox)).setText("1200");
+        driver.type(bill.findViewById(R.id.amountBox), "1200");
         driver.idle();
         driver.tap(bill.findViewById(R.id.cv_cta));
         driver.runUntilIdle();
