@@ -488,7 +488,7 @@ public final class AppDriver {
 
     /** Types into a field as the user would (call runUntilIdle after the last field); fails if a user can't see it. */
     public void type(TextView field, String text) {
-        seen(field).requestFocus();
+        seen(field);
         field.setText(text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
