@@ -1341,7 +1341,7 @@ class OpListAdapter(
         viewHolder.itemUdOpMerchantEventBinding!!.tvHeading.text = opItem.heading
         viewHolder.itemUdOpMerchantEventBinding!!.tvDaysText.text = opItem.timingsText
 
-        val text = opItem.subHeading + " : " + opItem.description + opItem.description
+        val text = opItem.subHeading + " : " + opItem.description
         val builder = SpannableString(text)
         // Bolds only the subHeading prefix. With subHeading "Menu", characters 0 to 4 are bold and
         // " : " and everything after stay regular.
