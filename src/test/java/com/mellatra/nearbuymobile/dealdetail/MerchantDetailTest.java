@@ -73,8 +73,14 @@ public class MerchantDetailTest {
         assertTrue(String.valueOf(form), form instanceof com.mellatra.nearbuymobile.feature.discovery.workflow.GuestDetailActivity);
         android.view.ViewGroup rows = form.findViewById(R.id.lv_infos);
         String[] typed = {"Asha Rao", "asha@example.com", "9700000241"};
-        for (int i = 0; i < typed.length; i++) {
+        for (int i : new int[] {0, 2, 1}) {
             android.widget.EditText field = rows.getChildAt(i).findViewById(R.id.et_input);
+            if (i == 1) { // sent once with the e-mail still empty: the form stays and says so
+                driver.tap(form.findViewById(R.id.footer_view));
+                assertEquals(form, driver.runUntilIdle());
+                android.view.View error = AppDriver.textView(rows, "Email is required");
+                assertTrue(driver.texts().toString(), error != null && error.isShown() && error.getHeight() > 0);
+            }
             driver.type(field, typed[i]);
             field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
         }
@@ -187,6 +193,19 @@ public class MerchantDetailTest {
 
         assertTrue(String.valueOf(description), description instanceof DetailDescriptionActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("Reservation recommended on weekends"));
+    }
+
+    @Test
+    public void anEventPageShowsBothItsOptions() {
+        Activity page = driver.launch(driver.viewIntent("mellatra://offerPage/e301/offering/EVENT?categoryId=EVT"));
+
+        assertTrue(String.valueOf(page), page instanceof com.mellatra.nearbuymobile.feature.discovery.dealdetail.OPActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Line-up : Four comics and a host."));
+        for (String option : Arrays.asList("Early show, 7 PM", "Late show, 10 PM")) {
+            android.view.View title = AppDriver.textView(page.getWindow().getDecorView(), option);
+            assertTrue(option + " in " + driver.texts(), title != null && title.isShown() && title.getWidth() > 0
+                    && title.getHeight() > 0 && title.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
     }
 
     @Test

@@ -141,6 +141,7 @@ public class HomeServicesTest {
         driver.tap(form.findViewById(R.id.tvBottomCta));
         assertTrue(driver.texts().toString(), driver.texts().contains("Please enter a valid contact number."));
         enterNumber(form, "9811100091");
+        assertEquals("9811100091", AddressFormItemBinding.bind(form.findViewById(R.id.layout_number)).etPersonalInfo.getText().toString());
         driver.tap(form.findViewById(R.id.tvBottomCta));
         assertEquals(list, driver.runUntilIdle());
 
