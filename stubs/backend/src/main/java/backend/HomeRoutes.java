@@ -229,12 +229,15 @@ final class HomeRoutes {
         for (int i = 0; i < free.size(); i++) {
             JsonObject m = free.get(i).getAsJsonObject();
             String id = m.get("merchantId").getAsString();
-            double mrp = m.get("mrp").getAsDouble(), price = m.get("price").getAsDouble();
+            // The service as the merchant's offer page sells it.
+            JsonObject offer = MerchantDetailRoutes.offer(m.get("offerId").getAsString());
+            String merchantName = MerchantDetailRoutes.listed(id).get("name").getAsString();
+            double mrp = offer.get("mrp").getAsDouble(), price = offer.get("price").getAsDouble();
             JsonObject card = new JsonObject();
             card.addProperty("itemType", "UNIFIED_MERCHANT_V5");
             card.addProperty("merchantId", id);
-            card.addProperty("merchantName", m.get("merchantName").getAsString());
-            card.add("serviceName", text(m.get("serviceName").getAsString()));
+            card.addProperty("merchantName", merchantName);
+            card.add("serviceName", text(offer.get("title").getAsString()));
             card.add("mrpText", text(String.format(Locale.ENGLISH, "\u20b9%,.0f", mrp)));
             card.add("mspText", text(String.format(Locale.ENGLISH, "\u20b9%,.0f", price)));
             card.add("discountedText", text(Math.round((mrp - price) * 100 / mrp) + "% off"));
@@ -246,7 +249,7 @@ final class HomeRoutes {
             card.addProperty("isSelected", kept ? id.equals(selectedMerchant) : i == 0);
             JsonObject gaProduct = new JsonObject();
             gaProduct.addProperty("id", id);
-            gaProduct.addProperty("name", m.get("merchantName").getAsString());
+            gaProduct.addProperty("name", merchantName);
             gaProduct.addProperty("position", i + 1);
             gaProduct.addProperty("price", price);
             JsonObject ga = new JsonObject();

@@ -28,6 +28,8 @@ final class MerchantDetailRoutes {
 
     private static final Map<Backend, State> STATES = new WeakHashMap<>();
     private static final JsonObject DATA = Backend.resource("merchantdetail.json");
+    /** How many of one option an order may hold (a stay gives its own number of rooms). */
+    private static final int MAX_QUANTITY = 5;
 
     private MerchantDetailRoutes() {
     }
@@ -66,6 +68,44 @@ final class MerchantDetailRoutes {
     private static JsonObject deal(JsonObject merchant, String dealId) {
         for (JsonElement e : merchant.getAsJsonArray("deals")) {
             if (e.getAsJsonObject().get("dealId").getAsString().equals(dealId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** A merchant of the data (its name and address name it on an order), or null. */
+    static JsonObject listed(String merchantId) {
+        for (JsonElement e : DATA.getAsJsonArray("merchants")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(merchantId)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * The option a merchant's page sells under this id, as the order routes price it (merchantId, dealId,
+     * categoryId, title, subTitle, price, mrp, maxQty), or null. A stay is bought by the night: at most its
+     * nights times its rooms.
+     */
+    static JsonObject offer(String offerId) {
+        for (JsonElement me : DATA.getAsJsonArray("merchants")) {
+            JsonObject m = me.getAsJsonObject();
+            for (JsonElement de : m.getAsJsonArray("deals")) {
+                JsonObject d = de.getAsJsonObject();
+                for (JsonElement oe : d.getAsJsonArray("options")) {
+                    JsonObject o = oe.getAsJsonObject(), stay = o.getAsJsonObject("stay");
+                    if (!o.get("id").getAsString().equals(offerId)) continue;
+                    JsonObject offer = new JsonObject();
+                    offer.add("merchantId", m.get("id"));
+                    offer.add("dealId", d.get("dealId"));
+                    offer.add("categoryId", m.get("categoryId"));
+                    offer.add("title", o.get("title"));
+                    offer.add("subTitle", o.has("subTitle") ? o.get("subTitle") : d.get("title"));
+                    offer.add("price", o.get("price"));
+                    offer.addProperty("mrp", Math.max(o.get("price").getAsDouble(), o.get("value").getAsDouble()));
+                    offer.addProperty("maxQty", stay == null ? MAX_QUANTITY
+                            : stay.get("maxNights").getAsInt() * stay.get("maximumPurchaseQuantity").getAsInt());
+                    return offer;
+                }
+            }
         }
         return null;
     }
@@ -190,7 +230,7 @@ final class MerchantDetailRoutes {
                 option.add("price", currency(o.get("price").getAsDouble()));
                 option.add("value", currency(o.get("value").getAsDouble()));
                 option.addProperty("minimumPurchaseQuantity", 1);
-                option.addProperty("maximumPurchaseQuantity", 5);
+                option.addProperty("maximumPurchaseQuantity", MAX_QUANTITY);
                 option.addProperty("isMrpVisible", o.get("value").getAsDouble() > 0);
                 if (o.has("includes")) { // what the option includes, as a page the option's "Know more" opens
                     StringBuilder html = new StringBuilder("<ul>");
@@ -502,7 +542,7 @@ final class MerchantDetailRoutes {
                 if (o.get("value").getAsDouble() > 0) item.add("value", currency(o.get("value").getAsDouble()));
                 item.addProperty("isMrpVisible", o.get("value").getAsDouble() > 0);
                 item.addProperty("minimumPurchaseQuantity", 1);
-                item.addProperty("maximumPurchaseQuantity", 5);
+                item.addProperty("maximumPurchaseQuantity", MAX_QUANTITY);
                 item.addProperty("paymentType", "PREPAID");
                 item.addProperty("purchaseType", "VOUCHER");
                 if (o.has("stay")) { // a room: its nights, occupancy and extra guests

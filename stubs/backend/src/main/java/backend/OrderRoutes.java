@@ -20,10 +20,11 @@ import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * The backend stand-in's routes for the order summary, promo codes, the start of a payment, and
- * bookings and cancellations (P08). Offers, merchants and promo codes are plain data in
- * {@code backend/orders.json}; prices and discounts are always worked out here from that data, never
- * taken from what the app sends. Orders the app initiates are kept per backend (see
- * {@link #order(Backend, String)}, which the payment routes read).
+ * bookings and cancellations (P08). Offers and merchants are those the merchants' pages sell
+ * ({@code backend/merchantdetail.json}) and the few of {@code backend/orders.json} that no page holds; promo
+ * codes, bank offers, cancellation texts and tables are plain data in {@code backend/orders.json}. Prices and
+ * discounts are always worked out here from that data, never taken from what the app sends. Orders the app
+ * initiates are kept per backend (see {@link #order(Backend, String)}, which the payment routes read).
  */
 final class OrderRoutes {
 
@@ -83,9 +84,26 @@ final class OrderRoutes {
 
     // ------------------------------------------------------------------------- order summary
 
+    /** The catalog offer and merchant of an order (the user routes name its vouchers by them), or null. */
+    static JsonObject offer(Backend b, String offerId) {
+        OrderRoutes r = BY_BACKEND.get(b);
+        return r == null || offerId == null ? null : r.catalogOffer(offerId);
+    }
+
+    static JsonObject merchant(Backend b, String merchantId) {
+        OrderRoutes r = BY_BACKEND.get(b);
+        return r == null ? null : r.merchant(merchantId);
+    }
+
+    /** An option a merchant's page sells, else an offer of orders.json that no page holds; or null. */
+    private JsonObject catalogOffer(String offerId) {
+        JsonObject offer = MerchantDetailRoutes.offer(offerId);
+        return offer != null ? offer : data.getAsJsonObject("offers").getAsJsonObject(offerId);
+    }
+
     /** The order lines of a request: [offerId, quantity] pairs, checked against the catalog (movie tickets: by deal). */
     private JsonObject offer(String offerId, String dealId) throws Backend.ApiError {
-        JsonObject offer = offerId == null ? null : data.getAsJsonObject("offers").getAsJsonObject(offerId);
+        JsonObject offer = offerId == null ? null : catalogOffer(offerId);
         if (offer == null && offerId != null) offer = movieOffer(offerId, dealId);
         if (offer == null) throw new Backend.ApiError(404, "This offer is no longer available");
         return offer;
@@ -114,9 +132,10 @@ final class OrderRoutes {
         return null;
     }
 
-    /** A merchant of the catalog, or a cinema of the movie data. */
+    /** A merchant of the pages or of the catalog, or a cinema of the movie data. */
     private JsonObject merchant(String merchantId) {
-        JsonObject merchant = data.getAsJsonObject("merchants").getAsJsonObject(merchantId);
+        JsonObject merchant = MerchantDetailRoutes.listed(merchantId);
+        if (merchant == null) merchant = data.getAsJsonObject("merchants").getAsJsonObject(merchantId);
         for (JsonElement c : movies.getAsJsonArray("cinemas")) {
             if (merchant == null && c.getAsJsonObject().get("merchantId").getAsString().equals(merchantId)) merchant = c.getAsJsonObject();
         }
@@ -603,7 +622,7 @@ final class OrderRoutes {
     private Object slots(Backend.Call c) throws Backend.ApiError {
         String merchantId = c.path.get("merchantId");
         JsonObject table = table(merchantId, c.path.get("dealId"));
-        JsonObject merchant = data.getAsJsonObject("merchants").getAsJsonObject(merchantId);
+        JsonObject merchant = merchant(merchantId);
         String bookingId = c.query.get("bookingId");
         JsonArray slots = new JsonArray();
         long[] times = slotTimes(table);
@@ -739,7 +758,7 @@ final class OrderRoutes {
         String customerId = b.signedInUser(c);
         synchronized (this) {
             JsonObject booking = ownBooking(customerId, c.path.get("bookingId"));
-            JsonObject merchant = data.getAsJsonObject("merchants").getAsJsonObject(Backend.string(booking, "merchantId"));
+            JsonObject merchant = merchant(Backend.string(booking, "merchantId"));
             String status = booking.get("status").getAsString();
             boolean live = "CONFIRMED".equals(status);
             String when = DateTimeFormatter.ofPattern("EEE d MMM, h:mm a", Locale.ENGLISH)

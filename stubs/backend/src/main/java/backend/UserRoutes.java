@@ -31,7 +31,6 @@ public final class UserRoutes {
     private final Map<String, List<Credit>> ledgers = new HashMap<>();      // customerId -> credits
     private final Map<String, Set<String>> newsletters = new HashMap<>();   // email -> subscribed nlIds
     private final Map<String, Long> redeemed = new HashMap<>();             // voucherCode -> redeemed at (ms)
-    private final JsonObject catalog = Backend.resource("orders.json");
     private final JsonObject bills = Backend.resource("payment.json").getAsJsonObject("bills");
     private final List<JsonObject> hotspotNotices = new ArrayList<>();     // hotspots/notify bodies, oldest first
 
@@ -547,8 +546,8 @@ public final class UserRoutes {
     /** A Voucher of the app's model for one order line; redeemedAt is null while it is not redeemed. */
     private JsonObject voucher(JsonObject order, JsonObject line, String code, Long redeemedAt) {
         String offerId = Backend.string(line, "offerId");
-        JsonObject offer = catalog.getAsJsonObject("offers").getAsJsonObject(offerId);
-        JsonObject merchant = catalog.getAsJsonObject("merchants").getAsJsonObject(Backend.string(order, "merchantId"));
+        JsonObject offer = OrderRoutes.offer(b, offerId);
+        JsonObject merchant = OrderRoutes.merchant(b, Backend.string(order, "merchantId"));
         boolean cancelled = "CANCELLATION_REQUESTED".equals(Backend.string(order, "status"));
         String status = cancelled ? "Cancellation requested" : redeemedAt != null ? "Redeemed" : "Active";
         JsonObject v = new JsonObject();

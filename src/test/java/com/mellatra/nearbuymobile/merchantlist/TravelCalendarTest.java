@@ -18,6 +18,7 @@ import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.databinding.ActivityAddOnsBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityOfferResponseBinding;
+import com.mellatra.nearbuymobile.databinding.ActivityOrderSummaryBinding;
 import com.mellatra.nearbuymobile.databinding.ItemOpTravelBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityRoomSelectionBinding;
 import com.mellatra.nearbuymobile.feature.discovery.calendar.DateUtil;
@@ -130,6 +131,9 @@ public class TravelCalendarTest {
         assertEquals(2, summary.rooms);
         assertEquals("Asha Rao", summary.travelFormSubmitRequest.guestDetails.get("name"));
         assertTrue(summary.travelFormSubmitResponse.id != null);
+        // Two rooms for two nights, each at the room's price a night.
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("Hill View Resort", "Deluxe room", "Qty: 4")));
+        assertEquals("\u20b919,996", AppDriver.<ActivityOrderSummaryBinding>binding(top).tvPayableAmount.getText().toString());
     }
 
     @Test

@@ -151,6 +151,26 @@ public class OrderSummaryTest {
     }
 
     @Test
+    public void aNewUserBuysTheSpasMassageFromItsOfferPageUpToThePayment() {
+        checkout.signIn("9811111133");
+        driver.launch(driver.viewIntent("mellatra://offerPage/103/offering/LOCAL?categoryId=SPA"));
+        Activity op = driver.chooseCity("Delhi NCR");
+        driver.tap(DataBindingUtil.<ItemUdOpDealBookTryBinding>findBinding(AppDriver.textView(op.getWindow().getDecorView(), "60 min Balinese massage")).llCTA);
+        driver.tap(AppDriver.<ActivityOfferResponseBinding>binding(op).cvFooterBuy);
+        Activity summary = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(summary), summary instanceof OrderSummaryActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList(
+                "Lotus Day Spa", "60 min Balinese massage", "Qty: 1", "You save ₹1301")));
+        assertEquals("₹1,199", AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvPayableAmount.getText().toString());
+        driver.tap(AppDriver.<ActivityOrderSummaryBinding>binding(summary).cvCtaBuyNow);
+        Activity payment = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(payment), payment instanceof PaymentActivity);
+        assertEquals(1199, payment.getIntent().<TransactionScreenBundle>getParcelableExtra("transactionScreenBundle").payablePrice, 0);
+    }
+
+    @Test
     public void creditsAppliedOnTheSummaryPayForTheOrderWithoutTheGateway() {
         checkout.signIn("9811111118");
         Activity summary = checkout.openOrderSummary("m101", "o1003", 1, 89);
