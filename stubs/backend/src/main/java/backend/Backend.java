@@ -167,6 +167,25 @@ public final class Backend {
         }));
         server.createContext("/", this::serve);
         addRoutes();
+        // Customers who signed up before (on the website): their accounts hold a name and an e-mail already.
+        for (JsonElement e : resource("user.json").getAsJsonArray("customers")) {
+            JsonObject customer = e.getAsJsonObject();
+            JsonObject user = newUser(string(customer, "primaryPhoneNumber"));
+            for (Map.Entry<String, JsonElement> f : customer.entrySet()) user.add(f.getKey(), f.getValue().deepCopy());
+        }
+    }
+
+    /** A new account for this phone number, kept under a new customerId. */
+    private JsonObject newUser(String phone) {
+        String customerId = String.valueOf(nextCustomerId.getAndIncrement());
+        JsonObject user = new JsonObject();
+        user.addProperty("customerId", customerId);
+        user.addProperty("primaryPhoneNumber", phone);
+        user.addProperty("referralCode", "NB" + customerId);
+        user.addProperty("credits", "0");
+        users.put(customerId, user);
+        userByPhone.put(phone, customerId);
+        return user;
     }
 
     /** Starts a server on a free port of 127.0.0.1. */
@@ -353,16 +372,7 @@ public final class Backend {
         otps.remove(phone);
         String customerId = userByPhone.get(phone);
         boolean existing = customerId != null;
-        if (!existing) {
-            customerId = String.valueOf(nextCustomerId.getAndIncrement());
-            JsonObject user = new JsonObject();
-            user.addProperty("customerId", customerId);
-            user.addProperty("primaryPhoneNumber", phone);
-            user.addProperty("referralCode", "NB" + customerId);
-            user.addProperty("credits", "0");
-            users.put(customerId, user);
-            userByPhone.put(phone, customerId);
-        }
+        if (!existing) customerId = string(newUser(phone), "customerId");
         String token = UUID.randomUUID().toString();
         sessions.put(token, customerId);
         JsonObject answer = new JsonObject();

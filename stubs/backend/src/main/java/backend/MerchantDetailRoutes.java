@@ -530,6 +530,13 @@ final class MerchantDetailRoutes {
                 if (visit != null) day.addProperty("dateOfVisit", visit.longValue());
                 opItems.add(day);
             }
+            JsonArray items = opItems;
+            if (d.has("event")) { // an event: one card with its shows as the options
+                JsonObject event = d.getAsJsonObject("event").deepCopy();
+                event.addProperty("itemType", "EventItem");
+                event.add("items", items = new JsonArray());
+                opItems.add(event);
+            }
             for (JsonElement oe : d.getAsJsonArray("options")) {
                 JsonObject o = oe.getAsJsonObject(), item = new JsonObject();
                 item.addProperty("itemType", o.has("stay") ? "TravelItem" : "DealItem");
@@ -554,7 +561,7 @@ final class MerchantDetailRoutes {
                 cta.addProperty("title", "ADD");
                 cta.addProperty("ctaTypeEnum", "OFFER");
                 item.add("cta", cta);
-                opItems.add(item);
+                items.add(item);
             }
         }
         if (opItems.size() == 0) throw new Backend.ApiError(404, "No offers are on sale at " + m.get("name").getAsString() + " right now");

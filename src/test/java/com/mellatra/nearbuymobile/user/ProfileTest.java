@@ -73,6 +73,7 @@ public class ProfileTest {
 
     @Test
     public void anEditedNameAndEmailAreSavedAndShownAndABlankNameIsRefused() {
+        // a returning customer: the stand-in holds their name and e-mail, which the edit form shows
         ActivityMyProfileBinding profile = binding(driver.signInThrough(profile(), "9700000002"), R.id.sv_parent);
         driver.tap(profile.tvEmail);
         Activity edit = driver.runUntilIdle();
