@@ -616,10 +616,12 @@ public class HeaderManager {
     }
 
     /**
-     * A null listener leaves the back icon disabled but still visible; hideLeftButton removes it.
+     * A listener shows the back icon (the layout hides it); a null listener leaves it disabled but
+     * still visible; hideLeftButton removes it.
      */
     public void setLeftIconClickListener(View.OnClickListener onClickListener) {
         disableButton(onClickListener, leftIcon);
+        if (onClickListener != null) showLeftButton();
         if (leftIcon != null) {
             leftIcon.setOnClickListener(onClickListener);
         }

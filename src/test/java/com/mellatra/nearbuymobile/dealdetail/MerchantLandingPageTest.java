@@ -15,6 +15,7 @@ import com.mellatra.nearbuymobile.databinding.ActivityMerchantDetailFullImageBin
 import com.mellatra.nearbuymobile.databinding.ActivityOfferResponseBinding;
 import com.mellatra.nearbuymobile.databinding.ItemUdOpDealBookTryBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.discovery.calendar.TicketingCalendarActivity;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MenuShowActivity;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MerchantDetailFullImageActivity;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MerchantCallActivity;
@@ -101,6 +102,9 @@ public class MerchantLandingPageTest {
 
         assertTrue(String.valueOf(summary), summary instanceof OrderSummaryActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("Dinner buffet for 2"));
+
+        driver.tap(summary.findViewById(R.id.ib_left_icon)); // the summary's back arrow shows and goes back
+        assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof OPActivity);
     }
 
     @Test
@@ -112,6 +116,17 @@ public class MerchantLandingPageTest {
         for (int i = 0; i < 5; i++) driver.tap(option.cvViewIncrement); // a sixth voucher: over the limit of 5
 
         assertEquals("\u20b96,495", AppDriver.<ActivityOfferResponseBinding>binding(op).tvFooterPrice.getText().toString());
+    }
+
+    @Test
+    public void aTicketedOffersCalendarShowsNoBackArrowThatDoesNothing() {
+        PreferenceKeeper.setCityId("1");
+        driver.launch(driver.viewIntent("mellatra://offerPage/104/offering/TICKET?categoryId=ACT"));
+        driver.tap(driver.viewWithText("Change date"));
+        Activity calendar = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(calendar), calendar instanceof TicketingCalendarActivity);
+        assertFalse(calendar.findViewById(R.id.ib_left_icon).isShown()); // it closes by its cross
     }
 
     @Test

@@ -103,6 +103,7 @@ class OrderSummaryActivity : AppBaseActivity(), OrderSummaryMVPCallBack, Injecta
     }
 
     private fun initUI() {
+        binding.headerView.ibLeftIcon.visibility = View.VISIBLE
         binding.headerView.ibLeftIcon.setOnClickListener { onBackPressed() }
         orderSummaryScreen?.primaryTitle?.let { binding.headerView.tvCenterHeading.text = it }
         binding.rvPrepaidView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
