@@ -616,8 +616,8 @@ public class HeaderManager {
     }
 
     /**
-     * A listener shows the back icon (the layout hides it); a null listener leaves it disabled but
-     * still visible; hideLeftButton removes it.
+     * A listener shows the back icon (the layout hides it); a null listener leaves it disabled,
+     * shown or hidden as it was; hideLeftButton removes it.
      */
     public void setLeftIconClickListener(View.OnClickListener onClickListener) {
         disableButton(onClickListener, leftIcon);
