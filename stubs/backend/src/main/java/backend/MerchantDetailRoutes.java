@@ -54,9 +54,10 @@ final class MerchantDetailRoutes {
 
     /** The merchant with this id; with no id ("NA"), the one selling the deal. */
     private static JsonObject merchant(String merchantId, String dealId) throws Backend.ApiError {
+        JsonObject listed = listed(merchantId);
+        if (listed != null) return listed;
         for (JsonElement e : DATA.getAsJsonArray("merchants")) {
             JsonObject m = e.getAsJsonObject();
-            if (m.get("id").getAsString().equals(merchantId)) return m;
             if (dealId != null && deal(m, dealId) != null && (merchantId == null || "NA".equals(merchantId))) return m;
         }
         if (dealId != null && (merchantId == null || "NA".equals(merchantId))) {
