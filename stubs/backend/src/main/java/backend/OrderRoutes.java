@@ -443,6 +443,8 @@ final class OrderRoutes {
         // the payment part opens the transaction and lists the methods
         JsonObject answer = PaymentRoutes.initPayment(b, customerId, orderId, payable, merchantId, bill != null || rewardBill ? "POSTPAID" : "PREPAID");
         answer.getAsJsonObject("paymentResponse").addProperty("gaPageLabel", "order " + orderId);
+        // A bill paid at a reward merchant: its receipt is where the result shows (the app opens it once paid).
+        if (rewardBill) answer.getAsJsonObject("paymentResponse").addProperty("paymentReceiptDeepLink", "mellatra://voucher?orderId=" + orderId);
         // Where the result of a payment still to be made is shown (the app marks it failed when it fails); a movie
         // order's ticket whatever is payable.
         if ((payable > 0 || seats != null) && bill == null && !rewardBill) answer.getAsJsonObject("paymentResponse").addProperty("redirectionDeeplink",

@@ -380,6 +380,12 @@ final class RewardsRoutes {
         return Math.min(r.pointsAt(user, merchantId), total);
     }
 
+    /** The name of the reward merchant of this id (a receipt names a bill paid there by it), or null. */
+    static String programName(Backend b, String merchantId) {
+        JsonObject p = BY_BACKEND.get(b).program("merchantId", merchantId);
+        return p == null ? null : p.get("name").getAsString();
+    }
+
     /** Spends the cashback a bill took off from the user's points at the merchant. */
     static void redeem(Backend b, String user, String merchantId, double cashback) {
         RewardsRoutes r = BY_BACKEND.get(b);

@@ -676,12 +676,15 @@ public final class UserRoutes {
         String orderId = c.path.get("orderId");
         JsonObject order = OrderRoutes.order(b, orderId);
         JsonObject bill = bills.getAsJsonObject(orderId);
-        if (order == null || bill == null || !id.equals(Backend.string(order, "customerId"))) {
+        // a bill of the payment data, or one paid at a reward merchant (an order of no offers there)
+        String merchantName = bill != null ? Backend.string(bill, "merchantName")
+                : order == null ? null : RewardsRoutes.programName(b, Backend.string(order, "merchantId"));
+        if (order == null || merchantName == null || !id.equals(Backend.string(order, "customerId"))) {
             throw new Backend.ApiError(404, "We couldn't find this receipt");
         }
         boolean paid = "PAID".equals(Backend.string(order, "status"));
         JsonArray rows = new JsonArray();
-        rows.add(Backend.row(Backend.string(bill, "merchantName"), "Order ID " + orderId));
+        rows.add(Backend.row(merchantName, "Order ID " + orderId));
         rows.add(Backend.row("Bill amount", OrderRoutes.rupees(order.get("total").getAsDouble())));
         if (order.get("discount").getAsDouble() > 0) rows.add(Backend.row("Discount", OrderRoutes.rupees(order.get("discount").getAsDouble())));
         if (order.get("credits").getAsDouble() > 0) rows.add(Backend.row("Credits used", OrderRoutes.rupees(order.get("credits").getAsDouble())));
@@ -691,10 +694,21 @@ public final class UserRoutes {
         section.addProperty("type", "DESCRIPTION");
         section.add("descriptions", rows);
         JsonArray sections = new JsonArray();
+        if (paid) {
+            // the receipt's payment section (VoucherPaymentSectionHolder): where, what was paid for the bill
+            JsonObject payment = new JsonObject();
+            payment.addProperty("type", "PAYMENT_DETAILS");
+            payment.addProperty("title", merchantName);
+            payment.addProperty("subTitle", "Order ID " + orderId);
+            payment.addProperty("paidText", "Paid successfully");
+            payment.addProperty("price", OrderRoutes.rupees(order.get("total").getAsDouble()));
+            payment.addProperty("purchaseText", "for your bill at " + merchantName);
+            sections.add(payment);
+        }
         sections.add(section);
         JsonObject voucher = new JsonObject();
         voucher.addProperty("headerTitle", "Bill receipt");
-        voucher.addProperty("merchantName", Backend.string(bill, "merchantName"));
+        voucher.addProperty("merchantName", merchantName);
         voucher.addProperty("showBillPaidStamp", paid);
         voucher.addProperty("showBack", true);
         voucher.addProperty("gaScreenName", "receipt");

@@ -36,6 +36,7 @@ import com.mellatra.nearbuymobile.feature.nbloyalty.RewardTokenInfoViewModel;
 import com.mellatra.nearbuymobile.feature.nbloyalty.RewardsListingActivity;
 import com.mellatra.nearbuymobile.feature.qRScanning.QRScanActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.InitPaymentResponse;
+import com.mellatra.nearbuymobile.feature.user.voucher.VoucherActivity;
 import com.mellatra.nearbuymobile.modules.payment.PaymentActivity;
 import com.mellatra.nearbuymobile.modules.rating_module.RatingMerchantActivity;
 
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 /** Rewards: scanning a merchant's QR code, its reward screen, the user's reward points list. */
 @RunWith(RobolectricTestRunner.class)
@@ -266,6 +268,17 @@ public class RewardsTest {
         InitPaymentResponse response = (InitPaymentResponse) payment.getIntent().getSerializableExtra("intPaymentBundle");
         assertEquals(350.0, response.paymentResponse.paymentInitiationData.payable, 0);
         assertTrue(driver.texts().toString(), driver.texts().contains("Select payment method"));
+    }
+
+    @Test
+    public void aBillPaidWithTheCashbackAndCreditsShowsItsReceipt() throws Exception {
+        // ₹150: the 50 points and the new user's ₹100 credits pay all of it
+        driver.tap(enterBill("9811100073", "150").findViewById(R.id.tv_pay));
+        Activity receipt = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(receipt), receipt instanceof VoucherActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
+                "Paid successfully", "₹150", "for your bill at Cafe Aroma", "Discount", "₹50", "Credits used", "₹100")));
     }
 
     @Test

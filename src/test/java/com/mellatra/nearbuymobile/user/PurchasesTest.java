@@ -175,7 +175,7 @@ public class PurchasesTest {
     }
 
     @Test
-    public void theReceiptLinkOfABillShowsWhatTheUserOwesOnIt() {
+    public void theReceiptLinkOfABillShowsWhatTheUserOwesOnItAndOncePaidItsPayment() {
         // A guest opens a receipt link: they sign in first, and a bill they never started to pay has no receipt.
         driver.signInThrough(driver.viewIntent("mellatra://voucher?orderId=PB1002"), "9700000024");
         assertEquals("We couldn't find this receipt", ShadowToast.getTextOfLatestToast());
@@ -191,6 +191,12 @@ public class PurchasesTest {
         assertTrue(String.valueOf(receipt), receipt instanceof VoucherActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
                 "Bill receipt", "Spice Route", "Bill amount", "\u20b91200", "Amount due", "Payment pending")));
+
+        // Once paid, the receipt opens with its payment section.
+        backend.PaidOrders.markPaid(AppDriver.backend(), "PB1002");
+        driver.launch(driver.viewIntent("mellatra://voucher?orderId=PB1002"));
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
+                "Paid successfully", "for your bill at Spice Route", "Amount paid", "Paid")));
     }
 
     @Test
