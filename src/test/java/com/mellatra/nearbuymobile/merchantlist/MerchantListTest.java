@@ -151,7 +151,7 @@ public class MerchantListTest {
                 driver.tapItem(options, options.getFirstVisiblePosition() + i);
             }
         }
-        driver.tap(b.apply);
+        driver.tap(driver.viewWithText("Apply"));
         Activity top = driver.runUntilIdle();
 
         assertTrue(String.valueOf(top), top == list);
