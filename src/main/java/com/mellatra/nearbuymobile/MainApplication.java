@@ -19,6 +19,7 @@ import com.mellatra.nearbuymobile.manager.CleverTap;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeperKotlin;
 import com.mellatra.nearbuymobile.util.AppUtil;
+import com.mellatra.nearbuymobile.util.CommonUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -66,6 +67,7 @@ public class MainApplication extends Application implements HasAndroidInjector {
         PreferenceKeeperKotlin.INSTANCE.setContext(this);
         StaticStringPrefHelper.getInstance().initPref(this);
         ConfigDataHelper.INSTANCE.setContext(this);
+        CommonUtils.INSTANCE.init(this);
         FirebaseApp.initializeApp(this);
         // Like FirebaseApp, done here too, not only by the SDK's init provider: a host may create
         // content providers only when first asked for (Robolectric does), after this method.

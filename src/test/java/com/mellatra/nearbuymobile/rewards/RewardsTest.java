@@ -99,14 +99,19 @@ public class RewardsTest {
     }
 
     @Test
-    public void aCodeOfNoMerchantKeepsTheScannerOpenWithTheServersMessage() throws Exception {
+    public void aCodeOfNoMerchantKeepsTheScannerScanningWithTheServersMessage() throws Exception {
+        driver.signInFromLauncher("9811100022");
         Activity scanner = openScanner();
+        assertFalse(driver.texts().toString(), driver.texts().contains("Allow camera access"));
 
         Activity top = scan(scanner, "https://example.org/menu");
 
         assertTrue(String.valueOf(top), top instanceof QRScanActivity);
         assertEquals("This QR code is not from a MellaTra merchant", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, scanner.findViewById(R.id.barcodeScannerView).getVisibility());
+        assertTrue(scanner.findViewById(R.id.barcodeScannerView).isShown());
+        // the scanner takes the next code
+        top = scan(scanner, "NBQR-301-CP");
+        assertTrue(String.valueOf(top), top instanceof NbLoyaltyInformationActivity);
     }
 
     @Test
