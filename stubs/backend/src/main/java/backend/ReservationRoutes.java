@@ -281,11 +281,16 @@ final class ReservationRoutes {
         return kept;
     }
 
-    private static JsonObject created(String bookingId, String merchantId) {
+    /** The link of a reservation's summary: a home service's details (serviceDetails) or a table's summary. */
+    private static String summaryLink(JsonObject merchant, String bookingId, String merchantId) {
+        return "mellatra://" + (merchant.has("homeService") ? "serviceDetails" : "reservationSummary") + "?bookingId=" + bookingId + "&merchantId=" + merchantId;
+    }
+
+    private static JsonObject created(JsonObject merchant, String bookingId, String merchantId) {
         JsonObject answer = new JsonObject();
         answer.addProperty("bookingId", Integer.parseInt(bookingId));
         // the app appends its own "?&isGoToStoreFront=true" to this link; the last parameter takes it
-        answer.addProperty("deepLink", "mellatra://reservationSummary?bookingId=" + bookingId + "&merchantId=" + merchantId + "&source=form");
+        answer.addProperty("deepLink", summaryLink(merchant, bookingId, merchantId) + "&source=form");
         return answer;
     }
 
@@ -307,7 +312,7 @@ final class ReservationRoutes {
             reservations.put(bookingId, reservation);
         }
         if (request) b.schedule.later(merchant.get("confirmsAfterSeconds").getAsLong() * 1000, () -> confirm(bookingId));
-        return created(bookingId, merchantId);
+        return created(merchant, bookingId, merchantId);
     }
 
     /**
@@ -343,7 +348,7 @@ final class ReservationRoutes {
             if (!"CONFIRMED".equals(Backend.string(reservation, "status"))) throw new Backend.ApiError(400, "This reservation can't be changed any more");
             reservation.add("choices", choices);
         }
-        return created(c.path.get("bookingId"), merchantId);
+        return created(merchant(merchantId), c.path.get("bookingId"), merchantId);
     }
 
     /** "2 guests · Fri, 18 Dec · 8:30 PM" */
@@ -400,6 +405,18 @@ final class ReservationRoutes {
             services.add("titleObj", text("Services: " + String.join(", ", titles)));
             sections.add(services);
         }
+        if (merchant.has("homeService")) {
+            // a home service's details read sections of items: each row is a section of its own
+            JsonArray grouped = new JsonArray();
+            for (JsonElement row : sections) {
+                JsonObject section = new JsonObject();
+                JsonArray items = new JsonArray();
+                items.add(row);
+                section.add("items", items);
+                grouped.add(section);
+            }
+            sections = grouped;
+        }
 
         JsonObject detail = Backend.row(text(statusText(reservation)), text("Booking ID " + bookingId));
         detail.addProperty("bgColor", confirmed ? "#2E7D32" : "INITIATED".equals(Backend.string(reservation, "status")) ? "#F9A825" : "#757575");
@@ -432,7 +449,7 @@ final class ReservationRoutes {
                 item.add("bookingDetails", details);
                 item.add("status", text(statusText(reservation)));
                 item.addProperty("bookingStatus", Backend.string(reservation, "status"));
-                item.addProperty("deeplink", "mellatra://reservationSummary?bookingId=" + bookingId + "&merchantId=" + Backend.string(reservation, "merchantId"));
+                item.addProperty("deeplink", summaryLink(merchant, bookingId, Backend.string(reservation, "merchantId")));
                 all.add(item);
                 if ("CONFIRMED".equals(Backend.string(reservation, "status"))) upcoming.add(item);
             }

@@ -158,6 +158,19 @@ public class ReservationsTest {
     }
 
     @Test
+    public void aHomeServiceBookedOnItsFormOpensItsDetailsWithTheirItems() {
+        Activity form = openForm("hs201", "9811100009");
+        typeGuestName(form, "Kiran");
+        driver.tap(form.findViewById(R.id.cvCta));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof ReservationSummaryActivity);
+        assertEquals("serviceDetails", top.getIntent().getData().getHost());
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of(
+                "Reservation confirmed", "For Kiran", "Sparkle Home Care · 01140002010")));
+    }
+
+    @Test
     public void theFormWithoutAGuestNameSaysSoAndStays() {
         Activity form = openForm("7001", "9811100002");
 
