@@ -534,9 +534,10 @@ public class AppUtil {
 
     /**
      * The intent a link opens: tel: dials, mailto: composes, any other link is viewed. Links the
-     * app declares open inside it; http(s) links it does not declare go to the browser, and an
-     * app link no screen declares goes to the deep-link handler, which falls back to the home
-     * screen. Null for a null or empty link.
+     * app declares open inside it; links of another scheme it does not declare go to the app that
+     * takes them (http(s) to the browser, market: to the store), and an app link no screen declares
+     * goes to the deep-link handler, which falls back to the home screen. Null for a null or empty
+     * link.
      */
     static Intent getDeepLinkIntent(Context context, String deepLink) {
         if (context == null || !isNotNullOrEmpty(deepLink) || !isNotNullOrEmpty(deepLink.trim())) {
@@ -556,7 +557,7 @@ public class AppUtil {
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             return intent;
         }
-        if (scheme.equals("http") || scheme.equals("https")) {
+        if (!scheme.isEmpty() && !scheme.equals("mellatra")) {
             intent.setPackage(null);
             return intent;
         }
