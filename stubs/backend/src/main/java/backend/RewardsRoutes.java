@@ -909,13 +909,19 @@ final class RewardsRoutes {
         throw new Backend.ApiError(404, "No such voting category");
     }
 
-    /** A category with its options, each with its vote count so far and a Vote button. */
-    private synchronized JsonObject categoryView(String eventId, JsonObject category, boolean selected) {
+    /**
+     * A category with its options, each with its vote count so far and a Vote button; the options the
+     * user voted for are marked voted, and the category counts the user's votes in it.
+     */
+    private synchronized JsonObject categoryView(String eventId, JsonObject category, boolean selected, String user) {
         Map<Long, Integer> tally = votes.getOrDefault(eventId, Map.of()).getOrDefault(category.get("id").getAsLong(), Map.of());
+        java.util.Set<Long> mine = user == null ? java.util.Set.of() : voters.getOrDefault(eventId, Map.of())
+                .getOrDefault(category.get("id").getAsLong(), Map.of()).getOrDefault(user, java.util.Set.of());
         JsonObject view = new JsonObject();
         view.add("id", category.get("id"));
         view.add("title", category.get("title"));
         view.add("votesAllowedPerPerson", category.get("votesAllowedPerPerson"));
+        view.addProperty("voteCountPerPerson", mine.size());
         view.addProperty("selected", selected);
         JsonArray options = new JsonArray();
         for (JsonElement e : category.getAsJsonArray("options")) {
@@ -924,8 +930,10 @@ final class RewardsRoutes {
             JsonObject option = o.deepCopy();
             option.addProperty("subTitle", o.get("subTitle").getAsString() + " · " + n + (n == 1 ? " vote" : " votes"));
             JsonObject cta = new JsonObject();
-            cta.addProperty("title", "Vote");
+            boolean voted = mine.contains(o.get("id").getAsLong());
+            cta.addProperty("title", voted ? "Voted" : "Vote");
             option.add("votingCTA", cta);
+            option.addProperty("hasVoted", voted);
             options.add(option);
         }
         view.add("options", options);
@@ -943,7 +951,7 @@ final class RewardsRoutes {
         answer.add("votingCategoriesSelectionHeader", event.get("votingCategoriesSelectionHeader"));
         JsonArray categories = new JsonArray();
         for (JsonElement e : event.getAsJsonArray("categories")) {
-            categories.add(categoryView(eventId, e.getAsJsonObject(), e.getAsJsonObject().get("id").getAsLong() == selected));
+            categories.add(categoryView(eventId, e.getAsJsonObject(), e.getAsJsonObject().get("id").getAsLong() == selected, userOf(c)));
         }
         answer.add("votingCategories", categories);
         return answer;
@@ -953,7 +961,7 @@ final class RewardsRoutes {
         String eventId = c.path.get("eventId");
         Double id = Backend.number(c.path.get("categoryId"));
         if (id == null) throw new Backend.ApiError(404, "No such voting category");
-        return categoryView(eventId, category(event(eventId), id.longValue()), true);
+        return categoryView(eventId, category(event(eventId), id.longValue()), true, userOf(c));
     }
 
     /** POST voting/{eventId} {userId, optionId, categoryId}: one vote an option, up to the category's allowance. */
