@@ -488,7 +488,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
 
 
     private void launchCoachMark(int left, int top, int right, int bottom, int gap2, StoreFrontResponse.BottomNav tabObj, View coachMarkView) {
-        View rlParent = coachMarkView.findViewById(R.id.rlCoachmarkRootView);
+        View rlParent = coachMarkView;
         TextView clickableView = coachMarkView.findViewById(R.id.clickableView);
         coachMarkView.setVisibility(View.VISIBLE);
         if (clickableView != null) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.mellatra.nearbuymobile.R;
 
 /**
- * View binding for item_nb_reward_info, a layout that is only included by others; no code reaches into its views.
+ * View binding for item_nb_reward_info, a layout that is only included by others; code finds its views by id.
  */
 public final class ItemNbRewardInfoBinding {
   @NonNull

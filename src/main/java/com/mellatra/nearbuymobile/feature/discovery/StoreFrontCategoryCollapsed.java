@@ -199,14 +199,14 @@ public class StoreFrontCategoryCollapsed {
       if (mChildView != null) {
         if (showMore) {
           // Already showing More, so nothing needs redoing.
-          if (mChildView.findViewById(R.id.llMore).getVisibility() == View.VISIBLE) {
+          if (mChildView.findViewById(R.id.ll_more).getVisibility() == View.VISIBLE) {
             return;
           }
-          mChildView.findViewById(R.id.llOption).setVisibility(View.GONE);
-          mChildView.findViewById(R.id.llMore).setVisibility(View.VISIBLE);
-          NB_TextView textView = mChildView.findViewById(R.id.tvMore);
+          mChildView.findViewById(R.id.ll_option).setVisibility(View.GONE);
+          mChildView.findViewById(R.id.ll_more).setVisibility(View.VISIBLE);
+          NB_TextView textView = mChildView.findViewById(R.id.tv_more);
           textView.setText(StaticStringPrefHelper.getInstance().getStoreFrontScreen().more);
-          ImageView imageView = mChildView.findViewById(R.id.ivMore);
+          ImageView imageView = mChildView.findViewById(R.id.iv_more);
           imageView.setImageResource(R.drawable.sf_cat_more);
           // Lets StoreFrontActivity collapse its expanded categories view through
           // collapseViewSilently.
@@ -217,8 +217,8 @@ public class StoreFrontCategoryCollapsed {
            showMoreCategories(true);
           });
         } else {
-          mChildView.findViewById(R.id.llOption).setVisibility(View.VISIBLE);
-          mChildView.findViewById(R.id.llMore).setVisibility(View.GONE);
+          mChildView.findViewById(R.id.ll_option).setVisibility(View.VISIBLE);
+          mChildView.findViewById(R.id.ll_more).setVisibility(View.GONE);
           mChildView.setOnClickListener(view -> {
             // Restores the cell as the category at index columns - 1, with the same tracking and
             // deep link as a normal cell.

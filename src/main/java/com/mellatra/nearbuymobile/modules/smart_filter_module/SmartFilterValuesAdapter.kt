@@ -186,23 +186,23 @@ class SmartFilterValuesAdapter(
 			// Every count up to and including the selected one is highlighted. With min 1 and 3
 			// selected, counts 1, 2 and 3 show enabled.
 			if ((range?.min ?: 1) + adapterPosition <= selectedPosition) {
-				itemView.findViewById<NB_TextView>(R.id.tv_count).setTextColor(context.resources.getColor(R.color.white))
+				itemView.findViewById<NB_TextView>(R.id.tvCount).setTextColor(context.resources.getColor(R.color.white))
 				if (type == SmartFilterListType.TYPE_PERSON_FEMALE)
-					itemView.findViewById<ImageView>(R.id.iv_person).setImageDrawable(context.resources.getDrawable(R.drawable.filter_female_enabled))
+					itemView.findViewById<ImageView>(R.id.ivPerson).setImageDrawable(context.resources.getDrawable(R.drawable.filter_female_enabled))
 				else
-					itemView.findViewById<ImageView>(R.id.iv_person).setImageDrawable(context.resources.getDrawable(R.drawable.filter_person_enabled))
+					itemView.findViewById<ImageView>(R.id.ivPerson).setImageDrawable(context.resources.getDrawable(R.drawable.filter_person_enabled))
 
 			} else {
-				itemView.findViewById<NB_TextView>(R.id.tv_count).setTextColor(context.resources.getColor(R.color.dark_grey))
+				itemView.findViewById<NB_TextView>(R.id.tvCount).setTextColor(context.resources.getColor(R.color.dark_grey))
 				if (type == SmartFilterListType.TYPE_PERSON_FEMALE)
-					itemView.findViewById<ImageView>(R.id.iv_person).setImageDrawable(context.resources.getDrawable(R.drawable.filter_female_disabled))
+					itemView.findViewById<ImageView>(R.id.ivPerson).setImageDrawable(context.resources.getDrawable(R.drawable.filter_female_disabled))
 				else
-					itemView.findViewById<ImageView>(R.id.iv_person).setImageDrawable(context.resources.getDrawable(R.drawable.filter_person_disabled))
+					itemView.findViewById<ImageView>(R.id.ivPerson).setImageDrawable(context.resources.getDrawable(R.drawable.filter_person_disabled))
 
 			}
 			// The count shown is min plus position, with min taken as 1 when there is no range.
 			// The click handler reads the same value.
-			itemView.findViewById<TextView>(R.id.tv_count).text = ((range?.min ?: 1) + adapterPosition).toString()
+			itemView.findViewById<TextView>(R.id.tvCount).text = ((range?.min ?: 1) + adapterPosition).toString()
 			itemView.setOnClickListener {
 				val selectedValue = (range?.min ?: 1) + adapterPosition
 				// Tapping an already selected count clears the whole selection in single-select

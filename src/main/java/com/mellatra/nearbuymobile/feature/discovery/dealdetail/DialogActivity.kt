@@ -248,7 +248,7 @@ class DialogActivity:AppBaseActivity(),DialogCallback
             findViewById<ConstraintLayout>(R.id.clFormatPopup).setOnClickListener(null)
             // The image width is 300dp converted to pixels. For example, at a density of 2.0 it is
             // 600px.
-            findViewById<ImageView>(R.id.movie_image).loadImageFromUrl(this@DialogActivity,this.imageUrl,fixedWidth = AppUtil.dpToPx(300f,resources))
+            findViewById<ImageView>(R.id.movieImage).loadImageFromUrl(this@DialogActivity,this.imageUrl,fixedWidth = AppUtil.dpToPx(300f,resources))
             title?.let { it.safeAssign(findViewById<NB_TextView>(R.id.TvTitle))}
             formats?.let {
                 findViewById<LinearLayout>(R.id.movieFromatLayout).removeAllViews()

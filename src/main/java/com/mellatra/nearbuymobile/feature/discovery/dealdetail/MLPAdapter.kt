@@ -1253,7 +1253,7 @@ class MLPAdapter(mRecyclerView1: RecyclerView?, val context: Activity, private v
             }
 
             val tagView = layoutInflater!!.inflate(R.layout.item_price_tag, null)
-            val tvTag = tagView.findViewById<NB_TextView>(R.id.nb_textView)
+            val tvTag = tagView.findViewById<NB_TextView>(R.id.tv_tag)
             tvTag.text = tag.title
 
             if (AppUtil.isNotNullOrEmpty(tag.textColor)) {

@@ -59,7 +59,7 @@ public class HIWCardItem implements SFItem {
         layoutInflater = inflater;
         View view = inflater.inflate(R.layout.item_hiw_card, null);
         title = view.findViewById(R.id.title);
-        frameLayout = view.findViewById(R.id.rl_itemView);
+        frameLayout = view.findViewById(R.id.root);
         findOutHowCTA = view.findViewById(R.id.findoutcta);
         faqCTA = view.findViewById(R.id.faqcta);
         mainLayout = view.findViewById(R.id.hiw_layout);

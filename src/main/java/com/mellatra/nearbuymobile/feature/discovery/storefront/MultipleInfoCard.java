@@ -249,7 +249,7 @@ public class MultipleInfoCard implements SFItem, View.OnClickListener {
             expandableListView = itemView.findViewById(R.id.lv_expanded_list);
             cta = itemView.findViewById(R.id.tv_click);
             crossIcon = itemView.findViewById(R.id.iv_cross);
-            rootLayout = itemView.findViewById(R.id.fl_root);
+            rootLayout = itemView.findViewById(R.id.root);
         }
     }
 }

@@ -20,13 +20,13 @@ class AutoPLScrollViewHolder(private val mainView: View, val activity: Activity?
         item?.let {
             // The safe cast gives null unless the parent uses LinearLayout params, and the margin
             // and size steps are then skipped.
-            var params = mainView.findViewById<ImageView>(R.id.banner_image)
+            var params = mainView.findViewById<ImageView>(R.id.bannerImage)
                 .layoutParams as? LinearLayout.LayoutParams
 
             AppUtil.getInstance().loadImageGlide(
                 activity,
                 item.bgImageUrl,
-                (mainView.findViewById(R.id.banner_image)),
+                (mainView.findViewById(R.id.bannerImage)),
                 R.drawable.placeholder
             )
             params?.setMargins(0, 0, 0, 0)

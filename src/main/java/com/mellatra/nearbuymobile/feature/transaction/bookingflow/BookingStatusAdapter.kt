@@ -815,7 +815,7 @@ class BookingStatusAdapter(
                                                 R.layout.offer_status_info_layout_item, null
                                             )
                                             val nbTextView: NB_TextView =
-                                                offerStatusInfoLayoutItemView.findViewById(R.id.offerStatusInfo)
+                                                offerStatusInfoLayoutItemView.findViewById(R.id.infoText)
 
                                             if (AppUtil.isNotNullOrEmpty(highlightedText) && AppUtil.isNotNullOrEmpty(
                                                     highlightedColor

@@ -602,9 +602,9 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                 initializeRewardsPaymentRequest()
                 val enterAmountView = getRewardsEBAView(postPayBillSections, this)
                 layoutPayBillMergedBinding!!.container.addView(enterAmountView.first)
-                // The view with id ticker_calender must be an NB_EditText, or this cast throws. It
+                // The view with id amountText must be an NB_EditText, or this cast throws. It
                 // is used only for initial focus and the keyboard.
-                val today = enterAmountView.first?.findViewById<View>(R.id.ticker_calender) as NB_EditText
+                val today = enterAmountView.first?.findViewById<View>(R.id.amountText) as NB_EditText
                 ebaAmountObservable = enterAmountView.second
                 paymentRequestObservable = enterAmountView.third
                 // Each emitted request replaces the rewards request and sets creditToAvail from

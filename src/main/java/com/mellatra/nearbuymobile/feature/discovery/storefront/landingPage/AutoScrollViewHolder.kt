@@ -44,7 +44,7 @@ class AutoScrollViewHolder(
             itemView.findViewById<LinearLayout>(R.id.autoScrollLinearView).addView(realView)
             // Skipped when the view has no child with this id. toInt truncates, so 180.7 gives
             // 180.
-            realView.findViewById<LinearLayout>(R.id.root)?.layoutParams?.height =
+            realView.findViewById<View>(R.id.root)?.layoutParams?.height =
                 componentHeight.toInt()
             // After addView, layoutParams is non-null because the container supplies default
             // params.
