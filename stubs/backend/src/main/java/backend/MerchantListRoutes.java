@@ -45,6 +45,7 @@ final class MerchantListRoutes {
         b.route("GET", "smartFilter/getForm", c -> smartFilterForm());
         b.route("GET", "locations/cities", c -> cities());
         b.route("GET", "locations/search", c -> locationSearch(c));
+        b.route("GET", "locations/merchantLocality", c -> placeAt(c));
         b.route("GET", "autosuggest/merchants", c -> autoSuggest(c));
         b.route("GET", "search/popular", c -> popularSearch(c));
         b.route("GET", "merchants/travel/guests", c -> DATA.getAsJsonObject("travel").get("guestForm").deepCopy());
@@ -382,9 +383,8 @@ final class MerchantListRoutes {
                 division.addProperty("locationLng", place.get("locationLng").getAsDouble());
                 locations.add(division);
                 JsonObject address = new JsonObject();
-                address.addProperty("title", name);
-                address.addProperty("lat", place.get("locationLat").getAsDouble());
-                address.addProperty("lng", place.get("locationLng").getAsDouble());
+                address.add("titleObj", Backend.text(name));
+                address.add("coordinates", coordinates(place));
                 addressLocations.add(address);
             }
         }
@@ -392,6 +392,43 @@ final class MerchantListRoutes {
         answer.add("locations", locations);
         answer.add("addressLocations", addressLocations);
         return answer;
+    }
+
+    /** The address form's header for a point: the locality or city nearest it (an address search's pick). */
+    private static Object placeAt(Backend.Call c) {
+        double lat = num(c, "merchantLat"), lng = num(c, "merchantLng");
+        JsonObject best = null;
+        for (String kind : new String[]{"localities", "cities"}) {
+            for (JsonElement e : DATA.getAsJsonArray(kind)) {
+                JsonObject place = e.getAsJsonObject();
+                if (best == null || distance(lat, lng, place) < distance(lat, lng, best)) best = place;
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("titleObj", Backend.text(best.get("displayName").getAsString()));
+        // the header's search button and the search's cancel button are the answer's CTAs
+        answer.add("cta", label("Change"));
+        JsonObject search = new JsonObject();
+        search.add("cta", label("Cancel"));
+        answer.add("searchModel", search);
+        return answer;
+    }
+
+    private static JsonObject label(String title) {
+        JsonObject cta = new JsonObject();
+        cta.addProperty("title", title);
+        return cta;
+    }
+
+    private static double distance(double lat, double lng, JsonObject place) {
+        return Backend.distanceMetres(lat, lng, place.get("locationLat").getAsDouble(), place.get("locationLng").getAsDouble());
+    }
+
+    private static JsonObject coordinates(JsonObject place) {
+        JsonObject o = new JsonObject();
+        o.addProperty("lat", place.get("locationLat").getAsDouble());
+        o.addProperty("lng", place.get("locationLng").getAsDouble());
+        return o;
     }
 
     /** The city a locId names: a city id, a locality's city, or null (no location: every city). */

@@ -202,4 +202,21 @@ public class HomeServicesTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Tower C, Cyber City"));
         assertTrue(driver.texts().toString(), !driver.texts().contains("Tower B, Cyber City"));
     }
+
+    @Test
+    public void aPlaceSearchedOnTheAddressFormIsSuggestedAndFillsItsHeader() {
+        Activity list = driver.signInThrough(driver.viewIntent("mellatra://addressList"), "9811100045");
+        driver.tap(list.findViewById(R.id.tv_add_address_cta_2));
+        Activity form = driver.runUntilIdle();
+        driver.tap(form.findViewById(R.id.showSearchCTA));
+        driver.type(form.findViewById(R.id.etSearch), "Saket");
+        driver.runUntilIdle();
+        assertTrue(driver.texts().toString(), driver.texts().contains("Saket, Delhi NCR"));
+
+        // the suggestion tapped: the search closes and the form's header names the place
+        driver.tap(driver.viewWithText("Saket, Delhi NCR"));
+        driver.runUntilIdle();
+        assertTrue(!form.findViewById(R.id.etSearch).isShown());
+        assertTrue(driver.texts().toString(), driver.texts().contains("Saket, Delhi NCR"));
+    }
 }
