@@ -62,7 +62,8 @@ final class MdpRoutes {
      * Adds the new merchant page's fields (MDPResponseModel) to the merchant landing page answer
      * {@code page} of GET merchants/{merchantId}, which the old page (MLPDetail) and the new one
      * share: the header (name, the user's favourite, share), the description list (name,
-     * locality, timings) and the offers and reviews tabs, all from the merchant's data {@code m}.
+     * locality, timings) and the offers tab (a card for each option) and reviews tab, all from the
+     * merchant's data {@code m}.
      * The favourite in both shapes is the signed-in user's.
      */
     static JsonObject merchantPage(Backend b, JsonObject m, JsonObject page, Backend.Call c) {
@@ -96,9 +97,10 @@ final class MdpRoutes {
         JsonArray offers = new JsonArray();
         for (JsonElement d : m.getAsJsonArray("deals")) {
             for (JsonElement o : d.getAsJsonObject().getAsJsonArray("options")) {
-                offers.add(heading(o.getAsJsonObject().get("title").getAsString()));
+                offers.add(offerCard(m, d.getAsJsonObject(), o.getAsJsonObject()));
             }
         }
+        if (offers.size() > 0) offers.get(offers.size() - 1).getAsJsonObject().addProperty("isLastSection", true);
         JsonArray reviews = new JsonArray();
         if (m.has("reviews")) reviews.add(reviewsHeading(m));
         reviews.addAll(reviewItems(m, 0, Integer.MAX_VALUE));
@@ -106,6 +108,32 @@ final class MdpRoutes {
         tabs.addProperty("tabIndicatorColor", "#E4156C");
         page.add("tabSection", tabs);
         return page;
+    }
+
+    /**
+     * An option as the offers tab shows it (MOL_CARD): its title, its price (with the value it is
+     * worth struck through) and, on a tap, its offer page.
+     */
+    private static JsonObject offerCard(JsonObject m, JsonObject deal, JsonObject option) {
+        double price = option.get("price").getAsDouble(), value = option.get("value").getAsDouble();
+        JsonArray tags = new JsonArray();
+        tags.add(priceTag(price, "BOLD", false));
+        if (value > price) tags.add(priceTag(value, "TEXT", true));
+        JsonObject card = new JsonObject();
+        card.addProperty("type", "MOL_CARD");
+        card.add("title", text(option.get("title").getAsString()));
+        card.add("priceDetailTags", tags);
+        card.addProperty("deepLink", "mellatra://offerPage/" + m.get("id").getAsString() + "/offering/"
+                + deal.get("offeringType").getAsString() + "?categoryId=" + m.get("categoryId").getAsString());
+        return card;
+    }
+
+    private static JsonObject priceTag(double amount, String type, boolean struck) {
+        JsonObject tag = new JsonObject();
+        tag.addProperty("title", String.format("\u20b9%,d", (long) amount));
+        tag.addProperty("type", type);
+        tag.addProperty("isStrikeThrough", struck);
+        return tag;
     }
 
     /**

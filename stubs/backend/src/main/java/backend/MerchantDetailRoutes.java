@@ -73,18 +73,27 @@ final class MerchantDetailRoutes {
         return null;
     }
 
-    /** A merchant of the data (its name and address name it on an order), or null. */
+    /** A merchant of the data (its name and address name it on an order) by its id or its number, or null. */
     static JsonObject listed(String merchantId) {
         for (JsonElement e : DATA.getAsJsonArray("merchants")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(merchantId)) return e.getAsJsonObject();
+            String id = e.getAsJsonObject().get("id").getAsString();
+            if (id.equals(merchantId) || String.valueOf(number(id)).equals(merchantId)) return e.getAsJsonObject();
         }
         return null;
     }
 
     /**
+     * A merchant id as the classic page's model holds it (a number): the id itself where it is one,
+     * else a number made from it, by which listed() finds the merchant too.
+     */
+    private static long number(String id) {
+        return id.matches("\\d+") ? Long.parseLong(id) : Integer.toUnsignedLong(id.hashCode());
+    }
+
+    /**
      * The option a merchant's page sells under this id, as the order routes price it (merchantId, dealId,
      * categoryId, title, subTitle, price, mrp, maxQty), or null. A stay is bought by the night: at most its
-     * nights times its rooms.
+     * nights times its rooms. A sold-out option is not sold.
      */
     static JsonObject offer(String offerId) {
         for (JsonElement me : DATA.getAsJsonArray("merchants")) {
@@ -94,6 +103,7 @@ final class MerchantDetailRoutes {
                 for (JsonElement oe : d.getAsJsonArray("options")) {
                     JsonObject o = oe.getAsJsonObject(), stay = o.getAsJsonObject("stay");
                     if (!o.get("id").getAsString().equals(offerId)) continue;
+                    if (soldOut(o)) return null;
                     JsonObject offer = new JsonObject();
                     offer.add("merchantId", m.get("id"));
                     offer.add("dealId", d.get("dealId"));
@@ -109,6 +119,10 @@ final class MerchantDetailRoutes {
             }
         }
         return null;
+    }
+
+    private static boolean soldOut(JsonObject option) {
+        return option.has("soldOut") && option.get("soldOut").getAsBoolean();
     }
 
     private static JsonObject firstDeal(JsonObject merchant) {
@@ -187,7 +201,7 @@ final class MerchantDetailRoutes {
         String id = m.get("id").getAsString();
 
         JsonObject md = new JsonObject();
-        md.addProperty("merchantId", Long.parseLong(id));
+        md.addProperty("merchantId", number(id));
         md.addProperty("merchantName", m.get("name").getAsString());
         md.addProperty("categoryId", m.get("categoryId").getAsString());
         md.addProperty("vertical", m.get("vertical").getAsString());
@@ -233,6 +247,7 @@ final class MerchantDetailRoutes {
                 option.addProperty("minimumPurchaseQuantity", 1);
                 option.addProperty("maximumPurchaseQuantity", MAX_QUANTITY);
                 option.addProperty("isMrpVisible", o.get("value").getAsDouble() > 0);
+                option.addProperty("isSoldOut", soldOut(o));
                 if (o.has("includes")) { // what the option includes, as a page the option's "Know more" opens
                     StringBuilder html = new StringBuilder("<ul>");
                     for (String line : strings(o.getAsJsonArray("includes"))) html.append("<li>").append(line).append("</li>");
@@ -521,6 +536,7 @@ final class MerchantDetailRoutes {
         JsonObject m = merchant(c.path.get("merchantId"), c.query.get("dealId"));
         String offeringType = c.query.get("offeringType");
         JsonArray opItems = new JsonArray();
+        JsonObject stay = null; // the first room's
         for (JsonElement e : m.getAsJsonArray("deals")) {
             JsonObject d = e.getAsJsonObject();
             if (offeringType != null && !offeringType.equalsIgnoreCase(d.get("offeringType").getAsString())) continue;
@@ -553,13 +569,15 @@ final class MerchantDetailRoutes {
                 item.addProperty("maximumPurchaseQuantity", MAX_QUANTITY);
                 item.addProperty("paymentType", "PREPAID");
                 item.addProperty("purchaseType", "VOUCHER");
+                item.addProperty("status", soldOut(o) ? "INACTIVE" : "ACTIVE"); // ACTIVE shows ADD; INACTIVE the sold-out overlay
                 if (o.has("stay")) { // a room: its nights, occupancy and extra guests
+                    if (stay == null) stay = o.getAsJsonObject("stay");
                     for (Map.Entry<String, JsonElement> f : o.getAsJsonObject("stay").entrySet()) item.add(f.getKey(), f.getValue().deepCopy());
                 }
                 if (o.has("timer")) item.add("footerCTA", timer(o.getAsJsonObject("timer")));
                 item.add("gaPayload", ga(m, o.get("title").getAsString(), o.get("price").getAsDouble()));
-                JsonObject cta = new JsonObject(); // adds the option to the cart
-                cta.addProperty("title", "ADD");
+                JsonObject cta = new JsonObject(); // adds the option to the cart; a sold-out one's label says so
+                cta.addProperty("title", soldOut(o) ? "SOLD OUT" : "ADD");
                 cta.addProperty("ctaTypeEnum", "OFFER");
                 item.add("cta", cta);
                 items.add(item);
@@ -590,6 +608,11 @@ final class MerchantDetailRoutes {
         op.addProperty("isMrpVisible", true);
         op.addProperty("maxQuantityPerOrder", 5);
         op.addProperty("maxOptionsInOrder", 3);
+        if (stay != null) { // a stay's dates rule (1: check-in and check-out) and nights, which its calendar row reads
+            op.add("priorityOptions", stay.get("priorityOptions"));
+            op.addProperty("minNights", stay.get("minNights").getAsString());
+            op.addProperty("maxNights", stay.get("maxNights").getAsString());
+        }
         op.add("opItems", opItems);
         op.add("gaPayload", ga(m, null, null));
         // On one kind's tab, the first other kind the merchant sells is offered as a cross-sell.

@@ -221,7 +221,7 @@ final class OrderRoutes {
         answer.addProperty("merchantId", merchantId);
         answer.addProperty("merchantName", merchant.get("name").getAsString());
         answer.addProperty("categoryId", first.get("categoryId").getAsString());
-        answer.addProperty("vertical", "local");
+        answer.addProperty("vertical", merchant.has("vertical") ? merchant.get("vertical").getAsString() : "local"); // a stay's is travel
         answer.addProperty("workflowType", "PREPAID");
         answer.addProperty("totalPrice", total);
         answer.addProperty("totalPriceText", "Total payable");

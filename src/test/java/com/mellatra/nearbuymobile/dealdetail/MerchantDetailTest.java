@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
+
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.activity.MenuDetailActivity;
+import com.mellatra.nearbuymobile.databinding.ActivityOfferResponseBinding;
+import com.mellatra.nearbuymobile.databinding.ActivityOrderSummaryBinding;
+import com.mellatra.nearbuymobile.databinding.ItemUdOpEventDealLayoutBinding;
 import com.mellatra.nearbuymobile.activity.ReferFriendActivity;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.AmenitiesActivity;
@@ -196,16 +201,29 @@ public class MerchantDetailTest {
     }
 
     @Test
-    public void anEventPageShowsBothItsOptions() {
+    public void anEventsShowIsAddedOnItsPageAndCarriedToTheOrderSummary() {
+        driver.signInFromLauncher("9700000246");
         Activity page = driver.launch(driver.viewIntent("mellatra://offerPage/e301/offering/EVENT?categoryId=EVT"));
-
         assertTrue(String.valueOf(page), page instanceof com.mellatra.nearbuymobile.feature.discovery.dealdetail.OPActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("Line-up : Four comics and a host."));
-        for (String option : Arrays.asList("Early show, 7 PM", "Late show, 10 PM")) {
-            android.view.View title = AppDriver.textView(page.getWindow().getDecorView(), option);
-            assertTrue(option + " in " + driver.texts(), title != null && title.isShown() && title.getWidth() > 0
-                    && title.getHeight() > 0 && title.getGlobalVisibleRect(new android.graphics.Rect()));
-        }
+        // the sold-out show is dimmed under its label and has no ADD
+        ItemUdOpEventDealLayoutBinding matinee = show(page, "Sunday matinee, 4 PM");
+        assertEquals(android.view.View.VISIBLE, matinee.transculentOverlay.getVisibility());
+        assertTrue(matinee.transculentOverlay.getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        assertEquals(android.view.View.GONE, matinee.rlAddQuantity.getVisibility());
+        assertEquals(android.view.View.VISIBLE, show(page, "Early show, 7 PM").rlAddQuantity.getVisibility());
+
+        driver.tap(show(page, "Late show, 10 PM").llCTA);
+        driver.tap(AppDriver.<ActivityOfferResponseBinding>binding(page).cvFooterBuy);
+        Activity summary = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(summary), summary instanceof com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(Arrays.asList("The Laugh Club", "Late show, 10 PM", "Qty: 1")));
+        assertEquals("\u20b9599", AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvPayableAmount.getText().toString());
+    }
+
+    private static ItemUdOpEventDealLayoutBinding show(Activity page, String title) {
+        return DataBindingUtil.findBinding(AppDriver.textView(page.getWindow().getDecorView(), title));
     }
 
     @Test

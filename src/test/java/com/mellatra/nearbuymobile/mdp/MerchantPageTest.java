@@ -11,6 +11,8 @@ import android.widget.RatingBar;
 
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.databinding.ActivityOfferResponseBinding;
+import com.mellatra.nearbuymobile.databinding.ItemUdOpDealBookTryBinding;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 import com.mellatra.nearbuymobile.modules.mdp_module.MDPActivity;
 import com.mellatra.nearbuymobile.modules.mdp_module.activities.ReviewListActivity;
@@ -129,6 +131,25 @@ public class MerchantPageTest {
         driver.idle();
 
         assertTrue(driver.texts().toString(), driver.texts().contains("Worth the price"));
+    }
+
+    @Test
+    public void anOfferOnTheOffersTabIsBoughtFromItsOfferPageUpToTheOrderSummary() {
+        driver.signInFromLauncher("9822233349");
+        driver.launch(driver.viewIntent("mellatra://merchantDetail?merchantId=103")); // the home card's link
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of("60 min Balinese massage", "\u20b91,199", "\u20b92,500")));
+        driver.tap(driver.viewWithText("60 min Balinese massage"));
+        driver.runUntilIdle();
+        Activity op = driver.chooseCity("Delhi NCR"); // the offer page asks a user without one for a city
+        assertTrue(String.valueOf(op), op instanceof com.mellatra.nearbuymobile.feature.discovery.dealdetail.OPActivity);
+
+        View option = AppDriver.textView(op.getWindow().getDecorView(), "60 min Balinese massage");
+        driver.tap(androidx.databinding.DataBindingUtil.<ItemUdOpDealBookTryBinding>findBinding(option).llCTA);
+        driver.tap(AppDriver.<ActivityOfferResponseBinding>binding(op).cvFooterBuy);
+        Activity summary = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(summary), summary instanceof com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of("Lotus Day Spa", "60 min Balinese massage", "Qty: 1")));
     }
 
     @Test

@@ -98,6 +98,9 @@ public class TravelCalendarTest {
         driver.signInFromLauncher("9811100401");
         driver.launch(driver.launcherIntent());
         Activity rooms = openRooms();
+        ActivityOfferResponseBinding footer = AppDriver.binding(offerPage); // the room for the two nights chosen
+        assertEquals("Price for 2 nights", footer.tvFooterDescription.getText().toString());
+        assertEquals("\u20b99,998", footer.tvFooterPrice.getText().toString());
         ActivityRoomSelectionBinding r = AppDriver.binding(rooms);
         driver.tap(r.ibPlus);
         assertEquals("2", r.tvRooms.getText().toString());
@@ -190,9 +193,9 @@ public class TravelCalendarTest {
     /** The resort's offer page from its link, and the stay calendar its dates row opens. */
     private Activity stayCalendar() {
         PreferenceKeeper.setCityId("1");
-        offerPage = driver.launch(driver.viewIntent("mellatra://offerPage/108/offering/STAY?categoryId=TRV"));
+        offerPage = driver.launch(driver.viewIntent("mellatra://offerPage/108/offering/TRAVEL?categoryId=TRV"));
         assertTrue(String.valueOf(offerPage), offerPage instanceof OPActivity);
-        driver.tap(driver.viewWithText("Dates"));
+        driver.tap(driver.viewWithText(com.mellatra.nearbuymobile.feature.StaticStringPrefHelper.getInstance().getDealDetailScreen().travelCalendarSelectorCTAText));
         return driver.runUntilIdle();
     }
 

@@ -1350,7 +1350,8 @@ class OpListAdapter(
         // View.post queues the runnable on the view's message queue, so it runs after this bind
         // returns, not inline.
         viewHolder.itemUdOpMerchantEventBinding!!.eventSpecialText.post(OpListAdapterSetUpEventCardItem2(this, viewHolder, opItem))
-        // Inflated kind of a view for every item one
+        // Inflated kind of a view for every item one; a card bound again lists its items once
+        viewHolder.itemUdOpMerchantEventBinding!!.llContainerEvents.removeAllViews()
         val list = opItem.items
         for (i in 0 until list.size) {
             val item = opItem.items[i]
@@ -1400,6 +1401,8 @@ class OpListAdapter(
                 }
             }
 
+            // ADD puts the item in the cart, as a deal card's does
+            udOpDealBookTryBinding.llCTA.setOnClickListener(OpListAdapterSetUpDealCardItem5(this, item, holder.adapterPosition, item.maximumPurchaseQuantity, maxPurchaseMessage, HashMap()))
             udOpDealBookTryBinding.tvMenuCta.setOnClickListener(object : android.view.View.OnClickListener {
                 override fun onClick(v: android.view.View) {
                     val myIntent = Intent(activity, MenuShowActivity::class.java)
