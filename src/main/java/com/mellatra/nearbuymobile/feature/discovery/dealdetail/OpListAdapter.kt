@@ -1350,8 +1350,9 @@ class OpListAdapter(
         // View.post queues the runnable on the view's message queue, so it runs after this bind
         // returns, not inline.
         viewHolder.itemUdOpMerchantEventBinding!!.eventSpecialText.post(OpListAdapterSetUpEventCardItem2(this, viewHolder, opItem))
-        // Inflated kind of a view for every item one; a card bound again lists its items once
+        // a card bound again lists its items once
         viewHolder.itemUdOpMerchantEventBinding!!.llContainerEvents.removeAllViews()
+        // Inflated kind of a view for every item one
         val list = opItem.items
         for (i in 0 until list.size) {
             val item = opItem.items[i]
