@@ -1350,6 +1350,8 @@ class OpListAdapter(
         // View.post queues the runnable on the view's message queue, so it runs after this bind
         // returns, not inline.
         viewHolder.itemUdOpMerchantEventBinding!!.eventSpecialText.post(OpListAdapterSetUpEventCardItem2(this, viewHolder, opItem))
+        // a card bound again lists its items once
+        viewHolder.itemUdOpMerchantEventBinding!!.llContainerEvents.removeAllViews()
         // Inflated kind of a view for every item one
         val list = opItem.items
         for (i in 0 until list.size) {
@@ -1400,6 +1402,8 @@ class OpListAdapter(
                 }
             }
 
+            // ADD puts the item in the cart, as a deal card's does
+            udOpDealBookTryBinding.llCTA.setOnClickListener(OpListAdapterSetUpDealCardItem5(this, item, holder.adapterPosition, item.maximumPurchaseQuantity, maxPurchaseMessage, HashMap()))
             udOpDealBookTryBinding.tvMenuCta.setOnClickListener(object : android.view.View.OnClickListener {
                 override fun onClick(v: android.view.View) {
                     val myIntent = Intent(activity, MenuShowActivity::class.java)
