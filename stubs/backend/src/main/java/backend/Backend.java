@@ -541,7 +541,7 @@ public final class Backend {
             header.addProperty("showNbLogo", true);
             answer.add("sfHeader", header);
         }
-        if (after == null) answer.add("search", catalog.get("search").deepCopy());
+        answer.add("search", catalog.get("search").deepCopy());
         answer.add("storefront", storefront);
         if (sf.has("footer")) answer.add("footer", sf.get("footer").deepCopy());
         answer.addProperty("isBottomNavigationVisible", sf.has("footer"));
