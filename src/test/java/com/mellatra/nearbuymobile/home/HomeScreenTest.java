@@ -30,10 +30,11 @@ import com.mellatra.nearbuymobile.feature.discovery.storefront.landingPage.Landi
 import com.mellatra.nearbuymobile.feature.location.LocationActivity;
 import com.mellatra.nearbuymobile.feature.user.demographics.DemographicsActivity;
 import com.mellatra.nearbuymobile.fragment.InAppDialogActivity;
-import com.mellatra.nearbuymobile.feature.user.credits.MyCreditsActivity;
+import com.mellatra.nearbuymobile.feature.user.profile.MyProfileActivity;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
 import com.mellatra.nearbuymobile.model.SideMenuResponse;
 import com.mellatra.nearbuymobile.modules.sf_module.sf.SFActivity;
+import com.mellatra.nearbuymobile.modules.sf_module.sf.sf_cards.HomeServicesListingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +101,17 @@ public class HomeScreenTest {
         assertEquals("mellatra://merchantList?categoryId=SPA", started().getDataString());
     }
 
+    @Test
+    public void theHomeServicesTileOpensTheHomeServices() {
+        signedInHome("9811111134");
+
+        driver.tap(driver.viewWithText("Home services"));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof HomeServicesListingActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Cleaning", "Appliance repair")));
+    }
+
     /** Taps the toolbar's navigation button (the hamburger icon of the home header). */
     private void tapHamburger(Activity home) {
         Toolbar toolbar = home.findViewById(R.id.toolbar);
@@ -129,11 +141,12 @@ public class HomeScreenTest {
 
         assertTrue(((DrawerLayout) home.findViewById(R.id.navigation_drawer_storefront)).isDrawerOpen(Gravity.START));
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("My Purchases", "My Credits", "How it works")));
-        driver.tap(driver.viewWithText("My Credits"));
+        driver.tap(driver.viewWithText("My Profile"));
         slide(home.findViewById(R.id.navigation_drawer_storefront));
         Activity top = driver.runUntilIdle();
 
-        assertTrue(String.valueOf(top), top instanceof MyCreditsActivity);
+        assertTrue(String.valueOf(top), top instanceof MyProfileActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("+91 9811111113"));
     }
 
     /** On the menu screen: scrolls its list to the item with this title and taps it. */
@@ -235,6 +248,7 @@ public class HomeScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1280dp")
     public void theSearchIconOpensSearchWithTheStorefrontsSections() {
         Activity home = signedInHome("9811111117");
 
@@ -282,7 +296,7 @@ public class HomeScreenTest {
         driver.tap(driver.viewWithText("OK"));
         assertTrue(String.valueOf(driver.top()), driver.runUntilIdle() instanceof SFActivity);
         // the profile, read from the stand-in, has it
-        driver.launch(new Intent(RuntimeEnvironment.getApplication(), com.mellatra.nearbuymobile.feature.user.profile.MyProfileActivity.class)
+        driver.launch(new Intent(RuntimeEnvironment.getApplication(), MyProfileActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         assertEquals("asha@example.com", PreferenceKeeper.getUserDetails().primaryEmailAddress);
     }
