@@ -2,6 +2,7 @@ package com.mellatra.nearbuymobile.merchantlist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
@@ -149,11 +152,16 @@ public class TravelCalendarTest {
         Activity guest = driver.runUntilIdle();
         assertTrue(String.valueOf(guest), guest instanceof GuestDetailActivity);
 
-        assertTrue(driver.texts().toString(), driver.texts().contains("Who is this booking for?"));
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("Who is this booking for?", "Buy now")));
         ViewGroup form = guest.findViewById(R.id.lv_infos);
         assertEquals("9811100402", ((EditText) form.getChildAt(2).findViewById(R.id.et_input)).getText().toString());
-        driver.tap(guest.findViewById(R.id.footer_view));
+        // each field shows its label (the hint its input layout draws) and no error before anything is sent
+        TextInputLayout name = form.getChildAt(0).findViewById(R.id.txt_input_layout);
+        assertSame(form.getChildAt(0).findViewById(R.id.et_input), name.getEditText());
+        assertEquals("Guest name *", String.valueOf(name.getHint()));
         TextView error = form.getChildAt(0).findViewById(R.id.error_text_guest_detail);
+        assertFalse(error.isShown());
+        driver.tap(guest.findViewById(R.id.footer_view));
         assertEquals(View.VISIBLE, error.getVisibility());
         assertEquals("Guest name is required", error.getText().toString());
         assertFalse(guest.isFinishing());

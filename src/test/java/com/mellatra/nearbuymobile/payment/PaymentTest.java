@@ -115,6 +115,8 @@ public class PaymentTest {
                 "Net Banking", "Wallets", "Paytm Wallet"}) {
             assertTrue(shown + " not in " + driver.texts(), driver.texts().contains(shown));
         }
+        // the saved card's remove question waits for a tap on remove
+        assertFalse(driver.texts().toString(), driver.texts().contains("Remove this card?"));
     }
 
     @Test
