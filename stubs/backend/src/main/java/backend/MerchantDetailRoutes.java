@@ -461,6 +461,7 @@ final class MerchantDetailRoutes {
             navigation.addProperty("isRequestAnOfferCard", true);
             navigation.addProperty("isOfferRequested", offerRequested(b, state, c, id));
         }
+        navigation.addProperty("bgColorCode", "#7B1FA2");
         sections.add(navigation);
 
         JsonObject about = new JsonObject();

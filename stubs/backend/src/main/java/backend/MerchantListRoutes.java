@@ -338,6 +338,7 @@ final class MerchantListRoutes {
         for (JsonElement s : form.getAsJsonArray("sections")) {
             for (JsonElement i : s.getAsJsonObject().getAsJsonArray("items")) {
                 JsonObject item = i.getAsJsonObject();
+                if (!item.has("from")) continue; // a count item: its range is in the data
                 Set<String> selected = new LinkedHashSet<>();
                 if (item.has("selected")) for (JsonElement v : item.remove("selected").getAsJsonArray()) selected.add(v.getAsString());
                 String key = item.remove("from").getAsString();

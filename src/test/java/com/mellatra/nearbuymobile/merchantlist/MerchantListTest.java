@@ -134,6 +134,16 @@ public class MerchantListTest {
     }
 
     @Test
+    public void theFilterEntryShowsItsWordAndOpensTheFilterScreen() {
+        openInCity("mellatra://merchantList?categoryId=FNB", "Delhi NCR");
+        assertTrue(driver.texts().toString(), driver.texts().contains("Filters"));
+
+        driver.tap(driver.viewWithText("Filters"));
+
+        assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof FiltersActivity);
+    }
+
+    @Test
     public void applyingAFeatureOnTheFilterScreenListsOnlyThePlacesWithIt() {
         Activity list = openInCity("mellatra://merchantList?categoryId=FNB", "Delhi NCR");
         driver.tap(binding(list).rlFilter);
@@ -228,6 +238,17 @@ public class MerchantListTest {
         assertTrue(String.valueOf(top), top instanceof MerchantListActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("Blue Door Cafe"));
         assertFalse(driver.texts().toString(), driver.texts().contains("Lotus Day Spa"));
+    }
+
+    @Test
+    public void theSmartFilterShowsTheCountsToChooseForTheGroup() {
+        open("mellatra://smartFilter");
+        java.util.List<String> texts = driver.texts();
+        int men = texts.indexOf("Men in your group"), women = texts.indexOf("Women in your group");
+
+        assertTrue(texts.toString(), men >= 0 && women > men);
+        assertEquals(java.util.List.of("1", "2", "3", "4", "5", "6"), texts.subList(men + 1, men + 7));
+        assertEquals(java.util.List.of("1", "2", "3", "4", "5", "6"), texts.subList(women + 1, women + 7));
     }
 
     @Test
