@@ -500,6 +500,12 @@ final class OrderRoutes {
             section.addProperty("title", heading);
             section.addProperty("subtitle", message);
             section.addProperty("infoText", "Amount " + (paid ? "paid " : "due ") + amount);
+            // where the user goes on: a failed payment back to the merchant to try again, else on shopping
+            JsonObject cta = new JsonObject();
+            cta.addProperty("title", failed ? "Try again" : "Continue shopping");
+            cta.addProperty("ctaTypeEnum", "DEEPLINK");
+            cta.addProperty("deepLink", failed ? "mellatra://merchantDetail/" + Backend.string(order, "merchantId") : "mellatra://storeFront");
+            section.add("cta", cta);
         }
         JsonArray sections = new JsonArray();
         sections.add(section);

@@ -512,6 +512,11 @@ public final class PaymentRoutes {
         answer.addProperty("resentOtpAllowed", true);
         answer.addProperty("resendOtpInterval", WALLET_OTP_RESEND_S);
         answer.addProperty("screenTitle", "Link " + w.get("name").getAsString());
+        JsonObject customer;
+        synchronized (b) {
+            customer = b.users.get(user);
+        }
+        answer.addProperty("phoneNumber", customer == null ? null : Backend.string(customer, "primaryPhoneNumber"));
         JsonArray senders = new JsonArray();
         senders.add(w.get("name").getAsString().toUpperCase(Locale.ROOT));
         answer.add("senderName", senders);
@@ -691,6 +696,7 @@ public final class PaymentRoutes {
             screen.add("postPayBillSections", billSections);
             JsonObject footer = new JsonObject(), cta = new JsonObject();
             cta.addProperty("title", "Proceed to pay");
+            cta.addProperty("textColor", "#FFFFFF"); // on the app's blue (nbpay) button
             footer.add("cta", cta);
             screen.add("footer", footer);
             answer.add("initiateBillPayScreenData", screen);

@@ -236,6 +236,19 @@ public class PaymentTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("ravi.k@okbank"));
     }
 
+    @Test
+    public void theUpiIdScreensPayShowsItsWordAndPaysTheIdTyped() {
+        openBill("9822200018", "PB1001");
+        Activity top = tapText("UPI");
+        driver.tap(top.findViewById(R.id.upiOptionPayBtn));
+        top = driver.runUntilIdle();
+        assertTrue(String.valueOf(top), top instanceof OtherUPIIdActivity);
+
+        type(top.findViewById(R.id.upiIDInput), "ravi.k@okbank");
+        top = tapText("Pay now");
+        assertTrue(String.valueOf(top), top instanceof PaymentWebViewActivity);
+    }
+
     /**
      * Plays the gateway's page in the WebView: posts the screen's payload to its gateway URL and hands the page's
      * answer to the screen's JavaScript bridge, as the page's script does.
