@@ -192,6 +192,7 @@ final class MdpRoutes {
         rating.addProperty("address", m.get("locality").getAsString());
         rating.addProperty("scoreSystem", 5);
         rating.addProperty("merchantId", m.get("id").getAsString());
+        rating.add("scoreDetails", Backend.resource("rewards.json").get("ratingScores"));
         rating.add("categoryId", m.get("categoryId"));
         JsonObject card = new JsonObject();
         card.addProperty("type", "RATING_CARD");

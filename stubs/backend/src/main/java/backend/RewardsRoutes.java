@@ -190,6 +190,7 @@ final class RewardsRoutes {
             rating.add("address", p.get("locality"));
             rating.addProperty("scoreSystem", 5);
             rating.add("merchantId", p.get("merchantId"));
+            rating.add("scoreDetails", data.get("ratingScores"));
             JsonArray ratings = new JsonArray();
             ratings.add(rating);
             answer.add("ratings", ratings);

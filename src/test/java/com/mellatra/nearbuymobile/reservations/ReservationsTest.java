@@ -171,6 +171,24 @@ public class ReservationsTest {
     }
 
     @Test
+    public void aHomeServiceCancelledFromItsDetailsWithAReasonShowsAsCancelled() {
+        Activity form = openForm("hs201", "9811100010");
+        typeGuestName(form, "Dev");
+        driver.tap(form.findViewById(R.id.cvCta));
+        Activity details = driver.runUntilIdle();
+
+        driver.tap(driver.viewWithText("Cancel reservation"));
+        driver.runUntilIdle();
+        driver.tap(driver.viewWithText("Change of plans"));
+        driver.tap(driver.viewWithText("CANCEL RESERVATION"));
+        driver.runUntilIdle();
+        assertEquals("Your reservation has been cancelled", ShadowToast.getTextOfLatestToast());
+
+        driver.launch(driver.viewIntent(details.getIntent().getData().toString()));
+        assertTrue(driver.texts().toString(), driver.texts().contains("Cancelled"));
+    }
+
+    @Test
     public void theFormWithoutAGuestNameSaysSoAndStays() {
         Activity form = openForm("7001", "9811100002");
 
