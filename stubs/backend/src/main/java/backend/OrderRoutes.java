@@ -815,6 +815,8 @@ final class OrderRoutes {
 
     /** Cancels a confirmed booking, giving its seats back; a reason or a comment is needed. */
     private Object cancelBooking(Backend.Call c) throws Backend.ApiError {
+        Object reservation = ReservationRoutes.cancelled(b, c);
+        if (reservation != null) return reservation;
         String customerId = b.signedInUser(c);
         JsonObject body = c.json();
         String comment = Backend.string(body, "comment");

@@ -78,6 +78,20 @@ final class ReservationRoutes {
         return answer;
     }
 
+    /**
+     * Cancels a reservation made through this backend that a home service's details cancel through the
+     * bookings' route, or null when the booking is not a reservation (the bookings' route cancels those).
+     */
+    static Object cancelled(Backend b, Backend.Call c) throws Backend.ApiError {
+        ReservationRoutes r = BY_BACKEND.get(b);
+        String bookingId = c.path.get("bookingId");
+        if (r == null || bookingId == null) return null;
+        synchronized (r) {
+            if (!r.reservations.containsKey(bookingId)) return null;
+        }
+        return r.cancel(c);
+    }
+
     // ------------------------------------------------------------------------- reservations
 
     private JsonObject merchant(String merchantId) throws Backend.ApiError {
