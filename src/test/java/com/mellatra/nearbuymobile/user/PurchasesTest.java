@@ -127,6 +127,25 @@ public class PurchasesTest {
         return voucher;
     }
 
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void aBoughtOfferIsShownInMyPurchasesWithinTheScreen() {
+        driver.signInThrough(purchases(), "9700000027");
+        buyWithNothingToPay();
+        driver.launch(purchases());
+        driver.tap(driver.viewWithText("Deals & vouchers"));
+        driver.runUntilIdle();
+        driver.tap(driver.viewWithText("No"));
+        Activity orders = driver.runUntilIdle();
+
+        // The row is on the screen and has a size: the footer's tabs leave the list its height.
+        View row = driver.viewWithText("Lunch buffet for 1");
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        int screenHeight = orders.getWindow().getDecorView().getHeight();
+        assertTrue(at[1] + " of " + screenHeight, row.getWidth() > 0 && row.getHeight() > 0 && at[1] + row.getHeight() <= screenHeight);
+    }
+
     private void redeem(Activity voucher) {
         driver.tap(driver.viewWithText(voucher.getString(R.string.txt_redeem)));
         driver.tap(driver.viewWithText("Yes"));
