@@ -222,6 +222,26 @@ public class MerchantDetailTest {
         assertEquals("\u20b9599", AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvPayableAmount.getText().toString());
     }
 
+    @Test
+    public void anEventsShowBoughtOnItsClassicPageReachesTheOrderSummaryWithItsTotal() {
+        driver.signInFromLauncher("9700000247");
+        Activity page = driver.launch(driver.viewIntent("https://www.mellatra.com/delhi/the-laugh-club/3010"));
+        android.view.View late = AppDriver.textView(page.getWindow().getDecorView(), "Late show, 10 PM");
+        while (late.findViewById(R.id.plus_icon) == null) late = (android.view.View) late.getParent();
+        driver.tap(late.findViewById(R.id.plus_icon));
+        driver.tap(page.findViewById(R.id.footer_view));
+        Activity form = driver.runUntilIdle();
+        android.view.ViewGroup rows = form.findViewById(R.id.lv_infos);
+        driver.type(rows.getChildAt(0).findViewById(R.id.et_input), "Ravi Kumar");
+        driver.type(rows.getChildAt(1).findViewById(R.id.et_input), "ravi@example.com");
+        driver.tap(form.findViewById(R.id.footer_view));
+        Activity summary = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(summary), summary instanceof com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(Arrays.asList("Late show, 10 PM", "Total payable")));
+        assertEquals("\u20b9599", AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvTotal.getText().toString());
+    }
+
     private static ItemUdOpEventDealLayoutBinding show(Activity page, String title) {
         return DataBindingUtil.findBinding(AppDriver.textView(page.getWindow().getDecorView(), title));
     }

@@ -1361,6 +1361,7 @@ class OpListAdapter(
             // container by hand further down.
             val udOpDealBookTryBinding = DataBindingUtil.inflate<ItemUdOpEventDealLayoutBinding>(layoutInflater, R.layout.item_ud_op_event_deal_layout, null, false)
             udOpDealBookTryBinding.opItem = item
+            item.price?.formattedAmount?.let { udOpDealBookTryBinding.tvPrice.text = String.format("%s%s", activity.resources.getString(R.string.rs), it) }
             if (item.image != null) {
                 udOpDealBookTryBinding.cvImage.visibility = View.VISIBLE
                 AppUtil.getInstance().loadImageGlide(activity, item.image.url, udOpDealBookTryBinding.ivImage, R.drawable.placeholder)
@@ -1404,6 +1405,17 @@ class OpListAdapter(
 
             // ADD puts the item in the cart, as a deal card's does
             udOpDealBookTryBinding.llCTA.setOnClickListener(OpListAdapterSetUpDealCardItem5(this, item, holder.adapterPosition, item.maximumPurchaseQuantity, maxPurchaseMessage, HashMap()))
+            // once added, the count shows between − and +, which change it, as on a deal card
+            udOpDealBookTryBinding.llCTA.visibility = if (item.buyCount > 0) View.GONE else View.VISIBLE
+            udOpDealBookTryBinding.layoutQuantityOffers.visibility = if (item.buyCount > 0) View.VISIBLE else View.GONE
+            udOpDealBookTryBinding.addOnQuantity.text = item.buyCount.toString()
+            udOpDealBookTryBinding.cvViewDecrement.setOnClickListener {
+                (activity as OPActivity).updateFooterData(holder.adapterPosition, item, if (item.buyCount == item.minimumPurchaseQuantity) 0 else item.buyCount - 1, offeringType, false, "", opResponse, opActivityFragmentListener)
+            }
+            udOpDealBookTryBinding.cvViewIncrement.setOnClickListener {
+                if (item.buyCount < item.maximumPurchaseQuantity) (activity as OPActivity).updateFooterData(holder.adapterPosition, item, item.buyCount + 1, offeringType, false, "", opResponse, opActivityFragmentListener)
+                else (activity as OPActivity).showToast(maxPurchaseMessage, "", "add voucher", HashMap())
+            }
             udOpDealBookTryBinding.tvMenuCta.setOnClickListener(object : android.view.View.OnClickListener {
                 override fun onClick(v: android.view.View) {
                     val myIntent = Intent(activity, MenuShowActivity::class.java)

@@ -591,6 +591,7 @@ class OrderSummaryActivity : AppBaseActivity(), OrderSummaryMVPCallBack, Injecta
         ctaText?.let { binding.tvCtaBuyNow.text = it }
         binding.llCashback.visibility = if (orderSummaryParams?.cashbackDetail != null) View.VISIBLE else View.GONE
         if (response.totalPriceText != null) binding.tvTxtTotal.text = response.totalPriceText
+        binding.tvTotal.text = binding.tvPayableAmount.text
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
