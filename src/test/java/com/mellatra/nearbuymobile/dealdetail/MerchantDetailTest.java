@@ -232,8 +232,12 @@ public class MerchantDetailTest {
         driver.tap(page.findViewById(R.id.footer_view));
         Activity form = driver.runUntilIdle();
         android.view.ViewGroup rows = form.findViewById(R.id.lv_infos);
-        driver.type(rows.getChildAt(0).findViewById(R.id.et_input), "Ravi Kumar");
-        driver.type(rows.getChildAt(1).findViewById(R.id.et_input), "ravi@example.com");
+        String[] typed = {"Ravi Kumar", "ravi@example.com"};
+        for (int i = 0; i < 2; i++) {
+            android.widget.EditText field = rows.getChildAt(i).findViewById(R.id.et_input);
+            driver.type(field, typed[i]);
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
+        }
         driver.tap(form.findViewById(R.id.footer_view));
         Activity summary = driver.runUntilIdle();
 
