@@ -11,5 +11,6 @@ public final class PaidOrders {
 
     public static void markPaid(Backend b, String orderId) {
         OrderRoutes.order(b, orderId).addProperty("status", "PAID");
+        OrderRoutes.order(b, orderId).addProperty("paidAt", System.currentTimeMillis());
     }
 }

@@ -90,7 +90,9 @@ final class MdpRoutes {
         JsonArray description = new JsonArray();
         description.add(heading(name));
         description.add(info("Address", m.get("locality").getAsString() + ", " + m.get("city").getAsString()));
-        description.add(info("Timings", m.get("openStatus").getAsString() + ", " + m.get("timings").getAsString()));
+        JsonObject timings = info("Timings", m.get("openStatus").getAsString() + ", " + m.get("timings").getAsString());
+        timings.add("primaryCTA", timingsCta(m));
+        description.add(timings);
         if (r.ratingAsked(c, id)) description.add(ratingCard(m));
         page.add("descriptionSection", section(tab("DESCRIPTION", null, description, false)));
 
@@ -294,6 +296,46 @@ final class MdpRoutes {
         item.add("headingObj", text(heading));
         item.add("infoText", text(text));
         return item;
+    }
+
+    /**
+     * The Timings row's "See all timings" (TIMINGS_DIALOG with its timingsDialog: a row for each
+     * day of the week) from the merchant's timings: "<hours>, all days", "<hours>, closed on
+     * <Day>s", "<hours>, <Day> to <Day>", or else the same hours every day.
+     */
+    private static JsonObject timingsCta(JsonObject m) {
+        String[] part = m.get("timings").getAsString().split(", (?=all days$|closed on \\w+$|\\w{3} to \\w{3}$)");
+        String rule = part.length > 1 ? part[1] : "all days";
+        String[] range = rule.split(" to ");
+        JsonArray rows = new JsonArray();
+        for (java.time.DayOfWeek d : java.time.DayOfWeek.values()) {
+            String day = d.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.ENGLISH);
+            boolean open = !rule.equals("closed on " + day + "s");
+            if (range.length == 2) {
+                int from = dayOf(range[0]), to = dayOf(range[1]), v = d.getValue();
+                open = from <= to ? v >= from && v <= to : v >= from || v <= to;
+            }
+            JsonObject row = new JsonObject();
+            row.add("day", text(day));
+            row.add("timings", text(open ? part[0] : "Closed"));
+            rows.add(row);
+        }
+        JsonObject dialog = new JsonObject();
+        dialog.add("title", text("Timings"));
+        dialog.add("timings", rows);
+        JsonObject cta = new JsonObject();
+        cta.addProperty("title", "See all timings");
+        cta.addProperty("ctaTypeEnum", "TIMINGS_DIALOG");
+        cta.add("timingsDialog", dialog);
+        return cta;
+    }
+
+    /** The day of the week (1 = Monday) of a short name ("Fri"). */
+    private static int dayOf(String shortName) {
+        for (java.time.DayOfWeek d : java.time.DayOfWeek.values()) {
+            if (d.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH).equals(shortName)) return d.getValue();
+        }
+        return 0;
     }
 
     private static JsonObject tab(String type, String title, JsonArray items, boolean selected) {

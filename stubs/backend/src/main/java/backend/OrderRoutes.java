@@ -435,6 +435,7 @@ final class OrderRoutes {
         order.addProperty("credits", credits);
         order.addProperty("payable", payable);
         order.addProperty("status", payable > 0 ? "PAYMENT_PENDING" : "PAID");
+        if (payable <= 0) order.addProperty("paidAt", System.currentTimeMillis()); // the receipt's time
         if (seats != null) order.add("movie", seats);
         synchronized (this) {
             orders.put(orderId, order);

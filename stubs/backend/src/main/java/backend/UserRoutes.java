@@ -703,6 +703,8 @@ public final class UserRoutes {
             payment.addProperty("paidText", "Paid successfully");
             payment.addProperty("price", OrderRoutes.rupees(order.get("total").getAsDouble()));
             payment.addProperty("purchaseText", "for your bill at " + merchantName);
+            if (order.has("paidAt")) payment.addProperty("date", new java.text.SimpleDateFormat("dd MMM yyyy, hh:mm a", java.util.Locale.ENGLISH)
+                    .format(new java.util.Date(order.get("paidAt").getAsLong())));
             sections.add(payment);
         }
         sections.add(section);

@@ -51,6 +51,7 @@ import com.mellatra.nearbuymobile.util.isValidEmail
 import com.mellatra.nearbuymobile.util.loadImageFromObject
 import com.mellatra.nearbuymobile.util.loadImageFromUrl
 import com.mellatra.nearbuymobile.util.safeAssign
+import com.mellatra.nearbuymobile.util.setVisible
 import com.mellatra.nearbuymobile.util.show
 import com.mellatra.nearbuymobile.view.NB_EditText
 import com.mellatra.nearbuymobile.view.NB_TextView
