@@ -28,7 +28,8 @@ import java.io.File;
  * intent, or a VIEW intent for the deep link), runs it until it waits for the user, and prints the
  * top activity, the texts on its screen and the path of a PNG screenshot. With launch.login the
  * user then signs in with that phone number (onboarding's number field, the login keypad, the OTP
- * the stand-in "sent").
+ * the stand-in "sent"); with a deep link as well, it signs in from the launcher first and then
+ * opens the link.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +41,8 @@ public class StartApp {
         AppDriver driver = new AppDriver();
         String deepLink = System.getProperty("launch.deeplink", "");
         String phone = System.getProperty("launch.login", "");
+        // With a link, the user signs in from the launcher first, then the link opens signed in.
+        if (!phone.isEmpty() && !deepLink.isEmpty()) driver.signInFromLauncher(phone);
         Activity top = driver.launch(deepLink.isEmpty() ? driver.launcherIntent() : driver.viewIntent(deepLink));
         if (!phone.isEmpty() && top instanceof OnBoardingActivity) {
             NewOnboardingActivityBinding onboarding = AppDriver.binding(top);

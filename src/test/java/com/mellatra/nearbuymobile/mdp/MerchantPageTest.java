@@ -13,6 +13,7 @@ import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.databinding.ActivityOfferResponseBinding;
 import com.mellatra.nearbuymobile.databinding.ItemUdOpDealBookTryBinding;
+import com.mellatra.nearbuymobile.feature.discovery.dealdetail.DialogActivity;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 import com.mellatra.nearbuymobile.modules.mdp_module.MDPActivity;
 import com.mellatra.nearbuymobile.modules.mdp_module.activities.ReviewListActivity;
@@ -39,6 +40,16 @@ public class MerchantPageTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Open now, 11 AM - 11 PM, all days"));
         assertTrue(driver.texts().toString(), driver.texts().contains("Hauz Khas Village, Delhi NCR"));
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of("Offers", "Reviews")));
+    }
+
+    @Test
+    public void seeAllTimingsShowsTheWeeksHours() {
+        driver.launch(driver.viewIntent("mellatra://merchantDetail/104"));
+        driver.tap(driver.viewWithText("See all timings"));
+
+        assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof DialogActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of(
+                "Timings", "Monday", "Closed", "Sunday", "11 AM - 11 PM")));
     }
 
     @Test

@@ -200,6 +200,18 @@ public class PurchasesTest {
     }
 
     @Test
+    public void aPaidBillsReceiptShowsWhenItWasPaid() {
+        // A bill with its amount goes on to payment at once.
+        driver.signInFromLauncher("9700000027");
+        driver.launch(driver.viewIntent("mellatra://enterPostPaidAmount?orderId=PB1003&productListName=bills"));
+        backend.PaidOrders.markPaid(AppDriver.backend(), "PB1003");
+
+        Activity receipt = driver.launch(driver.viewIntent("mellatra://voucher?orderId=PB1003"));
+        String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
+        assertTrue(((TextView) receipt.findViewById(R.id.timeText)).getText().toString().startsWith(today + ", "));
+    }
+
+    @Test
     public void afterARedemptionTheUserIsAskedToRateTheAppAndSureOpensTheStore() {
         redeem(openTheBoughtVoucher("9700000025"));
         driver.tap(driver.viewWithText("Ok"));
