@@ -50,6 +50,7 @@ public class MerchantPageTest {
         assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof DialogActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.List.of(
                 "Timings", "Monday", "Closed", "Sunday", "11 AM - 11 PM")));
+        driver.closeAll();
     }
 
     @Test

@@ -192,23 +192,13 @@ public class PurchasesTest {
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
                 "Bill receipt", "Spice Route", "Bill amount", "\u20b91200", "Amount due", "Payment pending")));
 
-        // Once paid, the receipt opens with its payment section.
+        // Once paid, the receipt opens with its payment section and the time it was paid.
         backend.PaidOrders.markPaid(AppDriver.backend(), "PB1002");
-        driver.launch(driver.viewIntent("mellatra://voucher?orderId=PB1002"));
+        Activity paid = driver.launch(driver.viewIntent("mellatra://voucher?orderId=PB1002"));
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
                 "Paid successfully", "for your bill at Spice Route", "Amount paid", "Paid")));
-    }
-
-    @Test
-    public void aPaidBillsReceiptShowsWhenItWasPaid() {
-        // A bill with its amount goes on to payment at once.
-        driver.signInFromLauncher("9700000027");
-        driver.launch(driver.viewIntent("mellatra://enterPostPaidAmount?orderId=PB1003&productListName=bills"));
-        backend.PaidOrders.markPaid(AppDriver.backend(), "PB1003");
-
-        Activity receipt = driver.launch(driver.viewIntent("mellatra://voucher?orderId=PB1003"));
-        String today = new java.text.SimpleDateFormat("dd MMM yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
-        assertTrue(((TextView) receipt.findViewById(R.id.timeText)).getText().toString().startsWith(today + ", "));
+        String today = new java.text.SimpleDateFormat("dd MMM yyyy, ", java.util.Locale.ENGLISH).format(new java.util.Date());
+        assertTrue(((TextView) paid.findViewById(R.id.timeText)).getText().toString().startsWith(today));
     }
 
     @Test
