@@ -218,5 +218,11 @@ public class HomeServicesTest {
         driver.runUntilIdle();
         assertTrue(!form.findViewById(R.id.etSearch).isShown());
         assertTrue(driver.texts().toString(), driver.texts().contains("Saket, Delhi NCR"));
+
+        // searched again, Cancel closes the search
+        driver.tap(form.findViewById(R.id.showSearchCTA));
+        driver.tap(form.findViewById(R.id.cancelSearchCTA));
+        driver.runUntilIdle();
+        assertTrue(!form.findViewById(R.id.etSearch).isShown());
     }
 }

@@ -255,7 +255,7 @@ class AddAddressActivity : AppBaseActivity(), Injectable {
             ?.let { viewModel.callSearchSuggestionsApi(it) }
     }
 
-    private fun closeSearchUI() {
+    fun closeSearchUI() {
         hideKeyboard(sheet.etSearch)
         sheet.mapSearchLayout.hide()
         handleFooterState(true)

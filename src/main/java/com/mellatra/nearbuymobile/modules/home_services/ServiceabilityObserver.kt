@@ -33,6 +33,8 @@ internal class ServiceabilityObserver(private val activity: AddAddressActivity) 
                     initSearchUI()
                 }
                 findViewById<NB_TextView>(R.id.cancelSearchCTA).applyCTA(response.searchModel?.cta, this, status = true)
+                // As above: Cancel keeps closing the search after applyCTA replaced its listener.
+                findViewById<NB_TextView>(R.id.cancelSearchCTA).onClick { closeSearchUI() }
 
                 // The existing hint stays when the response carries no hint text.
                 response.searchModel?.hintText?.text?.let {
