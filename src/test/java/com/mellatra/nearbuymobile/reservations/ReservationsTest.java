@@ -52,6 +52,13 @@ public class ReservationsTest {
         driver.idle();
     }
 
+    private Activity bookHomeService(String phone, String name) {
+        Activity form = openForm("hs201", phone);
+        typeGuestName(form, name);
+        driver.tap(form.findViewById(R.id.cvCta));
+        return driver.runUntilIdle();
+    }
+
     @Test
     public void aReservationMadeOnTheFormShowsInItsSummary() {
         Activity form = openForm("7001", "9811100001");
@@ -159,10 +166,7 @@ public class ReservationsTest {
 
     @Test
     public void aHomeServiceBookedOnItsFormOpensItsDetailsWithTheirItems() {
-        Activity form = openForm("hs201", "9811100009");
-        typeGuestName(form, "Kiran");
-        driver.tap(form.findViewById(R.id.cvCta));
-        Activity top = driver.runUntilIdle();
+        Activity top = bookHomeService("9811100009", "Kiran");
 
         assertTrue(String.valueOf(top), top instanceof ReservationSummaryActivity);
         assertEquals("serviceDetails", top.getIntent().getData().getHost());
@@ -172,10 +176,7 @@ public class ReservationsTest {
 
     @Test
     public void aHomeServiceCancelledFromItsDetailsWithAReasonShowsAsCancelled() {
-        Activity form = openForm("hs201", "9811100010");
-        typeGuestName(form, "Dev");
-        driver.tap(form.findViewById(R.id.cvCta));
-        Activity details = driver.runUntilIdle();
+        Activity details = bookHomeService("9811100010", "Dev");
 
         driver.tap(driver.viewWithText("Cancel reservation"));
         driver.runUntilIdle();
