@@ -246,6 +246,28 @@ public class MerchantDetailTest {
         assertEquals("\u20b9599", AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvTotal.getText().toString());
     }
 
+    @Test
+    public void theCafesVoucherBoughtOnItsClassicPageReachesTheOrderSummary() {
+        driver.signInFromLauncher("9700000248");
+        Activity page = blueDoorCafe();
+        driver.tap(page.findViewById(R.id.plus_icon)); // the first option: 20% off on food and drinks
+        driver.tap(page.findViewById(R.id.footer_view));
+        Activity form = driver.runUntilIdle();
+        android.view.ViewGroup rows = form.findViewById(R.id.lv_infos);
+        String[] typed = {"Ravi Kumar", "ravi@example.com"};
+        for (int i = 0; i < 2; i++) {
+            android.widget.EditText field = rows.getChildAt(i).findViewById(R.id.et_input);
+            driver.type(field, typed[i]);
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
+        }
+        driver.tap(form.findViewById(R.id.footer_view));
+        Activity summary = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(summary), summary instanceof com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(Arrays.asList("20% off on food and drinks", "Qty: 1")));
+        assertEquals("\u20b949", AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvTotal.getText().toString());
+    }
+
     private static ItemUdOpEventDealLayoutBinding show(Activity page, String title) {
         return DataBindingUtil.findBinding(AppDriver.textView(page.getWindow().getDecorView(), title));
     }
