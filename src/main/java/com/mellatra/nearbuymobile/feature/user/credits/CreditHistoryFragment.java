@@ -239,6 +239,8 @@ public class CreditHistoryFragment extends BaseFragment implements UpdateApiResp
                 footerView = View.inflate(getContext(), R.layout.layout_progress, null);
                 spaceView = footerView.findViewById(R.id.spaceView);
                 footerProgressBar = footerView.findViewById(R.id.footerProgress);
+                // layout_progress is shared with the storefront, whose spinner is pb_load_more; this list's is footerProgress
+                footerView.findViewById(R.id.pb_load_more).setVisibility(View.GONE);
                 pinnedSectionListView.addFooterView(footerView);
             }
             spaceView.setVisibility(View.GONE);
