@@ -230,15 +230,7 @@ public class MerchantDetailTest {
         while (late.findViewById(R.id.plus_icon) == null) late = (android.view.View) late.getParent();
         driver.tap(late.findViewById(R.id.plus_icon));
         driver.tap(page.findViewById(R.id.footer_view));
-        Activity form = driver.runUntilIdle();
-        android.view.ViewGroup rows = form.findViewById(R.id.lv_infos);
-        String[] typed = {"Ravi Kumar", "ravi@example.com"};
-        for (int i = 0; i < 2; i++) {
-            android.widget.EditText field = rows.getChildAt(i).findViewById(R.id.et_input);
-            driver.type(field, typed[i]);
-            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
-        }
-        driver.tap(form.findViewById(R.id.footer_view));
+        fillGuestForm(driver.runUntilIdle());
         Activity summary = driver.runUntilIdle();
 
         assertTrue(String.valueOf(summary), summary instanceof com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity);
@@ -252,7 +244,16 @@ public class MerchantDetailTest {
         Activity page = blueDoorCafe();
         driver.tap(page.findViewById(R.id.plus_icon)); // the first option: 20% off on food and drinks
         driver.tap(page.findViewById(R.id.footer_view));
-        Activity form = driver.runUntilIdle();
+        fillGuestForm(driver.runUntilIdle());
+        Activity summary = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(summary), summary instanceof com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(Arrays.asList("20% off on food and drinks", "Qty: 1")));
+        assertEquals("\u20b949", AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvTotal.getText().toString());
+    }
+
+    /** Types a guest's name and e-mail into the guest form's first two rows and goes on. */
+    private void fillGuestForm(Activity form) {
         android.view.ViewGroup rows = form.findViewById(R.id.lv_infos);
         String[] typed = {"Ravi Kumar", "ravi@example.com"};
         for (int i = 0; i < 2; i++) {
@@ -261,11 +262,6 @@ public class MerchantDetailTest {
             field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
         }
         driver.tap(form.findViewById(R.id.footer_view));
-        Activity summary = driver.runUntilIdle();
-
-        assertTrue(String.valueOf(summary), summary instanceof com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity);
-        assertTrue(driver.texts().toString(), driver.texts().containsAll(Arrays.asList("20% off on food and drinks", "Qty: 1")));
-        assertEquals("\u20b949", AppDriver.<ActivityOrderSummaryBinding>binding(summary).tvTotal.getText().toString());
     }
 
     private static ItemUdOpEventDealLayoutBinding show(Activity page, String title) {

@@ -1362,6 +1362,7 @@ class OpListAdapter(
             val udOpDealBookTryBinding = DataBindingUtil.inflate<ItemUdOpEventDealLayoutBinding>(layoutInflater, R.layout.item_ud_op_event_deal_layout, null, false)
             udOpDealBookTryBinding.opItem = item
             item.price?.formattedAmount?.let { udOpDealBookTryBinding.tvPrice.text = String.format("%s%s", activity.resources.getString(R.string.rs), it) }
+            item.value?.formattedAmount?.let { udOpDealBookTryBinding.tvAmount.text = String.format("%s%s", activity.resources.getString(R.string.rs), it) }
             if (item.image != null) {
                 udOpDealBookTryBinding.cvImage.visibility = View.VISIBLE
                 AppUtil.getInstance().loadImageGlide(activity, item.image.url, udOpDealBookTryBinding.ivImage, R.drawable.placeholder)
