@@ -799,6 +799,11 @@ final class OrderRoutes {
             answer.addProperty("status", status);
             answer.addProperty("gaScreenName", "booking status");
             answer.addProperty("confirmationText", live ? "Show this booking at the merchant" : "This booking has been cancelled");
+            JsonObject header = new JsonObject();
+            header.addProperty("title", "Your booking");
+            header.addProperty("subTitle", "Home");
+            header.addProperty("deepLink", "mellatra://storeFront");
+            answer.add("header", header);
             answer.add("bookingSections", sections);
             JsonObject ga = new JsonObject();
             ga.addProperty("7", booking.get("bookingId").getAsString());

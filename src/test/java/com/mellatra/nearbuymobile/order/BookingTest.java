@@ -191,4 +191,31 @@ public class BookingTest {
 
         assertTrue(driver.texts().toString(), driver.texts().contains("Thanks for rating us 4 stars"));
     }
+
+    @Test
+    public void aVisitedBookingsFeedbackIsSentWithAReasonAndACommentPickedByFinger() {
+        BookingStatusActivity top = (BookingStatusActivity) book("9833333338");
+        push(top, top.bookingId, "COMPLETED", "Hope you enjoyed your meal", "{title: 'Rate your experience', ctaTypeEnum: 'RATE_YOUR_EXPERIENCE', "
+                + "notificationData: {ratings: [{ratingId: " + top.bookingId + ", merchantId: 'm101', title: 'How was The Spice Route?', scoreSystem: 5, "
+                + "scoreDetails: {'4': {scoreResponse: 'What did you like?', isCustomReason: 1, reasons: [{reasonId: 21, reasonText: 'Friendly staff'}, "
+                + "{reasonId: 22, reasonText: 'Ambience'}]}}}]}}");
+        driver.tap(driver.viewWithText("Rate your experience"));
+        MerRatingEnchamentBinding screen = AppDriver.binding(driver.runUntilIdle());
+        screen.firstRatingBar.setRating(4);
+        driver.runUntilIdle();
+        assertFalse(screen.tvSubmitBelow.isEnabled());
+
+        // a reason, then "Other" opens the comment box
+        driver.tap(driver.viewWithText("Ambience"));
+        driver.tap(driver.viewWithText("Other"));
+        driver.type(screen.etOtherReason, "Lovely music");
+        driver.tap(screen.tvDone);
+        driver.runUntilIdle();
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Ambience", "Lovely music")));
+        assertTrue(screen.tvSubmitBelow.isEnabled());
+        driver.tap(screen.tvSubmitBelow);
+        driver.runUntilIdle();
+
+        assertTrue(driver.texts().toString(), driver.texts().contains("Thanks for rating us 4 stars"));
+    }
 }
