@@ -545,9 +545,12 @@ public final class Backend {
         answer.add("storefront", storefront);
         if (sf.has("footer")) answer.add("footer", sf.get("footer").deepCopy());
         answer.addProperty("isBottomNavigationVisible", sf.has("footer"));
+        // The bell opens the notification center; its alerts are the user's favourites (MdpRoutes).
+        int alerts = MdpRoutes.favouritesOf(this, c).size();
         JsonObject messages = new JsonObject();
-        messages.addProperty("unread", false);
-        messages.addProperty("count", 0);
+        messages.addProperty("unread", alerts > 0);
+        messages.addProperty("count", alerts);
+        messages.addProperty("deeplink", "mellatra://notificationCenter");
         answer.add("userMessages", messages);
         return answer;
     }

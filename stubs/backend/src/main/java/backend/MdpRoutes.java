@@ -593,6 +593,7 @@ final class MdpRoutes {
         JsonObject messages = new JsonObject();
         messages.addProperty("unread", alerts.size() > 0);
         messages.addProperty("count", alerts.size());
+        messages.addProperty("deeplink", "mellatra://notificationCenter");
         JsonObject answer = new JsonObject();
         answer.add("tabs", tabs);
         answer.addProperty("header", "Notifications");

@@ -26,6 +26,7 @@ import com.mellatra.nearbuymobile.activity.GlobalSearchActivity;
 import com.mellatra.nearbuymobile.databinding.NewOnboardingActivityBinding;
 import com.mellatra.nearbuymobile.feature.MenusActivity;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
+import com.mellatra.nearbuymobile.feature.discovery.notificationcenter.NotificationCenterActivity;
 import com.mellatra.nearbuymobile.feature.discovery.storefront.landingPage.LandingActivity;
 import com.mellatra.nearbuymobile.feature.location.LocationActivity;
 import com.mellatra.nearbuymobile.feature.user.demographics.DemographicsActivity;
@@ -110,6 +111,17 @@ public class HomeScreenTest {
 
         assertTrue(String.valueOf(top), top instanceof HomeServicesListingActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Cleaning", "Appliance repair")));
+    }
+
+    @Test
+    public void theBellOnHomeOpensTheNotificationCenter() {
+        Activity home = signedInHome("9811111141");
+
+        driver.tap(home.findViewById(R.id.rlNotificationIcon));
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof NotificationCenterActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Notifications", "Alerts", "Offers")));
     }
 
     /** Taps the toolbar's navigation button (the hamburger icon of the home header). */
