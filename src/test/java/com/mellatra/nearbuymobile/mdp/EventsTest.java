@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -50,6 +51,19 @@ public class EventsTest {
         assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof EventDetailActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of(
                 "The Copper Kettle, Indiranagar", "8 PM onwards", "About the event", "Live jazz with a three-course dinner.")));
+    }
+
+    @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void theEventDetailShowsItsDescriptionOnAScreenOfTheDefaultSize() {
+        driver.launch(driver.viewIntent("mellatra://eventList"));
+        driver.tap(driver.viewWithText("Jazz Night at the Kettle"));
+        TextView description = driver.runUntilIdle().findViewById(R.id.eventDetailDescription);
+
+        // scrolled to, as a user would
+        description.requestRectangleOnScreen(new Rect(0, 0, description.getWidth(), description.getHeight()), true);
+        assertEquals("Live jazz with a three-course dinner.", description.getText().toString());
+        assertTrue(description.getHeight() > 0 && description.getGlobalVisibleRect(new Rect()));
     }
 
     @Test
