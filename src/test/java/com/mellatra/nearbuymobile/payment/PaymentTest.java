@@ -185,6 +185,36 @@ public class PaymentTest {
         assertTrue(String.valueOf(top), top instanceof PaymentWebViewActivity);
     }
 
+    /** A finger put on the field at x (from its left edge) and lifted, as the screen's touch handling gets it. */
+    private void touch(View field, float x) {
+        long now = android.os.SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, field.getHeight() / 2f, 0));
+        field.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, field.getHeight() / 2f, 0));
+        driver.idle();
+    }
+
+    @Test
+    public void aNewCardIsPaidWithAFingerOnTheCvvField() {
+        openBill("9822200019", "PB1001");
+        Activity top = tapText("Credit / Debit Card");
+        ActivityEnterCardDetailBinding card = DataBindingUtil.getBinding(top.findViewById(R.id.activity_card_info));
+        type(card.cardNumberInput, "4111111111111111");
+        type(card.validThruMonth, "12");
+        type(card.validThruYear, "30");
+
+        touch(card.cvvInput, card.cvvInput.getWidth() / 2f);
+        // the field's icon at its right end shows the CVV help
+        touch(card.cvvInput, card.cvvInput.getWidth() - 1);
+        assertEquals(View.VISIBLE, card.cvvHintLayout.llCvvHint.getVisibility());
+        type(card.cvvInput, "123");
+        driver.tap(card.payNowButton);
+        top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof PaymentWebViewActivity);
+        PaymentMethodItem item = (PaymentMethodItem) top.getIntent().getSerializableExtra("paymentDetailBundle");
+        assertEquals("123", item.getPayload().get("ccvv"));
+    }
+
     @Test
     public void linkingAWalletSendsAnOtpAndAWrongOneIsShownOnTheScreen() {
         openBill("9822200005", "PB1001");
