@@ -506,7 +506,7 @@ public final class AppDriver {
     }
 
     /**
-     * The view, if a user can see it: shown, with a size, and within the window once its scrolling
+     * The view, if a user can see and use it: shown, enabled, with a size, and within the window once its scrolling
      * parents have brought it into view as a user would scroll them; else fails naming it.
      */
     private static View seen(View view) {
@@ -516,6 +516,7 @@ public final class AppDriver {
             view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
             if (!view.getGlobalVisibleRect(new android.graphics.Rect())) why = "outside the window";
         }
+        if (why == null && !view.isEnabled()) why = "disabled";
         if (why != null) throw new AssertionError("A user can't tap " + name(view) + ": " + why);
         return view;
     }

@@ -343,7 +343,7 @@ public class InAppDialogActivity extends AppBaseActivity implements View.OnClick
         switch (v.getId()) {
             // The campaign name is sent lowercased, and only when it is non-empty. The update call
             // records "Removed" with 50, where the CTA paths use "Opened" with 60.
-            case R.id.ic_close:
+            case R.id.crossButton:
                 if (appNotificationData != null) {
                     HashMap<Integer, String> maps = new HashMap<>();
                     if (AppUtil.isNotNullOrEmpty(appNotificationData.internalCampaignName)) {

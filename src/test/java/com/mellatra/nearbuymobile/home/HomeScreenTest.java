@@ -287,6 +287,20 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void anInAppMessageClosedByItsCrossLeavesHomeAndDoesNotPopUpAgain() {
+        Activity top = signedInHome("9811111142");
+        assertTrue(String.valueOf(top), top instanceof InAppDialogActivity);
+
+        driver.tap(top.findViewById(R.id.crossButton));
+
+        assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof SFActivity);
+        // reported removed: it does not pop up again
+        driver.closeAll();
+        top = driver.launch(driver.launcherIntent());
+        assertTrue(String.valueOf(top), top instanceof SFActivity);
+    }
+
+    @Test
     public void aNewUsersHomeAsksForTheEmailRefusesAWrongOneAndTheStandInKeepsTheRightOne() {
         NewOnboardingActivityBinding onboarding = AppDriver.binding(driver.launch(driver.launcherIntent()));
         driver.tap(onboarding.loginContainer.mobilenumber);

@@ -189,7 +189,8 @@ public class TravelCalendarTest {
 
         driver.tap(a.lvAddOns.getChildAt(0).findViewById(R.id.ib_plus));
         driver.tap(a.lvAddOns.getChildAt(0).findViewById(R.id.ib_plus));
-        driver.tap(a.lvAddOns.getChildAt(1).findViewById(R.id.ib_plus));
+        // the cap reached, the other extra's plus can't be tapped
+        assertFalse(a.lvAddOns.getChildAt(1).findViewById(R.id.ib_plus).isEnabled());
 
         assertEquals("2", ((TextView) a.lvAddOns.getChildAt(0).findViewById(R.id.tv_count)).getText().toString());
         assertEquals("0", ((TextView) a.lvAddOns.getChildAt(1).findViewById(R.id.tv_count)).getText().toString());

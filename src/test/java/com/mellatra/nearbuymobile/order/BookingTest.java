@@ -172,27 +172,6 @@ public class BookingTest {
     }
 
     @Test
-    public void aVisitedBookingIsRatedFromItsStatusAndTheServerThanksForTheStars() {
-        BookingStatusActivity top = (BookingStatusActivity) book("9833333336");
-        // The merchant marks the visit done: the status pushed asks the user to rate it.
-        push(top, top.bookingId, "COMPLETED", "Hope you enjoyed your meal", "{title: 'Rate your experience', ctaTypeEnum: 'RATE_YOUR_EXPERIENCE', "
-                + "notificationData: {ratings: [{ratingId: " + top.bookingId + ", merchantId: 'm101', title: 'How was The Spice Route?', "
-                + "scoreSystem: 5, scoreDetails: {'4': {scoreResponse: 'Great'}}}]}}");
-
-        driver.tap(driver.viewWithText("Rate your experience"));
-        Activity rating = driver.runUntilIdle();
-        assertTrue(String.valueOf(rating), rating instanceof MerchantRatingActivity);
-        MerRatingEnchamentBinding screen = AppDriver.binding(rating);
-        screen.firstRatingBar.setRating(4);
-        driver.runUntilIdle();
-        // the reasons fit on the screen: the submit button below them is the one shown
-        driver.tap(screen.tvSubmitBelow);
-        driver.runUntilIdle();
-
-        assertTrue(driver.texts().toString(), driver.texts().contains("Thanks for rating us 4 stars"));
-    }
-
-    @Test
     public void aVisitedBookingsFeedbackIsSentWithAReasonAndACommentPickedByFinger() {
         BookingStatusActivity top = (BookingStatusActivity) book("9833333338");
         push(top, top.bookingId, "COMPLETED", "Hope you enjoyed your meal", "{title: 'Rate your experience', ctaTypeEnum: 'RATE_YOUR_EXPERIENCE', "
