@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RatingBar;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -176,11 +179,12 @@ public class BookingTest {
         BookingStatusActivity top = (BookingStatusActivity) book("9833333338");
         push(top, top.bookingId, "COMPLETED", "Hope you enjoyed your meal", "{title: 'Rate your experience', ctaTypeEnum: 'RATE_YOUR_EXPERIENCE', "
                 + "notificationData: {ratings: [{ratingId: " + top.bookingId + ", merchantId: 'm101', title: 'How was The Spice Route?', scoreSystem: 5, "
-                + "scoreDetails: {'4': {scoreResponse: 'What did you like?', isCustomReason: 1, reasons: [{reasonId: 21, reasonText: 'Friendly staff'}, "
+                + "scoreDetails: {'3': {scoreResponse: 'What could be better?', isCustomReason: 1, reasons: [{reasonId: 12, reasonText: 'Ambience'}]}, "
+                + "'4': {scoreResponse: 'What did you like?', isCustomReason: 1, reasons: [{reasonId: 21, reasonText: 'Friendly staff'}, "
                 + "{reasonId: 22, reasonText: 'Ambience'}]}}}]}}");
         driver.tap(driver.viewWithText("Rate your experience"));
         MerRatingEnchamentBinding screen = AppDriver.binding(driver.runUntilIdle());
-        screen.firstRatingBar.setRating(4);
+        touchStar(screen.firstRatingBar, 4);
         driver.runUntilIdle();
         assertFalse(screen.tvSubmitBelow.isEnabled());
 
@@ -196,5 +200,14 @@ public class BookingTest {
         driver.runUntilIdle();
 
         assertTrue(driver.texts().toString(), driver.texts().contains("Thanks for rating us 4 stars"));
+    }
+
+    /** A finger down and up a quarter into this star (the first is 1) of a shown rating bar, as a user picks stars. */
+    private static void touchStar(RatingBar bar, int star) {
+        assertTrue("the stars are not shown", bar.isShown() && bar.getWidth() > 0);
+        float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (star - 0.75f) / bar.getNumStars();
+        long now = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
     }
 }
