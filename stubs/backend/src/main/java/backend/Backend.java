@@ -208,6 +208,15 @@ public final class Backend {
         return backend;
     }
 
+    /** A file of this package ({@code backend/<name>}), as it is (a picture). */
+    static byte[] bytes(String name) {
+        try (InputStream in = Backend.class.getResourceAsStream(name)) {
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
+
     /** The host to give the app ({@code mellatra.api.host}); the API lives under /v5/. */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
@@ -272,6 +281,8 @@ public final class Backend {
         route("POST", "storefront", this::storefront);
         route("GET", "locations", this::locations);
         route("GET", "locations/name", this::locationName);
+        // A plain picture (one solid colour) for the data's pictures that have none of their own.
+        route("GET", "images/placeholder.png", c -> bytes("placeholder.png"));
         HomeRoutes.add(this);
         MerchantListRoutes.add(this);
         ReservationRoutes.add(this);
@@ -318,8 +329,8 @@ public final class Backend {
             status = 500;
             answer = error(500, "We are facing technical issues at the moment. Please try again later");
         }
-        byte[] bytes = gson.toJson(answer == null ? JsonNull.INSTANCE : answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = answer instanceof byte[] ? (byte[]) answer : gson.toJson(answer == null ? JsonNull.INSTANCE : answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", answer instanceof byte[] ? "image/png" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

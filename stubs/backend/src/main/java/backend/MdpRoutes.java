@@ -436,7 +436,7 @@ final class MdpRoutes {
         JsonArray all = new JsonArray();
         for (JsonElement e : st.getAsJsonArray("items")) {
             String id = e.getAsJsonObject().get("storyId").getAsString();
-            if (ids == null || java.util.Arrays.asList(ids.split(",")).contains(id)) all.add(withUserState(e.getAsJsonObject().deepCopy(), c));
+            if (ids == null || java.util.Arrays.asList(ids.split(",")).contains(id)) all.add(withUserState(withPictures(e.getAsJsonObject().deepCopy()), c));
         }
         int from = offset(c.query.get("nextOffset"));
         int to = Math.min(all.size(), from + st.get("pageSize").getAsInt());
@@ -447,6 +447,15 @@ final class MdpRoutes {
         answer.addProperty("storyCount", all.size());
         answer.addProperty("nextOffset", to < all.size() ? to : null);
         return answer;
+    }
+
+    /** A story whose sub-stories' pictures (paths in the data) are served here. */
+    private JsonObject withPictures(JsonObject story) {
+        for (JsonElement e : story.getAsJsonArray("subStories")) {
+            JsonObject image = e.getAsJsonObject().getAsJsonObject("image");
+            if (image != null) image.addProperty("imageUrl", b.url() + image.get("imageUrl").getAsString());
+        }
+        return story;
     }
 
     /**

@@ -80,6 +80,7 @@ public class EventsTest {
 
         assertTrue(String.valueOf(story), story instanceof StoryDetailActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Unwind this week", "Lotus Day Spa")));
+        assertEquals(View.GONE, story.findViewById(R.id.vpSubStory).findViewById(R.id.progressBar).getVisibility());
     }
 
     @Test
