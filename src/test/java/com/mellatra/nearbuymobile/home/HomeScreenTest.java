@@ -20,6 +20,9 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.activity.GlobalSearchActivity;
@@ -44,11 +47,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.time.Duration;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The home screen (SFActivity): storefront sections page by page, its cards' links, the side menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -325,6 +332,49 @@ public class HomeScreenTest {
         driver.launch(new Intent(RuntimeEnvironment.getApplication(), MyProfileActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         assertEquals("asha@example.com", PreferenceKeeper.getUserDetails().primaryEmailAddress);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1280dp")
+    public void aNewUsersHomeAfterTheCityChoiceStartsWithTheFirstPagesSections() {
+        // The stand-in's storefront answers come back in one set order: a second first-page request is
+        // answered once a next page is asked for, and next pages only when the test lets them go.
+        HttpServer server = ReflectionHelpers.getField(AppDriver.backend(), "server");
+        CountDownLatch nextPageAsked = new CountDownLatch(1);
+        CountDownLatch nextPagesGo = new CountDownLatch(1);
+        AtomicInteger firstPages = new AtomicInteger();
+        server.createContext("/v5/storefront", exchange -> {
+            try {
+                if (String.valueOf(exchange.getRequestURI().getQuery()).contains("lastFetchedSectionId")) {
+                    nextPageAsked.countDown();
+                    nextPagesGo.await();
+                } else if (firstPages.incrementAndGet() > 1) {
+                    nextPageAsked.await();
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ReflectionHelpers.callInstanceMethod(AppDriver.backend(), "serve", ClassParameter.from(HttpExchange.class, exchange));
+        });
+        Activity popup;
+        try {
+            NewOnboardingActivityBinding onboarding = AppDriver.binding(driver.launch(driver.launcherIntent()));
+            driver.tap(onboarding.loginContainer.mobilenumber);
+            driver.runUntilIdle();
+            driver.signIn("9811111143");
+            popup = driver.chooseCity("Delhi NCR");
+            nextPagesGo.countDown();
+            driver.runUntilIdle();
+        } finally {
+            server.removeContext("/v5/storefront");
+            nextPageAsked.countDown();
+            nextPagesGo.countDown();
+        }
+        driver.tap(popup.findViewById(R.id.crossButton));
+        Activity home = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(home), home instanceof SFActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Explore categories", "Popular near you")));
     }
 
     /** Scrolls home down until a view with this text shows (null if it never does). */

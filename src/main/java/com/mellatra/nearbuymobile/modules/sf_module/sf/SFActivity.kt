@@ -274,9 +274,9 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
         resumeHandler(this, findViewById<LinearLayout>(R.id.llMain))
         LocalReceiver.setActivity(this)
         setLocationName(null)
-        // A pending storefront update forces a reload from the first page. Otherwise only the
-        // drawer is rebuilt if flagged, and adapter tracking is reset.
-        if (PreferenceKeeper.isStoreFrontRequiredToUpdate()) {
+        // A pending storefront update forces a reload from the first page, unless a load is on its
+        // way. Otherwise only the drawer is rebuilt if flagged, and adapter tracking is reset.
+        if (PreferenceKeeper.isStoreFrontRequiredToUpdate() && viewModel?.isSFApiCalled != true) {
             isPagination = false
             callStoreFrontAPI(true)
         } else {
