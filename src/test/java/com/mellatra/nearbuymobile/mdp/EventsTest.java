@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
@@ -75,12 +78,19 @@ public class EventsTest {
     }
 
     @Test
-    public void aStoryLinkOpensTheStoryWithItsTitle() {
-        Activity story = driver.launch(driver.viewIntent("mellatra://storyDetail?storyIds=s2"));
+    public void aStoryLinkOpensTheStoryWithItsTitleAndATapOnEitherHalfMovesBetweenItsSubStories() {
+        Activity story = driver.launch(driver.viewIntent("mellatra://storyDetail?storyIds=s1"));
 
         assertTrue(String.valueOf(story), story instanceof StoryDetailActivity);
-        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Unwind this week", "Lotus Day Spa")));
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Weekend brunch picks", "Blue Door Cafe")));
         assertEquals(View.GONE, story.findViewById(R.id.vpSubStory).findViewById(R.id.progressBar).getVisibility());
+        ViewPager2 subStories = story.findViewById(R.id.vpSubStory);
+        assertEquals(0, subStoryShown(subStories));
+
+        touch(subStories, 0.75f);
+        assertEquals("a tap on the right half shows the next sub-story", 1, subStoryShown(subStories));
+        touch(subStories, 0.25f);
+        assertEquals("a tap on the left half shows the previous one", 0, subStoryShown(subStories));
     }
 
     @Test
@@ -113,5 +123,26 @@ public class EventsTest {
         driver.launch(driver.viewIntent("mellatra://eventList?category=SPORTS"));
 
         assertTrue(driver.texts().toString(), driver.texts().contains("No events around you right now"));
+    }
+
+    /** A finger's tap at this fraction of the width, half way down, of the sub-story the pager shows. */
+    private void touch(ViewPager2 pager, float across) {
+        assertTrue("the sub-story is not shown", pager.isShown() && pager.getWidth() > 0 && pager.getHeight() > 0);
+        float x = pager.getWidth() * across;
+        long now = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, pager.getHeight() / 2f, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, pager.getHeight() / 2f, 0));
+        driver.runUntilIdle();
+    }
+
+    /** The position of the sub-story whose page fills the pager on screen, or -1. */
+    private static int subStoryShown(ViewPager2 pager) {
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        Rect seen = new Rect();
+        for (int i = 0; i < pages.getChildCount(); i++) {
+            View page = pages.getChildAt(i);
+            if (page.isShown() && page.getGlobalVisibleRect(seen) && seen.width() == pager.getWidth()) return pages.getChildAdapterPosition(page);
+        }
+        return -1;
     }
 }
