@@ -486,6 +486,13 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
+    /** A finger put on the view at x (from its left edge), half way down, and lifted, as its touch handling gets it. */
+    public void touch(View view, float x) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, view.getHeight() / 2f, 0));
+    }
+
     /** Types into a field as the user would (call runUntilIdle after the last field); fails if a user can't see it. */
     public void type(TextView field, String text) {
         seen(field);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -129,9 +127,7 @@ public class EventsTest {
     private void touch(ViewPager2 pager, float across) {
         assertTrue("the sub-story is not shown", pager.isShown() && pager.getWidth() > 0 && pager.getHeight() > 0);
         float x = pager.getWidth() * across;
-        long now = SystemClock.uptimeMillis();
-        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, pager.getHeight() / 2f, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, pager.getHeight() / 2f, 0));
+        driver.touch(pager, x);
         driver.runUntilIdle();
     }
 

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RatingBar;
@@ -203,11 +201,9 @@ public class BookingTest {
     }
 
     /** A finger down and up a quarter into this star (the first is 1) of a shown rating bar, as a user picks stars. */
-    private static void touchStar(RatingBar bar, int star) {
+    private void touchStar(RatingBar bar, int star) {
         assertTrue("the stars are not shown", bar.isShown() && bar.getWidth() > 0);
         float x = bar.getPaddingLeft() + (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight()) * (star - 0.75f) / bar.getNumStars();
-        long now = SystemClock.uptimeMillis();
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0));
-        bar.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0));
+        driver.touch(bar, x);
     }
 }

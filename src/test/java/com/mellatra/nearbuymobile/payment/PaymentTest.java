@@ -187,9 +187,7 @@ public class PaymentTest {
 
     /** A finger put on the field at x (from its left edge) and lifted, as the screen's touch handling gets it. */
     private void touch(View field, float x) {
-        long now = android.os.SystemClock.uptimeMillis();
-        field.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, field.getHeight() / 2f, 0));
-        field.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 100, android.view.MotionEvent.ACTION_UP, x, field.getHeight() / 2f, 0));
+        driver.touch(field, x);
         driver.idle();
     }
 
