@@ -449,9 +449,12 @@ final class MdpRoutes {
         return answer;
     }
 
-    /** A story whose sub-stories' pictures (paths in the data) are served here. */
+    /** A story whose cover and sub-stories' pictures (paths in the data) are served here. */
     private JsonObject withPictures(JsonObject story) {
-        for (JsonElement e : story.getAsJsonArray("subStories")) {
+        JsonArray pictured = new JsonArray();
+        pictured.add(story);
+        pictured.addAll(story.getAsJsonArray("subStories"));
+        for (JsonElement e : pictured) {
             JsonObject image = e.getAsJsonObject().getAsJsonObject("image");
             if (image != null) image.addProperty("imageUrl", b.url() + image.get("imageUrl").getAsString());
         }
