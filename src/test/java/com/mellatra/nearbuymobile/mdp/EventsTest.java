@@ -2,11 +2,13 @@ package com.mellatra.nearbuymobile.mdp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,6 +99,7 @@ public class EventsTest {
 
         assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() instanceof StoryListActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Brunch spots", "Spa days", "Live music")));
+        for (int i = 1; i <= 3; i++) assertNotNull("card " + i + " has no cover", ((ImageView) ((RecyclerView) driver.top().findViewById(R.id.rvStories)).getLayoutManager().findViewByPosition(i).findViewById(R.id.bgImage)).getDrawable());
     }
 
     @Test
