@@ -143,10 +143,16 @@ final class HomeRoutes {
     /**
      * A storefront section as the caller sees it: a QUESTION section (the demographics card) carries
      * the questions the signed-in user has left open and is left out (null) when there are none or
-     * for a guest; any other section as it is.
+     * for a guest; the STORIES carousel gets its cards from the stories (MdpRoutes); any other
+     * section as it is.
      */
     static JsonObject forUser(Backend b, Backend.Call c, JsonObject section) {
         JsonObject item = section.getAsJsonObject("body").getAsJsonArray("itemVO").get(0).getAsJsonObject();
+        if ("STORIES".equals(Backend.string(section, "sectionType"))) {
+            JsonObject copy = section.deepCopy();
+            copy.getAsJsonObject("body").getAsJsonArray("itemVO").get(0).getAsJsonObject().add("subItems", MdpRoutes.storyCards(b));
+            return copy;
+        }
         if (!"QUESTION".equals(Backend.string(item, "itemType"))) return section;
         JsonArray open = UserRoutes.openQuestions(b, c);
         if (open.size() == 0) return null;

@@ -449,6 +449,25 @@ final class MdpRoutes {
         return answer;
     }
 
+    /**
+     * Home's story carousel: a STORY_CARD item per story, whose storyData (StoryModel) is the
+     * story with its cover served here and the link to it that a tap on the card follows.
+     */
+    static JsonArray storyCards(Backend b) {
+        MdpRoutes r = of(b);
+        JsonArray cards = new JsonArray();
+        for (JsonElement e : r.data.getAsJsonObject("stories").getAsJsonArray("items")) {
+            JsonObject story = r.withPictures(e.getAsJsonObject().deepCopy());
+            story.addProperty("deeplink", "mellatra://storyDetail?storyIds=" + story.get("storyId").getAsString());
+            JsonObject card = new JsonObject();
+            card.addProperty("itemType", "STORY_CARD");
+            card.add("id", story.get("storyId"));
+            card.add("storyData", story);
+            cards.add(card);
+        }
+        return cards;
+    }
+
     /** A story whose cover and sub-stories' pictures (paths in the data) are served here. */
     private JsonObject withPictures(JsonObject story) {
         JsonArray pictured = new JsonArray();

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.mellatra.nearbuymobile.AppDriver;
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.feature.location.LocationActivity;
 import com.mellatra.nearbuymobile.modules.buzz.story_detail.StoryDetailActivity;
 import com.mellatra.nearbuymobile.modules.buzz.story_list.StoryListActivity;
 import com.mellatra.nearbuymobile.modules.event_module.EventDetailActivity;
@@ -76,8 +77,17 @@ public class EventsTest {
     }
 
     @Test
-    public void aStoryLinkOpensTheStoryWithItsTitleAndATapOnEitherHalfMovesBetweenItsSubStories() {
-        Activity story = driver.launch(driver.viewIntent("mellatra://storyDetail?storyIds=s1"));
+    public void aStoryCardOnHomeOpensTheStoryWithItsTitleAndATapOnEitherHalfMovesBetweenItsSubStories() {
+        driver.signInFromLauncher("9822233371");
+        if (driver.launch(driver.launcherIntent()) instanceof LocationActivity) driver.chooseCity("Delhi NCR");
+        RecyclerView home = driver.top().findViewById(R.id.rvSfItems);
+        // the story carousel comes on a later page of home's sections, as the user scrolls down
+        for (int i = 0; i < 6 && driver.viewWithText("Brunch spots") == null; i++) {
+            home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+            driver.runUntilIdle();
+        }
+        driver.tap(driver.viewWithText("Brunch spots"));
+        Activity story = driver.runUntilIdle();
 
         assertTrue(String.valueOf(story), story instanceof StoryDetailActivity);
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Weekend brunch picks", "Blue Door Cafe")));
