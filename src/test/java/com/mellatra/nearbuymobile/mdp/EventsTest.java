@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The events listing, opened by its deep link (a tall screen: the header placeholder is tall). */
@@ -121,6 +123,29 @@ public class EventsTest {
         driver.launch(driver.viewIntent("mellatra://eventList?category=SPORTS"));
 
         assertTrue(driver.texts().toString(), driver.texts().contains("No events around you right now"));
+    }
+
+    @Test
+    public void aSubStoryWhosePictureDidNotLoadSaysSoAndItsRetryAsksForThePictureAgain() {
+        ShadowLog.setLoggable("Engine", Log.VERBOSE); // Glide's word when it starts fetching a picture
+        java.util.function.LongSupplier picturesAsked = () -> ShadowLog.getLogsForTag("Engine").stream()
+                .filter(l -> l.msg.startsWith("Started new load") && l.msg.contains("/v5/images/live-music-stage.png")).count();
+        Activity story = driver.launch(driver.viewIntent("mellatra://storyDetail?storyIds=s3"));
+        driver.tap(driver.viewWithText("Got it")); // the story screen's first-time coachmark
+        ViewPager2 subStories = story.findViewById(R.id.vpSubStory);
+        touch(subStories, 0.75f); // to the second sub-story, whose picture the stand-in does not have
+        assertEquals(1, subStoryShown(subStories));
+        View page = ((RecyclerView) subStories.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        TextView title = page.findViewById(R.id.tvErrorTitle);
+        assertTrue("the config's error title is shown", title.isShown());
+        assertEquals("This story did not load", title.getText().toString());
+        long asked = picturesAsked.getAsLong();
+
+        driver.tap(AppDriver.textView(page, "RETRY"));
+        driver.runUntilIdle();
+
+        assertEquals("a tap on RETRY asks for the picture again", asked + 1, picturesAsked.getAsLong());
+        assertTrue("the picture is still missing", page.findViewById(R.id.llErrorView).isShown() && title.isShown());
     }
 
     /** A finger's tap at this fraction of the width, half way down, of the sub-story the pager shows. */
