@@ -543,6 +543,16 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
+    /** Scrolls home's sections down, a page at a time, until a view with this text shows (null if it never does). */
+    public View scrollHomeTo(Activity home, String text) {
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.rvSfItems);
+        for (int i = 0; i < 6 && viewWithText(text) == null; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            runUntilIdle();
+        }
+        return viewWithText(text);
+    }
+
     /**
      * The shown view with this text (in the latest dialog if one is showing, else on the top
      * activity), or its nearest ancestor that takes clicks; null if none.

@@ -377,21 +377,11 @@ public class HomeScreenTest {
         assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Explore categories", "Popular near you")));
     }
 
-    /** Scrolls home down until a view with this text shows (null if it never does). */
-    private View scrollTo(Activity home, String text) {
-        RecyclerView list = home.findViewById(R.id.rvSfItems);
-        for (int i = 0; i < 6 && driver.viewWithText(text) == null; i++) {
-            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            driver.runUntilIdle();
-        }
-        return driver.viewWithText(text);
-    }
-
     @Test
     @Config(qualifiers = "w360dp-h1280dp")
     public void aCardsButtonOnASectionsPageOpensItsDialog() {
         Activity home = signedInHome("9811111130");
-        driver.tap(scrollTo(home, "See all"));
+        driver.tap(driver.scrollHomeTo(home, "See all"));
         Activity page = driver.runUntilIdle();
         assertTrue(String.valueOf(page), page instanceof LandingActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("What's included"));
@@ -407,7 +397,7 @@ public class HomeScreenTest {
     @Test
     public void thePromoCardOnHomeOpensItsDialogOnTap() {
         Activity home = signedInHome("9811111131");
-        driver.tap(scrollTo(home, "Know more"));
+        driver.tap(driver.scrollHomeTo(home, "Know more"));
         driver.idle();
 
         assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -434,7 +424,7 @@ public class HomeScreenTest {
     public void theUserAnswersTheDemographicsCardOfHomeAndItDoesNotComeBack() {
         String question = "Which area do you live in?";
         Activity home = signedInHome("9811111120");
-        View card = scrollTo(home, question);
+        View card = driver.scrollHomeTo(home, question);
         while (card.getId() != R.id.rootLayout) card = (View) card.getParent();
 
         driver.tap(card);
@@ -448,7 +438,7 @@ public class HomeScreenTest {
         driver.closeAll();
         Activity again = driver.launch(driver.launcherIntent());
         assertTrue(String.valueOf(again), again instanceof SFActivity);
-        assertEquals(null, scrollTo(again, question));
+        assertEquals(null, driver.scrollHomeTo(again, question));
         assertTrue(driver.texts().toString(), driver.texts().contains("Green Bowl Salads"));
     }
 
@@ -456,7 +446,7 @@ public class HomeScreenTest {
     public void closingTheDemographicsCardPostsItDismissedAndTheNextHomeHasNoCard() {
         String question = "Which area do you live in?";
         Activity home = signedInHome("9811111121");
-        View card = scrollTo(home, question);
+        View card = driver.scrollHomeTo(home, question);
         while (card.getId() != R.id.rootLayout) card = (View) card.getParent();
 
         driver.tap(((View) card.getParent()).findViewById(R.id.ivClose));
@@ -465,6 +455,6 @@ public class HomeScreenTest {
 
         assertTrue(driver.texts().toString(), !driver.texts().contains(question));
         driver.closeAll();
-        assertEquals(null, scrollTo(driver.launch(driver.launcherIntent()), question));
+        assertEquals(null, driver.scrollHomeTo(driver.launch(driver.launcherIntent()), question));
     }
 }

@@ -84,13 +84,8 @@ public class EventsTest {
     public void aStoryCardOnHomeOpensTheStoryWithItsTitleAndATapOnEitherHalfMovesBetweenItsSubStories() {
         driver.signInFromLauncher("9822233371");
         if (driver.launch(driver.launcherIntent()) instanceof LocationActivity) driver.chooseCity("Delhi NCR");
-        RecyclerView home = driver.top().findViewById(R.id.rvSfItems);
         // the story carousel comes on a later page of home's sections, as the user scrolls down
-        for (int i = 0; i < 6 && driver.viewWithText("Brunch spots") == null; i++) {
-            home.scrollToPosition(home.getAdapter().getItemCount() - 1);
-            driver.runUntilIdle();
-        }
-        driver.tap(driver.viewWithText("Brunch spots"));
+        driver.tap(driver.scrollHomeTo(driver.top(), "Brunch spots"));
         Activity story = driver.runUntilIdle();
 
         assertTrue(String.valueOf(story), story instanceof StoryDetailActivity);
