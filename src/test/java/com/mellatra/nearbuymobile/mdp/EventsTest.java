@@ -24,12 +24,14 @@ import com.mellatra.nearbuymobile.modules.event_module.EventDetailActivity;
 import com.mellatra.nearbuymobile.modules.event_module.EventListActivity;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The events listing, opened by its deep link (a tall screen: the header placeholder is tall). */
@@ -101,6 +103,35 @@ public class EventsTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp")
+    public void theRightHalfAtAStorysLastSubStoryOpensTheNextStoryWithItsPictureAndABookmarkTapKeepsTheSubStoryArea() {
+        driver.signInFromLauncher("9822233372"); // a bookmark is kept for a signed-in user
+        driver.launch(driver.viewIntent("mellatra://storyDetail?storyIds=s2")).onBackPressed(); // to the story list
+        driver.runUntilIdle();
+        driver.tap(driver.viewWithText("Brunch spots"));
+        ViewPager2 stories = driver.runUntilIdle().findViewById(R.id.vpStory);
+        touch(subStoriesOf(stories), 0.75f); // Brunch spots' second and last sub-story
+        touch(subStoriesOf(stories), 0.75f);
+
+        ViewPager2 subStories = subStoriesOf(stories);
+        assertEquals("the next story", "Unwind this week", ((TextView) ((View) subStories.getParent()).findViewById(R.id.tvTitle)).getText().toString());
+        ImageView picture = subStories.findViewById(R.id.ivStoryImage);
+        assertTrue("its sub-story's picture is shown", picture != null && picture.isShown() && picture.getHeight() > 0 && picture.getDrawable() != null);
+        touch(subStories, 0.75f);
+        assertEquals("its right half moves on", 2, stories.getCurrentItem());
+
+        subStories = subStoriesOf(stories); // Live music's
+        int height = subStories.getHeight();
+        View bookmark = ((View) subStories.getParent()).findViewById(R.id.ivBookmark);
+        driver.tap(bookmark);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the bookmark's animation
+        assertTrue("the bookmark is kept", bookmark.isSelected());
+        assertEquals("the sub-story area keeps its size", height, subStories.getHeight());
+        touch(subStories, 0.75f);
+        assertEquals("the right half still moves on", 1, subStoryShown(subStories));
+    }
+
+    @Test
     public void leavingALinkedStoryOpensTheStoryList() {
         driver.launch(driver.viewIntent("mellatra://storyDetail?storyIds=s2")).onBackPressed();
 
@@ -162,6 +193,11 @@ public class EventsTest {
         float x = pager.getWidth() * across;
         driver.touch(pager, x);
         driver.runUntilIdle();
+    }
+
+    /** The sub-story pager of the story page that the story pager shows. */
+    private static ViewPager2 subStoriesOf(ViewPager2 stories) {
+        return ((RecyclerView) stories.getChildAt(0)).findViewHolderForAdapterPosition(stories.getCurrentItem()).itemView.findViewById(R.id.vpSubStory);
     }
 
     /** The position of the sub-story whose page fills the pager on screen, or -1. */
