@@ -24,14 +24,12 @@ import com.mellatra.nearbuymobile.modules.event_module.EventDetailActivity;
 import com.mellatra.nearbuymobile.modules.event_module.EventListActivity;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The events listing, opened by its deep link (a tall screen: the header placeholder is tall). */
@@ -124,7 +122,7 @@ public class EventsTest {
         int height = subStories.getHeight();
         View bookmark = ((View) subStories.getParent()).findViewById(R.id.ivBookmark);
         driver.tap(bookmark);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the bookmark's animation
+        driver.idle(); // the bookmark's animation
         assertTrue("the bookmark is kept", bookmark.isSelected());
         assertEquals("the sub-story area keeps its size", height, subStories.getHeight());
         touch(subStories, 0.75f);
