@@ -457,4 +457,39 @@ public class HomeScreenTest {
         driver.closeAll();
         assertEquals(null, driver.scrollHomeTo(driver.launch(driver.launcherIntent()), question));
     }
+
+    @Test
+    public void aScrollThatStopsBringsUpTheBubbleWithANextSectionOverTheList() {
+        Activity home = signedInHome("9811111145");
+        RecyclerView list = home.findViewById(R.id.rvSfItems);
+        View bubble = home.findViewById(R.id.bubble_layout);
+        for (int i = 0; i < 12 && !(bubble.isShown() && bubble.getTranslationY() == 0); i++) {
+            list.smoothScrollBy(0, 250);
+            // the bubble comes up the configured two seconds after the list stops
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        }
+
+        assertTrue("the bubble is up", bubble.isShown() && bubble.getTranslationY() == 0);
+        assertTrue(((TextView) bubble.findViewById(R.id.bubble_text)).getText().length() > 0);
+        // drawn over the list's foot, where its taps reach it
+        assertTrue(bubble.getBottom() <= list.getHeight() && bubble.getZ() > ((View) list.getParent()).getZ());
+    }
+
+    @Test
+    public void aScrollAtHomesEndLeavesBackToTopInTheWindowAndItsTapGoesBackToTheFirstSection() {
+        Activity home = signedInHome("9811111144");
+        RecyclerView list = home.findViewById(R.id.rvSfItems);
+        View footer = driver.scrollHomeTo(home, "Back to top");
+        // one more scroll there: a fling back up to the list's last row
+        list.scrollBy(0, -list.getHeight() / 2);
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        driver.runUntilIdle();
+
+        View text = AppDriver.textView(footer, "Back to top");
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue("Back to top is within the window", text.getGlobalVisibleRect(shown) && shown.height() == text.getHeight());
+        driver.tap(footer);
+        driver.runUntilIdle();
+        assertEquals(0, ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
+    }
 }
