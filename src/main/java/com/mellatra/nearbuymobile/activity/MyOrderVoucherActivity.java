@@ -442,9 +442,10 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 							{
 								oneCardView.setVisibility(View.VISIBLE);
 							}
-							// Runs after the dateOfVisit branch above has made the barcode
-							// visible, so it ends up hidden on every path in this else block.
-							voucherBarcodeRelativeLayout.setVisibility(View.GONE);
+							// Runs after the branches above, and hides the barcode on every
+							// path that shows the redeemed stamp.
+							if (redeemedStamp.getVisibility() == View.VISIBLE)
+								voucherBarcodeRelativeLayout.setVisibility(View.GONE);
 						}
 					} else if (voucher.status != null
 							&& voucher.status.equalsIgnoreCase("expired")) {
@@ -1019,7 +1020,7 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 			mTvCancelPolicyTitle.setText("Cancellation policy");
 			// Cancelled and cancellation-requested vouchers reuse the purchase date row for the
 			// cancellation date.
-			if(voucher != null && (voucher.status.equalsIgnoreCase("Cancelled")||voucher.status.equalsIgnoreCase("Cancellation requested"))){
+			if(voucher != null && ("Cancelled".equalsIgnoreCase(voucher.status)||"Cancellation requested".equalsIgnoreCase(voucher.status))){
 				if( voucher.cancelledDate != null) {
 					mTvPurchaseDate.setVisibility(View.VISIBLE);
 					mTitlePurchaseDate.setVisibility(View.VISIBLE);
@@ -1268,8 +1269,8 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 	}
 
 	/**
-	 * Only the first merchant is shown. Each phone number is added as a new view, and nothing
-	 * already in the layout is removed.
+	 * Only the first merchant is shown. Each phone number is added as a new view, after the views
+	 * already in the layout are removed.
 	 */
 	private void getMerchantLocationView(List<Merchant> merchantList) {
 		if (merchantList != null && merchantList.size() > 0) {
@@ -1286,6 +1287,7 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 					findViewById(R.id.merchant_location_view).setVisibility(View.GONE);
 
 				if (merchant.getPhoneNumbers() != null && merchant.getPhoneNumbers().size() > 0) {
+					merchantTeleNumberLayout.removeAllViews();
 					for (String number : merchant.getPhoneNumbers()) {
 						TextView textView = (TextView) View.inflate(this, R.layout.layout_merchant_tele_number, null);
 						textView.setText(number);
@@ -1408,7 +1410,8 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 			tv_booking_detail_extra_message_text.setText(""+response.voucher.travelBookingDetail.bookingDescription);
 			else
 			tv_booking_detail_extra_message_text.setVisibility(View.GONE);
-			mTvExclusionsExt.setText(response.voucher.getExclusions());
+			if(response.voucher.getExclusions() != null)
+				setHTMLTextinTextView(mTvExclusionsExt,response.voucher.getExclusions());
 		}
 		else
 		{
