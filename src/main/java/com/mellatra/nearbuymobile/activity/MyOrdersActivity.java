@@ -312,6 +312,7 @@ public class MyOrdersActivity extends AppBaseActivity implements OrderActivityLi
         } else {
             pagerAdapter.setVoucherTabs(voucherTabs, isShowingOfflineVouchers, isOffline);
             pagerAdapter.notifyDataSetChanged();
+            return;
         }
         // Keeps tab and page in step both ways: swiping moves the tab indicator, and tapping a tab
         // moves the pager.
@@ -401,6 +402,12 @@ public class MyOrdersActivity extends AppBaseActivity implements OrderActivityLi
     protected void onPause() {
         super.onPause();
         unregisterReceiver(connectivityChangeReceiver);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
