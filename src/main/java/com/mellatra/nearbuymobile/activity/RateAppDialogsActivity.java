@@ -56,7 +56,7 @@ public class RateAppDialogsActivity extends AppBaseActivity {
      * Holds whichever dialog was shown last. Every show method overwrites it, and each click
      * handler dismisses the current value.
      */
-    private static Dialog mDialog;
+    private Dialog mDialog;
 
     public String comments="";
     public String selectedOption;
@@ -71,6 +71,15 @@ public class RateAppDialogsActivity extends AppBaseActivity {
         source= getIntent().getStringExtra("source");
 
         show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDialog != null && mDialog.isShowing()) {
+            mDialog.dismiss();
+        }
+        mDialog = null;
+        super.onDestroy();
     }
 
     public void show(){
@@ -125,14 +134,14 @@ public class RateAppDialogsActivity extends AppBaseActivity {
                 // can open the market URI.
                 PreferenceKeeper.setIsAppRated(true);
                 try {
-                    // The activity stays open after the store launches; only the dialog was
-                    // dismissed.
+                    // The activity closes once the store is launched or the launch fails.
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.mellatra.nearbuymobile"));
                     startActivity(intent);
                 } catch (Exception e) {
                     Toast.makeText(RateAppDialogsActivity.this, "Unable to Connect Try Again...", Toast.LENGTH_LONG).show();
                     Logger.ERROR("Exception", e.getMessage());
                 }
+                finish();
             }
         }, new View.OnClickListener() {
             @Override
