@@ -68,8 +68,8 @@ public class UberConnectActivity extends AppBaseActivity {
                     } else {
                         Intent intent = new Intent(UberConnectActivity.this, LoginActivity.class);
                         intent.putExtra("requestCode", REQUEST_CODE_UBER_LOGIN_AFTER_SIGNIN);
-                        startActivityForResult(intent, REQUEST_CODE_UBER_LOGIN_AFTER_SIGNIN);
                         intent.putExtra("donotshowskip", true);
+                        startActivityForResult(intent, REQUEST_CODE_UBER_LOGIN_AFTER_SIGNIN);
                         MessageHandler.showLongToast(UberConnectActivity.this, getString(R.string.toast_nb_uber_signin));
                         overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
                     }
@@ -120,6 +120,7 @@ public class UberConnectActivity extends AppBaseActivity {
                     public void onSuccess(Object result) {
                         hideProgressBar();
                         uberDisconnectDialog.findViewById(R.id.uber_disconnect_progress_bar).setVisibility(View.GONE);
+                        uberDisconnectDialog.dismiss();
                         showToast(getString(R.string.toast_uber_disconnected), null, "prompt message");
                         PreferenceKeeper.setIsUberConnected(false);
                         callLoginConnectedApps();
