@@ -103,6 +103,7 @@ public class UberConnectDialogActivity extends AppCompatActivity{
             public void onClick(View v) {
                 mDialog.dismiss();
                 if (yesButtonListener != null) yesButtonListener.onClick(v);
+                finish();
             }
         });
         noButton.setOnClickListener(new View.OnClickListener() {
