@@ -74,10 +74,12 @@ public class ContactSectionsExpandableListAdapter extends BaseExpandableListAdap
     @Override
     public Object getChild(int groupPosition, int childPosition) {
         // Adds up section sizes to find which section holds this flat position. For example, with
-        // sections of 2 and 3 queries, position 3 falls in the second section. Every section's
-        // queries must be non-null here.
+        // sections of 2 and 3 queries, position 3 falls in the second section. Sections with null
+        // queries hold no positions and are skipped.
         int length = 0;
         for(ContactUsSections c : contactUsSections){
+            if(c.queries == null)
+                continue;
             if(groupPosition < c.queries.size() + length){
                 queries = c.queries;
                 break;
@@ -105,11 +107,15 @@ public class ContactSectionsExpandableListAdapter extends BaseExpandableListAdap
     public String getHeaderText(int groupPosition) {
         int length = 0;
         for(ContactUsSections c : contactUsSections){
+            if(c.queries == null)
+                continue;
 
             if(groupPosition == length){
                return c.title;
             }else if(groupPosition >= c.queries.size()+length)
                 length += c.queries.size();
+            else
+                return null;
 
         }
         return null;
