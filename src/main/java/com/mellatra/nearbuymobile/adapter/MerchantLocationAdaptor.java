@@ -51,7 +51,7 @@ public class MerchantLocationAdaptor extends RecyclerView.Adapter<MerchantLocati
             holder.merchant_address.setVisibility(View.GONE);
         }
 
-        if(merchant.getPhoneNumbers()!=null && merchant.getPhoneNumbers().size() > 0){
+        if(merchant.getReservationNumbers()!=null && merchant.getReservationNumbers().size() > 0){
             // Number views are rebuilt on every bind. Clearing first stops a recycled holder from
             // piling up the previous merchant's numbers.
             holder.merchantTeleNumberLayout.removeAllViews();
