@@ -22,6 +22,7 @@ public class MyOrderPagerAdapter extends FragmentPagerAdapter {
     private boolean isShowingOfflineVoucher;
     private boolean showOfflineVoucher;
     private String workflowType;
+    private long baseId = 0;
 
     public MyOrderPagerAdapter(FragmentManager fragmentManager , final boolean isShowingOfflineVoucher, ArrayList<VoucherTab> list, boolean showOfflineVoucher, String workflowType) {
         super(fragmentManager);
@@ -49,6 +50,11 @@ public class MyOrderPagerAdapter extends FragmentPagerAdapter {
         return voucherTabs.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return baseId + position;
+    }
+
     /**
      * Rebuilds every fragment for the new tabs. The showOfflineVoucher argument reaches only the
      * new fragments; the field keeps the constructor's value. Callers still need
@@ -57,6 +63,7 @@ public class MyOrderPagerAdapter extends FragmentPagerAdapter {
     public void setVoucherTabs(ArrayList<VoucherTab> voucherTab, boolean isShowing, boolean showOfflineVoucher){
         this.voucherTabs = voucherTab;
         this.isShowingOfflineVoucher = isShowing;
+        baseId += voucherFragments.size();
         voucherFragments.clear();
         for(int i=0; i<voucherTabs.size();i++){
             voucherFragments.add(MyOrderFragment.getInstanceOf(voucherTabs.get(i).title,voucherTabs.get(i).id, isShowing, showOfflineVoucher, workflowType));
