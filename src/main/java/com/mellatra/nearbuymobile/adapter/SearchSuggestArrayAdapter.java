@@ -71,7 +71,7 @@ public class SearchSuggestArrayAdapter extends BaseAdapter implements Filterable
      * Empties the list in place. While mObjects is still the list given to the constructor, the
      * caller's list is emptied as well.
      */
-    public void clear() {
+    public synchronized void clear() {
         if (mObjects != null)
             mObjects.clear();
     }
@@ -182,7 +182,7 @@ public class SearchSuggestArrayAdapter extends BaseAdapter implements Filterable
     /**
      * Replaces the contents rather than appending, because the current items are cleared first.
      */
-    public void addAll(ArrayList<SearchSuggestion> l) {
+    public synchronized void addAll(ArrayList<SearchSuggestion> l) {
         clear();
         mObjects.addAll(l);
         this.notifyDataSetChanged();
