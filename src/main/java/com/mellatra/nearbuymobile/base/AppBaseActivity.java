@@ -239,15 +239,15 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         float scaleFactor = metrics.density;
 
-        if (scaleFactor < 0.75 && scaleFactor > 1.0f) {
+        if (scaleFactor > 0.75 && scaleFactor < 1.0f) {
             setDensity(0.75f, 1.0f, metrics);
-        } else if (scaleFactor < 1 && scaleFactor > 1.5f) {
+        } else if (scaleFactor > 1 && scaleFactor < 1.5f) {
             setDensity(1.0f, 1.5f, metrics);
-        } else if (scaleFactor < 1.5f && scaleFactor > 2.0f) {
+        } else if (scaleFactor > 1.5f && scaleFactor < 2.0f) {
             setDensity(1.5f, 2.0f, metrics);
-        } else if (scaleFactor < 2 && scaleFactor > 3.0f) {
+        } else if (scaleFactor > 2 && scaleFactor < 3.0f) {
             setDensity(2.0f, 3.0f, metrics);
-        } else if (scaleFactor < 3 && scaleFactor > 4.0f) {
+        } else if (scaleFactor > 3 && scaleFactor < 4.0f) {
             setDensity(3.0f, 4.0f, metrics);
         }
     }
@@ -532,9 +532,9 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
             tabLeft = (left + halfDiff);
             tabRight = (right - halfDiff);
         } else {
-            halfDiff = (halfHeight - halfWidth);
+            halfDiff = (halfHeight - halfWidth) / 2;
             tabTop = top + halfDiff;
-            tabBottom = bottom - halfDiff / 2;
+            tabBottom = bottom - halfDiff;
         }
 
         // Places the arrow 6dp left of the highlight's horizontal centre.
@@ -1462,6 +1462,9 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
 
     public void fbTokenTracker(final Activity context) {
         // saves a new token, or deletes the stored one from the profile screen when it is cleared
+        if (accessTokenTracker != null) {
+            accessTokenTracker.stopTracking();
+        }
         accessTokenTracker = new AccessTokenTracker() {
 
             @Override
