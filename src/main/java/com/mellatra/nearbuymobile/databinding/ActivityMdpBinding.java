@@ -215,7 +215,7 @@ public final class ActivityMdpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298712;
+      id = R.id.progress_bar;
       AppProgressBar progressBar = (AppProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
