@@ -346,8 +346,8 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding  {
             if((dirtyFlags & 0x12L) != 0) {
 
 
-                // user.creditsState present ? View.VISIBLE : View.GONE
-                isUserCreditsStateEmptyViewGONEViewVISIBLE = ((userCreditsStateEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                // user.creditsState present ? View.GONE : View.VISIBLE
+                isUserCreditsStateEmptyViewGONEViewVISIBLE = ((userCreditsStateEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -437,7 +437,7 @@ public class ActivityMyProfileBindingImpl extends ActivityMyProfileBinding  {
         }
         // Visibility follows the name check. With a name, mboundView6 and tvSPhoneNumber show
         // while mboundView11 and tvPhoneNumber hide; without one, the opposite happens.
-        // mboundView13 shows only when creditsState is non-empty.
+        // mboundView13 shows only when creditsState is empty.
         if ((dirtyFlags & 0x12L) != 0) {
 
             this.creditState.setUser(user);
