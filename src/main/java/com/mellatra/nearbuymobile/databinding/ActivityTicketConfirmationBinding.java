@@ -131,7 +131,7 @@ public final class ActivityTicketConfirmationBinding {
                 break missingId;
             }
 
-            id = 2131297681;
+            id = R.id.iv_back;
             ImageButton ivBack = view.findViewById(id);
             if (ivBack == null) {
                 break missingId;
