@@ -131,7 +131,7 @@ public final class FragmentSubStoryBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298707;
+      id = R.id.progressBar;
       ProgressBar progressBar = rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;
