@@ -156,7 +156,7 @@ public final class ItemResFormServicesBinding {
         break missingId;
       }
 
-      id = 2131300147;
+      id = R.id.tv_title;
       NB_TextView tvTitle = (NB_TextView) rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
