@@ -281,12 +281,12 @@ public class ItemSocialBindingImpl extends ItemSocialBinding  {
                 // The CTA shows only when the CTA object exists and its title passes
                 // AppUtil.isNotNullOrEmpty.
                 socialCardDataCtaVisible = socialCardDataCtaNotNull & socialCardDataCtaTitleNotNullOrEmpty;
-                // read socialCardData.responses != null && socialCardData.responses.size() >= 1
-                socialCardDataResponses2Visible = socialCardDataResponsesNotNull & ((socialCardDataResponsesSize) >= (1));
+                // read socialCardData.responses != null && socialCardData.responses.size() >= 2
+                socialCardDataResponses2Visible = socialCardDataResponsesNotNull & ((socialCardDataResponsesSize) >= (2));
                 // read socialCardData.responses != null && socialCardData.responses.size() > 0
                 socialCardDataResponses1Visible = socialCardDataResponsesNotNull & ((socialCardDataResponsesSize) > (0));
-                // read socialCardData.responses != null && socialCardData.responses.size() >= 2
-                socialCardDataResponses3Visible = socialCardDataResponsesNotNull & ((socialCardDataResponsesSize) >= (2));
+                // read socialCardData.responses != null && socialCardData.responses.size() >= 3
+                socialCardDataResponses3Visible = socialCardDataResponsesNotNull & ((socialCardDataResponsesSize) >= (3));
             if((dirtyFlags & 0x6L) != 0) {
                 if(socialCardDataCtaVisible) {
                         dirtyFlags |= 0x40L;
