@@ -27,7 +27,7 @@ public class ItemUdOpMerchantEventBindingImpl extends ItemUdOpMerchantEventBindi
         sViewsWithIds.put(R.id.event_image_card, 2);
         sViewsWithIds.put(R.id.event_image, 3);
         sViewsWithIds.put(R.id.image_count_text, 4);
-        sViewsWithIds.put(2131299855, 5);
+        sViewsWithIds.put(R.id.tv_heading, 5);
         sViewsWithIds.put(R.id.iv_daysText, 6);
         sViewsWithIds.put(R.id.tv_daysText, 7);
         sViewsWithIds.put(R.id.event_specialText, 8);
