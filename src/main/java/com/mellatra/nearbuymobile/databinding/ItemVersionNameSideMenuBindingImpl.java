@@ -26,9 +26,7 @@ public class ItemVersionNameSideMenuBindingImpl extends ItemVersionNameSideMenuB
         // versionName, 2 as configVersion, 3 as codePushVersion and 4 as tvCopyrightSymbol.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.version_name, 1);
-        // This entry uses a literal id rather than an R.id constant. Slot 2 is filled only if a
-        // view in this layout carries exactly this id.
-        sViewsWithIds.put(2131296735, 2);
+        sViewsWithIds.put(R.id.config_version, 2);
         sViewsWithIds.put(R.id.code_push_version, 3);
         sViewsWithIds.put(R.id.tv_copyright_symbol, 4);
     }
