@@ -19,11 +19,11 @@ public class NewItemSfHeaderV3BindingImpl extends NewItemSfHeaderV3Binding  {
     static {
         // Each value is a slot in the array that mapBindings fills. Slot 0 is the root llParent,
         // so the count passed below is 6.
-        sViewsWithIds.put(R.id.iv_image, 1);
+        sViewsWithIds.put(R.id.iv_icon, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(R.id.tv_media_alt, 3);
-        sViewsWithIds.put(R.id.tv_subtitle, 4);
-        sViewsWithIds.put(R.id.iv_ar_tag, 5);
+        sViewsWithIds.put(R.id.rl_cta, 3);
+        sViewsWithIds.put(R.id.tv_cta, 4);
+        sViewsWithIds.put(R.id.iv_expand, 5);
     }
 
     public NewItemSfHeaderV3BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
