@@ -67,7 +67,7 @@ public final class PlainFooterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300020;
+      id = R.id.tv_plain_footer;
       NB_TextView tvPlainFooter = (NB_TextView) rootView.findViewById(id);
       if (tvPlainFooter == null) {
         break missingId;
