@@ -56,8 +56,8 @@ class AmountTextWatcher(val applyView: View, val data: EnterPostPaidAmountModel.
                 }
 
                 val d: Double? = modifyText.toDoubleOrNull()
-                // Zero or unparsable values emit nothing and the trimmed raw text is written back
-                // as is.
+                // Zero clears the stored amount and emits null; unparsable values emit nothing.
+                // Either way the trimmed raw text is written back as is.
                 if (d != null && d > 0) {
                     // While decimals are still being typed ("12." or "12.50"), keep the raw text
                     // so the formatter doesn't rewrite the digits under the cursor.
@@ -83,6 +83,9 @@ class AmountTextWatcher(val applyView: View, val data: EnterPostPaidAmountModel.
                         userAmount.onNext(kotlin.Pair(modifyText, false))
                     }
                     modifyText = formattedAmount
+                } else if (d != null) {
+                    currentAmountString.element = ""
+                    userAmount.onNext(null)
                 }
                 applyView.findViewById<NB_EditText>(R.id.amountText).setText(modifyText)
                 // Rewriting the text resets the cursor, so move it back to the end.
