@@ -38,6 +38,7 @@ class CrossOfferSectionHolder(mainView:View,val activity: Activity,val gaCdMap: 
             itemView.findViewById<NB_TextView>(R.id.prepaidTHCrossSubtitle).safeAssign(prepaidThankYouModel.subtitle)
 
             prepaidThankYouModel.cta?.let {  cta->
+                itemView.findViewById<NB_TextView>(R.id.tv_offeringType).visibility = View.VISIBLE
                 itemView.findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.shim_offeringType).setShimmer(AppUtil.getDisableListingShimmerEffect(itemView.context))
                 itemView.findViewById<com.facebook.shimmer.ShimmerFrameLayout>(R.id.shim_offeringType).clearAnimation()
                 itemView.findViewById<NB_TextView>(R.id.tv_offeringType).safeAssign(cta.title,cta.textColor)
@@ -56,6 +57,9 @@ class CrossOfferSectionHolder(mainView:View,val activity: Activity,val gaCdMap: 
                     onCTAClick(cta,activity)
                 })
 
+            } ?: run {
+                itemView.findViewById<NB_TextView>(R.id.tv_offeringType).setOnClickListener(null)
+                itemView.findViewById<NB_TextView>(R.id.tv_offeringType).visibility = View.GONE
             }
             // Add Tags
             prepaidThankYouModel.tags?.let {tags ->
