@@ -52,7 +52,7 @@ class MolCardV2Holder(mainView: View, val activity: Activity?): RecyclerView.Vie
                 itemView.findViewById<CardView>(R.id.molV2CTACard).setOnClickListener {
                     onCTAClick(molV2CTA, activity)
                 }
-            }
+            } ?: itemView.findViewById<CardView>(R.id.molV2CTACard).setOnClickListener(null)
         }
         // Hiding here undoes a show() from an earlier bind of this recycled holder.
         if(prepaidThankYouModel.ctaV2 == null) {
@@ -60,7 +60,7 @@ class MolCardV2Holder(mainView: View, val activity: Activity?): RecyclerView.Vie
         }
         prepaidThankYouModel.deepLink?.let { deepLink ->
             itemView.setOnClickListener { AppUtil.openDeepLink(activity, deepLink) }
-        }
+        } ?: itemView.setOnClickListener(null)
 
         // When null, the separator keeps whatever visibility it already had.
         if(prepaidThankYouModel.separatorVisible != null) {
