@@ -41,7 +41,8 @@ public class ShareAndRateActivity extends AppBaseActivity implements AdapterView
         lvShareAndRate = findViewById(R.id.lv_share_rate);
         // With a null optionList no adapter or click listener is set, so the list stays empty and
         // taps do nothing.
-        if (StaticStringPrefHelper.getInstance().getShareAndRateScreen().optionList != null) {
+        if (StaticStringPrefHelper.getInstance().getShareAndRateScreen() != null
+                && StaticStringPrefHelper.getInstance().getShareAndRateScreen().optionList != null) {
             shareAndRateAdapter = new ShareAndRateAdapter(this, StaticStringPrefHelper.getInstance().getShareAndRateScreen().optionList);
             lvShareAndRate.setAdapter(shareAndRateAdapter);
             lvShareAndRate.setOnItemClickListener(this);
