@@ -53,8 +53,8 @@ class SplashActivity : AppBaseActivity() {
         PreferenceKeeper.saveTravelSelectedDate(this, null) //To clear travel selected date on app start
         initData()
 
-        // The token is fetched only while no FCM id is stored, so a stored id also skips dummy
-        // user creation.
+        // The token is fetched only while no FCM id is stored; with a stored id, dummy user
+        // creation runs directly.
         if (PreferenceKeeper.getFCMId() == null) {
             FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(object : OnCompleteListener<InstanceIdResult?> {
                 override fun onComplete(task: Task<InstanceIdResult?>) {
@@ -75,6 +75,8 @@ class SplashActivity : AppBaseActivity() {
                     }
                 }
             })
+        } else {
+            createDummyUserId()
         }
 
         // This local shadows the field, which is set just below so both hold the same binding.
@@ -172,6 +174,11 @@ class SplashActivity : AppBaseActivity() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        window.decorView.removeCallbacks(runnable)
     }
 
     private fun startLoginActivity() {
