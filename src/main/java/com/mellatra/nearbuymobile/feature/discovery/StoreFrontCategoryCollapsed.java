@@ -189,7 +189,7 @@ public class StoreFrontCategoryCollapsed {
    * before getView has run or when the row has fewer than columns cells.
    */
   public void handleMoreOptions(boolean showMore) {
-    if (binding == null) {
+    if (binding == null || categoryInfo == null) {
       return;
     }
 
