@@ -46,6 +46,10 @@ public class WhatisFeatureActivity extends AppBaseActivity {
         }
 
         StaticStringModel.FeatureScreenData data = StaticStringPrefHelper.getInstance().getWhatisFeatureScreen().screenData.get(featureType);
+        if (data == null) {
+            finish();
+            return;
+        }
 
         setDataInUI(data);
 
@@ -118,13 +122,13 @@ public class WhatisFeatureActivity extends AppBaseActivity {
                 startIndex = featureScreenData.message4.textValue.length();
             }
             // the appended message5 text is shown in bold
-            if (featureScreenData.message4.textValue != null) {
+            if (featureScreenData.message5 != null && featureScreenData.message5.textValue != null) {
                 lengthOfStringToBeBold = featureScreenData.message5.textValue.length();
             }
-            String message = null;
+            String message = featureScreenData.message4.textValue != null ? featureScreenData.message4.textValue : "";
 
-            if (featureScreenData.message5 != null) {
-                message = featureScreenData.message4.textValue + featureScreenData.message5.textValue;
+            if (featureScreenData.message5 != null && featureScreenData.message5.textValue != null) {
+                message = message + featureScreenData.message5.textValue;
             }
 
             int textColor = Color.parseColor(featureScreenData.message4.textColor);
