@@ -44,7 +44,7 @@ public class CalendarRowView extends ViewGroup {
             }
         }
 
-        setMeasuredDimension(w + getPaddingLeft() + getPaddingRight(),
+        setMeasuredDimension(w,
                 absoluteHeight + getPaddingTop() + getPaddingBottom());
 
     }
