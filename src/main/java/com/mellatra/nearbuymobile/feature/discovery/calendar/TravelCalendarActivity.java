@@ -184,7 +184,7 @@ public class TravelCalendarActivity extends AppBaseActivity implements CalendarM
                 footerManager.enableGreenFooterView();
                 selectedDates = new ArrayList<>();
             }
-            callCalApi(merchantId, categoryId, dealId, null, null, AppUtil.isNotNullOrEmpty(optionId)? null :optionId, offeringType);
+            callCalApi(merchantId, categoryId, dealId, null, null, AppUtil.isNotNullOrEmpty(optionId)? optionId : null, offeringType);
         }
     }
 
@@ -434,7 +434,7 @@ public class TravelCalendarActivity extends AppBaseActivity implements CalendarM
                 if (AppUtil.getDateWithZeroTime(cd.date) == checkOutDate) {
                     // The check-out cell is marked only when exactly the check-in cell was marked
                     // before it, keeping selectedDates in check-in, check-out order.
-                    if (selectedDates.size() == 1) {
+                    if (selectedDates != null && selectedDates.size() == 1) {
                         cd.isSelected= true;
                         selectedDates.add(cd);
                     }
