@@ -34,7 +34,8 @@ class ExpandableInfoViewHolder(itemView : View): RecyclerView.ViewHolder(itemVie
 
         section.infoList?.let { list ->
 
-            itemView.findViewById<LinearLayout>(R.id.llInfo)?.let { KotlinUtils.show(it) }
+            itemView.findViewById<LinearLayout>(R.id.llInfo)?.let { it.removeAllViews(); KotlinUtils.show(it) }
+            currentPos = -1
             list.forEachIndexed { index, model ->
                 var go = LayoutInflater.from(activity).inflate(R.layout.mlp_expandable_info_subitem, null)
                 go.findViewById<NB_TextView>(R.id.tvChildViewTitle)?.let {
