@@ -1369,6 +1369,7 @@ class MLPAdapter(mRecyclerView1: RecyclerView?, val context: Activity, private v
     private fun buildSingleTagView(tagView: NB_TextView, myTag: Tag?) {
         if (myTag != null) {
 
+            tagView.visibility = View.VISIBLE
             tagView.text = myTag.title
             if (AppUtil.isNotNullOrEmpty(myTag.textColor)) {
                 tagView.setTextColor(Color.parseColor(myTag.textColor))
@@ -1410,8 +1411,7 @@ class MLPAdapter(mRecyclerView1: RecyclerView?, val context: Activity, private v
             }
             tagView.setBackgroundDrawable(drawable)
         }
-        // Only the BOLD branch forces visibility, so other types keep whatever visibility the view
-        // already had.
+        // Any non-null tag makes the view visible, and a null tag hides it.
         myTag ?: KotlinUtils.hide(tagView)
     }
 
