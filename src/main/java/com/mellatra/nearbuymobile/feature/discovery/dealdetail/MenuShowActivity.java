@@ -122,6 +122,8 @@ public class MenuShowActivity extends AppBaseActivity implements MenuWebFragment
             activityMenuShowBinding.menutabs.setVisibility(View.GONE);
             activityMenuShowBinding.menupager.setVisibility(View.GONE);
             activityMenuShowBinding.menufragment.setVisibility(View.VISIBLE);
+            if(getSupportFragmentManager().findFragmentById(activityMenuShowBinding.menufragment.getId())!=null)
+                return;
             // Fallback order is singleMenuImages, then webUrl, then descriptionHTML. Only the
             // first non-empty one is shown, and nothing is added if all are empty.
             if(menuCta!=null&&menuCta.singleMenuImages!=null&&menuCta.singleMenuImages.size()>0){
@@ -305,14 +307,14 @@ public class MenuShowActivity extends AppBaseActivity implements MenuWebFragment
         public Fragment getItem(int position) {
             Tab tab = tabs.get(position);
             // A WEB_URL tab uses the first entry of imagesUrl as its URL. Tabs with no imagesUrl,
-            // or with any other menuType, get no fragment.
+            // or with any other menuType, get an empty fragment.
             if(tab!=null&&tab.imagesUrl!=null&&tab.imagesUrl.size()>0) {
                 if (tab.menuType.equals("IMAGE_URL"))
                     return MenuImageFragment.newInstance(tab.imagesUrl);
                 else if (tab.menuType.equals("WEB_URL"))
                     return MenuWebFragment.newInstance(tab.imagesUrl.get(0),100);
             }
-            return null;
+            return new Fragment();
         }
 
         @Override
