@@ -643,7 +643,8 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
         // paired.
         if (selectedTravelOption == null && startingPrice != -1) {
             for (i = 0; i < merchant.options.size(); i++) {
-                if (!merchant.options.get(i).isSoldOut && merchant.options.get(i).price.amount < startingPrice) {
+                if (!merchant.options.get(i).isSoldOut && merchant.options.get(i).price != null && merchant.options.get(i).value != null
+                        && merchant.options.get(i).price.amount < startingPrice) {
                     startingPrice = merchant.options.get(i).price.amount;
                     mrp = merchant.options.get(i).value.amount;
                 }
@@ -858,7 +859,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                                 .getFormattedDistance(merchant.distanceFromUser) +" from your current location";
                     }
                     requestData.priceWithDisCount = Double.valueOf(priceWithDiscount);
-                    requestData.priceWithOutDisCount = Double.valueOf(priceWithOutDiscount);
+                    requestData.priceWithOutDisCount = Double.valueOf(priceWithOutDiscount != null ? priceWithOutDiscount : priceWithDiscount);
                     requestData.isCheckoutDetailRequired = merchant.isCheckoutDetailRequired;
                     requestData.voucherType = merchant.voucherType;
 
@@ -1296,8 +1297,8 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
         // This only ever favourites and never unfavourites. A locally stored fav state for this
         // merchant takes precedence over the server's isFav.
         if (favFromNotification) {
-            if (favDeals.containsKey(this.merchant.merchantId)) {
-                if (!favDeals.get(this.merchant.merchantId).isFav()) {
+            if (favDeals.containsKey(this.merchant.merchantId + "")) {
+                if (!favDeals.get(this.merchant.merchantId + "").isFav()) {
                     makeMerchantFavUnFav();
                 }
             } else {
@@ -1324,7 +1325,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                     // Either the server flag or the locally stored list of requested merchant ids
                     // counts as already requested, and either one leads straight to the success
                     // dialog.
-                    if (!MerchantDetailActivity.this.merchant.isOfferRequested && (PreferenceKeeper.getOffersRequestedList() == null || !PreferenceKeeper.getOffersRequestedList().contains(merchantId))) {
+                    if (!Boolean.TRUE.equals(MerchantDetailActivity.this.merchant.isOfferRequested) && (PreferenceKeeper.getOffersRequestedList() == null || !PreferenceKeeper.getOffersRequestedList().contains(merchantId))) {
                         if (!PreferenceKeeper.isUserLogedIn()) {
                             AppTracker.getTracker(MerchantDetailActivity.this).setNavigation("request an offer ");
                             Intent intent = new Intent(MerchantDetailActivity.this, LoginActivity.class);
@@ -1534,7 +1535,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
             // with no dealId, and only when the vertical is known and is not travel.
             if (this.merchant.dealId == null && data.sections.get(0) != null && data.sections.get(0).dealIds != null && this.merchant.vertical != null && !this.merchant.vertical.equalsIgnoreCase("travel")) {
                 if (data.sections.get(0).dealIds.size() > 3) {
-                    this.trackFacebookNSMListing(data.sections.get(0).dealIds.subList(0, 2));
+                    this.trackFacebookNSMListing(data.sections.get(0).dealIds.subList(0, 3));
                 } else {
                     this.trackFacebookNSMListing(data.sections.get(0).dealIds);
                 }
@@ -1884,12 +1885,12 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
         boolean isFav;
         // Stored favourite state wins over the merchant payload. isFav is the toggled target
         // state, not the current one.
-        if (favDeals.isEmpty() || !favDeals.containsKey(merchant.merchantId)) {
+        if (favDeals.isEmpty() || !favDeals.containsKey(merchant.merchantId + "")) {
             countValue = merchant.favCount;
             isFav = !merchant.isFav;
         } else {
-            countValue = favDeals.get(merchant.merchantId).getFavCount();
-            isFav = !favDeals.get(merchant.merchantId).isFav();
+            countValue = favDeals.get(merchant.merchantId + "").getFavCount();
+            isFav = !favDeals.get(merchant.merchantId + "").isFav();
         }
 
         if (merchant != null) {
@@ -2463,8 +2464,10 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
             overridePendingTransition(R.anim.anim_left_to_right, R.anim.anim_right_to_left);
         } else {
             super.onBackPressed();
-            merchantDetailPresenter.cancelMerchantDetailAPI();
-            merchantDetailPresenter.cancelRecommendationsAPI();
+            if (merchantDetailPresenter != null) {
+                merchantDetailPresenter.cancelMerchantDetailAPI();
+                merchantDetailPresenter.cancelRecommendationsAPI();
+            }
             overridePendingTransition(R.anim.anim_left_to_right, R.anim.anim_right_to_left);
         }
 
@@ -3058,8 +3061,9 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                 orderSummaryParams.vertical = merchant.vertical;
                 orderSummaryParams.dealUrl = pageUrl;
                 orderSummaryParams.dealPrice = dealPrice;
-                // dealPrice, priceWithDiscount and priceWithOutDiscount must hold numeric text
-                // here, because Double.valueOf throws on null or non-numeric input.
+                // dealPrice and priceWithDiscount must hold numeric text here, because
+                // Double.valueOf throws on null or non-numeric input; a null priceWithOutDiscount
+                // (no discount) falls back to priceWithDiscount.
                 // selectedDealOptions must be non-null for the loop below.
                 orderSummaryParams.payable = Double.valueOf(dealPrice);
                 orderSummaryParams.socialShare = merchant.socialShare;
@@ -3080,7 +3084,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                 }
                 orderSummaryParams.categoryId = categoryId;
                 orderSummaryParams.priceWithDisCount = Double.valueOf(priceWithDiscount);
-                orderSummaryParams.priceWithOutDisCount = Double.valueOf(priceWithOutDiscount);
+                orderSummaryParams.priceWithOutDisCount = Double.valueOf(priceWithOutDiscount != null ? priceWithOutDiscount : priceWithDiscount);
 
                 orderSummaryParams.isCheckoutDetailRequired = merchant.isCheckoutDetailRequired;
                 orderSummaryParams.voucherType = merchant.voucherType;
