@@ -890,7 +890,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
      * priceWithoutDiscount.
      */
     private double getCalculatedValuePrice(ArrayList<OpItem> footerOpItems, int nights) {
-        int amount = 0;
+        double amount = 0;
 
         for (OpItem opItem : footerOpItems) {
             if (opItem != null && opItem.value != null) {
