@@ -91,6 +91,7 @@ public class OPFragment extends BaseFragment implements OpActivityFragment, OnOP
     private String crossSellGaLabel;
     private boolean isRunnableCalled;
     private NB_TextView coachMarkView;
+    private View merchantSummaryView;
 
 
     private HashMap<String, ArrayList<String>> filterMap = new HashMap<>();
@@ -738,7 +739,9 @@ public class OPFragment extends BaseFragment implements OpActivityFragment, OnOP
                 getArguments().putAll(bundle);
             }
 
-            trackingObjects = new GA_TrackingObjects();
+            if (trackingObjects == null) {
+                trackingObjects = new GA_TrackingObjects();
+            }
 
             // opItems is a copy that filtering may shrink. mainOPItemList keeps the full response
             // list as the source for filterOPList.
@@ -789,7 +792,11 @@ public class OPFragment extends BaseFragment implements OpActivityFragment, OnOP
             return;
         }
         llMerchantSummary.setVisibility(View.VISIBLE);
-        llMerchantSummary.addView(getMerchantSummaryView(merchantSummary));
+        if (merchantSummaryView != null) {
+            llMerchantSummary.removeView(merchantSummaryView);
+        }
+        merchantSummaryView = getMerchantSummaryView(merchantSummary);
+        llMerchantSummary.addView(merchantSummaryView);
     }
 
     private View getMerchantSummaryView(OpItem op){
