@@ -58,6 +58,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
+import rx.Subscription
 
 /**
  * Records one scroll impression, as either a product or a promotion. It does nothing without an
@@ -160,6 +161,9 @@ class OpListAdapter(
     }
 
     private var members: ArrayList<FFCMember>? = null
+
+    // The countdown currently writing into each deal holder.
+    private val holderTimeSubscriptions = HashMap<DealItemViewHolder, Subscription>()
 
 
     /**
@@ -464,6 +468,7 @@ class OpListAdapter(
         drawable.setColorFilter(activity.resources.getColor(R.color.delight), PorterDuff.Mode.SRC_ATOP)
         holder.itemOpCalenderBinding!!.ivCalendarIcon.setImageDrawable(drawable)
         if (AppUtil.isNotNullOrEmpty(opItem.calendarType)) {
+            holder.itemOpCalenderBinding!!.rlViewRoot.visibility = View.VISIBLE
             // The TICKETING_CALENDAR branch casts activity to OPActivity, so this adapter must be
             // hosted by an OPActivity when that type can appear, or the cast throws.
             when (opItem.calendarType) {
@@ -575,6 +580,7 @@ class OpListAdapter(
         // The holder must be a DealItemViewHolder, or this cast throws. Every binding access below
         // also relies on itemUdOpDealBookTryBinding being non-null.
         val itemHolder = holder as DealItemViewHolder
+        holderTimeSubscriptions.remove(itemHolder)?.unsubscribe()
         openinghourspopup = null
         itemHolder.itemUdOpDealBookTryBinding!!.opItem = opItem
         // Holders are recycled and the INACTIVE branch below shows this overlay, so each bind
@@ -763,7 +769,7 @@ class OpListAdapter(
                 itemHolder.itemUdOpDealBookTryBinding!!.transculentOverlay.setVisibility(View.GONE)
             }
         } else {
-            itemHolder.itemUdOpDealBookTryBinding!!.rlAddQuantity.visibility = View.VISIBLE
+            itemHolder.itemUdOpDealBookTryBinding!!.rlAddQuantity.visibility = View.GONE
         }
 
         if (opItem.footerCTA != null) {
@@ -1635,6 +1641,7 @@ class OpListAdapter(
                         opItem.footerCTA.intervalTime = null
                         handleExpireTimer(opItem, itemViewHolder)
                     }
+                    holderTimeSubscriptions[itemViewHolder] = opItem.timeSubscription!!
                 } else {
                     handleExpireTimer(opItem, itemViewHolder)
                 }
