@@ -150,7 +150,7 @@ public class PALOptionsAdapter extends BaseExpandableListAdapter {
 
             // The cast requires background_blue_solid to be a shape drawable. Each status branch
             // below recolours its fill and its 1dp stroke before applying it.
-            final GradientDrawable ctaDrawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.background_blue_solid);
+            final GradientDrawable ctaDrawable = (GradientDrawable) context.getResources().getDrawable(R.drawable.background_blue_solid).mutate();
 
             // ctaStatus is matched case-insensitively. OPEN, CONFIRMED and AWAITING_CONFIRMATION
             // leave the container enabled; CLOSED and SOLDOUT disable it. Any other status leaves
@@ -230,9 +230,11 @@ public class PALOptionsAdapter extends BaseExpandableListAdapter {
                     // off the UI thread, hence runOnUiThread, and the context must be an Activity.
                     palOptionBinding.llBookingCtaContainer.setEnabled(false);
 
+                    final Timer timer = new Timer();
                     TimerTask task = new TimerTask() {
                         @Override
                         public void run() {
+                            timer.cancel();
                             ((Activity) context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
@@ -241,7 +243,7 @@ public class PALOptionsAdapter extends BaseExpandableListAdapter {
                             });
                         }
                     };
-                    (new Timer()).schedule(task, 500L);
+                    timer.schedule(task, 500L);
 
                     if (dealOption.cta.ctaStatus.equalsIgnoreCase("CONFIRMED")) {
 
