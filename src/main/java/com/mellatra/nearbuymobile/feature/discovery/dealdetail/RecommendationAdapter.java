@@ -130,6 +130,10 @@ public class RecommendationAdapter extends BaseAdapter {
                     } else {
                         AppUtil.getInstance().loadImageGlide(context, null, mBinding.ivImage3, R.drawable.placeholder);
                     }
+                } else {
+                    AppUtil.getInstance().loadImageGlide(context, null, mBinding.ivImage1, R.drawable.placeholder);
+                    AppUtil.getInstance().loadImageGlide(context, null, mBinding.ivImage2, R.drawable.placeholder);
+                    AppUtil.getInstance().loadImageGlide(context, null, mBinding.ivImage3, R.drawable.placeholder);
                 }
                 // The title and price are hidden rather than blanked when they are null or empty,
                 // so the card collapses around them.
