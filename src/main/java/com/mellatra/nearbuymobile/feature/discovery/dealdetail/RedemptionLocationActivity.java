@@ -311,7 +311,7 @@ public class RedemptionLocationActivity extends AppBaseActivity {
 
     private void setSelectedMapLocation(final RedemptionLocation location) {
         // Does nothing until onMapReady has set isMapActive, so map is never used while null.
-        if (isMapActive) {
+        if (isMapActive && location != null) {
             // Waits for map load because fitting the camera to bounds needs the map view to have
             // its size.
             map.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
