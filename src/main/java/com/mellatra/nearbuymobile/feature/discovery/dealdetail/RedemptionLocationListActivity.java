@@ -97,9 +97,13 @@ public class RedemptionLocationListActivity extends AppBaseActivity {
     }
 
     /**
-     * Expects selectedLocationAddress to be set, either by onMapReady or by a row tap.
+     * Uses selectedLocationAddress, set by onMapReady or by a row tap, or else the selected row.
      */
     public void onDirectionClick(View view){
+        if (selectedLocationAddress == null && !locations.isEmpty())
+            selectedLocationAddress = locations.get(lastSelected);
+        if (selectedLocationAddress == null)
+            return;
         AppUtil.openGoogleMap(RedemptionLocationListActivity.this, null, new LatLng(selectedLocationAddress.lat, selectedLocationAddress.lng), merchantName);
     }
 
@@ -119,8 +123,10 @@ public class RedemptionLocationListActivity extends AppBaseActivity {
                     int statusCode = GooglePlayServicesUtil.isGooglePlayServicesAvailable(getApplicationContext());
                     if (statusCode == ConnectionResult.SUCCESS) {
                         isMapActive = true;
-                        selectedLocationAddress = locations.get(0);
-                        setSelectedMapLocation(locations.get(0));
+                        if (!locations.isEmpty()) {
+                            selectedLocationAddress = locations.get(0);
+                            setSelectedMapLocation(locations.get(0));
+                        }
                     }
                 }
             });
