@@ -13,12 +13,13 @@ public class TimingDescriptionSection implements Parcelable{
     public List<TimingVO> openingHours;
 
     /**
-     * Reads fields in the same order writeToParcel writes them, iconUrl then secondaryInfo. A
+     * Reads fields in the same order writeToParcel writes them, iconUrl, secondaryInfo, then openingHours. A
      * Parcel carries no field names, so a change to one side needs the same change to the other.
      */
     protected TimingDescriptionSection(Parcel in) {
         iconUrl = in.readString();
         secondaryInfo = in.readParcelable(MerchantInfo.class.getClassLoader());
+        openingHours = in.createTypedArrayList(TimingVO.CREATOR);
     }
 
 
@@ -43,6 +44,7 @@ public class TimingDescriptionSection implements Parcelable{
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(iconUrl);
         dest.writeParcelable(secondaryInfo, flags);
+        dest.writeTypedList(openingHours);
     }
 
 
