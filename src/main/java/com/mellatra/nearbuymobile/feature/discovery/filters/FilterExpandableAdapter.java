@@ -72,8 +72,8 @@ public class FilterExpandableAdapter extends BaseExpandableListAdapter implement
     }
 
     /**
-     * Callers pass the group list here, so a true result means some group in the shown list is
-     * applied and not disabled.
+     * Callers pass a group list here (the shown list or originalData), so a true result means some
+     * group in that list is applied and not disabled.
      */
     public boolean isGroupFilterSelected(ArrayList<FilterOption> filterOptionList) {
         if (filterOptionList != null && filterOptionList.size() != 0) {
@@ -357,14 +357,18 @@ public class FilterExpandableAdapter extends BaseExpandableListAdapter implement
                         }
                     } else {
                         // unchecking a single child also clears a leading "all" option
-                        if (AppUtil.isNotNullOrEmpty(filterOption.filterOptions.get(childPos).key) && filterOption.filterOptions.get(0).key.equalsIgnoreCase("all")) {
+                        if (AppUtil.isNotNullOrEmpty(filterOption.filterOptions.get(childPos).key) && AppUtil.isNotNullOrEmpty(filterOption.filterOptions.get(0).key) && filterOption.filterOptions.get(0).key.equalsIgnoreCase("all")) {
                             filterOption.filterOptions.get(0).isApplied = false;
                         }
                         filterOption.filterOptions.get(childPos).isApplied = false;
-                        // The group stays applied while any enabled child is still applied.
-                        if (!isChildFilterApplied(filterOption.filterOptions)) {
+                        updateOriginalList();
+                        int originalGroupPos = originalData.indexOf(filterOption);
+                        // The group stays applied while any enabled child, shown or hidden by a
+                        // search, is still applied.
+                        if (!isChildFilterApplied(originalGroupPos >= 0 ? originalData.get(originalGroupPos).filterOptions : filterOption.filterOptions)) {
                             filterOption.isApplied = false;
-                            if (!isGroupFilterSelected(filterOptions)) {
+                            updateOriginalList();
+                            if (!isGroupFilterSelected(originalData)) {
                                 filters.get(mainPosition).isApplied = false;
                             }
                         }
