@@ -100,6 +100,11 @@ public class FilterOption extends BaseModel implements  Cloneable,Parcelable{
             return false;
     }
 
+    @Override
+    public int hashCode() {
+        return value == null ? 0 : value.hashCode();
+    }
+
     /**
      * Logs and returns null instead of throwing when cloning is refused. createCloneObject gives
      * clones their own child lists before pruning.
