@@ -695,25 +695,22 @@ public class FiltersActivity extends AppBaseActivity implements AbsListView.OnSc
             activityFiltersBinding.containerFilter.setVisibility(View.GONE);
             return;
         }
-        // The reorder runs off the main thread, but it mutates the same option lists held in
-        // filters. A new adapter is built for each main-filter selection.
+        // The reorder runs on the main thread in onPostExecute, as it mutates the same option
+        // lists held in filters. A new adapter is built for each main-filter selection.
         new AsyncTask<Void, Void, ArrayList<FilterOption>>() {
             @Override
             protected ArrayList<FilterOption> doInBackground(Void... params) {
-                ArrayList<FilterOption> options;
-                if(!isContinouos)
-                    options = shuffleDisabledFilterOptions(filterOptions);
-                else
-                    options = filterOptions ;
-                // The snapshot is taken after the shuffle above has reordered the options, so the
-                // index-by-index comparison in isLastFilterChange lines up with the list the user
-                // edits.
-                previousState = createCloneMerchantFilter(filters.get(position));
-                return options ;
+                return filterOptions ;
             }
 
             @Override
             protected void onPostExecute(ArrayList<FilterOption> options) {
+                if(!isContinouos)
+                    options = shuffleDisabledFilterOptions(options);
+                // The snapshot is taken after the shuffle above has reordered the options, so the
+                // index-by-index comparison in isLastFilterChange lines up with the list the user
+                // edits.
+                previousState = createCloneMerchantFilter(filters.get(position));
                 // The search box is shown only for filters with showSearch. Otherwise the keyboard
                 // is closed before the box is hidden.
                 activityFiltersBinding.containerFilter.setVisibility(View.VISIBLE);
@@ -818,7 +815,7 @@ public class FiltersActivity extends AppBaseActivity implements AbsListView.OnSc
     public void setFilterResult(MerchantListResponse response) {
         if (response != null){
             updateHeaderText(response.totalCount);
-            setFiltersData(response.filters,0);
+            setFiltersData(response.filters,response.totalCount);
         }
 
     }
@@ -846,8 +843,8 @@ public class FiltersActivity extends AppBaseActivity implements AbsListView.OnSc
                     originalFilters = listFilters;
                     originalTotalCount = totalCount ;
                     removeEmptyMainFilters();
-                    createCloneObject();
                 }
+                createCloneObject();
                 initFilterList(true); // for first time.
             }
             else {
