@@ -61,6 +61,11 @@ public class MerchantFilter extends BaseModel implements Cloneable, Parcelable {
             return false;
     }
 
+    @Override
+    public int hashCode() {
+        return key == null ? 0 : key.hashCode();
+    }
+
     public static final Creator<MerchantFilter> CREATOR = new Creator<MerchantFilter>() {
         @Override
         public MerchantFilter createFromParcel(Parcel in) {
