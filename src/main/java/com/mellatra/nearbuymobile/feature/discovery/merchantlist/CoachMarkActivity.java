@@ -243,7 +243,7 @@ public class CoachMarkActivity extends AppBaseActivity {
             activityCoachMarkBinding.image.setVisibility(View.VISIBLE);
             AppUtil.getInstance().loadImageGlide(this,
                     "android.resource://" + getPackageName() + "/drawable/" + comCard.iconName, activityCoachMarkBinding.image, 0);
-        } else {
+        } else if (comCard.iconUrl != null) {
             activityCoachMarkBinding.image.setVisibility(View.VISIBLE);
             AppUtil.getInstance().loadImageGlide(this, comCard.iconUrl,
                     activityCoachMarkBinding.image, 0);
@@ -308,6 +308,7 @@ public class CoachMarkActivity extends AppBaseActivity {
     private void setHSCoachmarkData(StaticStringModel.GenericCoachMarkModel coachMarkModel,
                                     AtomicInteger currentIndex) {
         StaticStringModel.CoachMarkScreenModel coachMarkScreenModel = coachMarkModel.coachMarkScreenList.get(currentIndex.get());
+        activityCoachMarkBinding.ivCoachmark.setVisibility(View.VISIBLE);
         if (isNotNullOrEmpty(coachMarkScreenModel.imageUrl)) {
             // Clears the previous screen's image so it does not linger while the URL loads.
             activityCoachMarkBinding.ivCoachmark.setImageDrawable(null);
