@@ -83,8 +83,9 @@ class ListingSmartFilterAdapter(
                     }
 
                 } else {
-                    // -1 means no row has been bound yet, so there is nothing to clear.
-                    if (lastSelectedPos != -1) filters!![lastSelectedPos].isSelected = false
+                    // -1 means no row is selected, so there is nothing to clear.
+                    if (lastSelectedPos != -1 && lastSelectedPos != adapterPosition) filters!![lastSelectedPos].isSelected = false
+                    lastSelectedPos = if (smartFilter.isSelected == true) adapterPosition else -1
                     // Two rows may have changed, the clicked one and the cleared one, so
                     // everything is rebound.
                     notifyDataSetChanged()
@@ -96,9 +97,9 @@ class ListingSmartFilterAdapter(
                     )
                 }
             }
-            // Runs on every bind, so this holds the position of the most recently bound row.
+            // Records the position of a bound row that is already selected.
             // Single-select clicks clear that row's selection.
-            lastSelectedPos = adapterPosition
+            if (smartFilter.isSelected == true) lastSelectedPos = adapterPosition
         }
     }
 
