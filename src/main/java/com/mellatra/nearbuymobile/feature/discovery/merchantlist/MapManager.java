@@ -98,7 +98,7 @@ public class MapManager implements GoogleMap.OnMarkerClickListener, ViewPager.On
     private MapTrackingObjects trackingObjects;
     private boolean isViewPagerAnimShown;
     /**
-     * Static, so one empty info-window view is shared by all instances and inflated only once.
+     * Static, so one empty info-window view is shared by all instances and inflated once per activity.
      */
     private static View view;
     private final StaticStringModel.MerchantListScreen merchantListScreen;
@@ -135,7 +135,7 @@ public class MapManager implements GoogleMap.OnMarkerClickListener, ViewPager.On
         }
         if (infoWindowY == 0)
             infoWindowY = activity.getResources().getDimension(R.dimen.dp_10);
-        if (view == null)
+        if (view == null || view.getContext() != activity)
             view = View.inflate(activity, R.layout.empty, null);
 
         // The first call waits for the asynchronous map. Later calls reuse it, clear the pager and
@@ -674,8 +674,9 @@ public class MapManager implements GoogleMap.OnMarkerClickListener, ViewPager.On
             bottomLeft = currentProjection.fromScreenLocation(new Point(screenFudge, viewPager.getTop() - screenFudge));
             bottomRight = currentProjection.fromScreenLocation(new Point(screenWidth - screenFudge, viewPager.getTop() - screenFudge));
         } else {
-            bottomLeft = currentProjection.fromScreenLocation(new Point(screenFudge, viewPagerDefaultHeight));
-            bottomRight = currentProjection.fromScreenLocation(new Point(screenWidth - screenFudge, viewPagerDefaultHeight));
+            int mapHeight = activity.getSupportFragmentManager().findFragmentById(R.id.map).getView().getHeight();
+            bottomLeft = currentProjection.fromScreenLocation(new Point(screenFudge, mapHeight - viewPagerDefaultHeight - screenFudge));
+            bottomRight = currentProjection.fromScreenLocation(new Point(screenWidth - screenFudge, mapHeight - viewPagerDefaultHeight - screenFudge));
         }
 
         topLeft = currentProjection.fromScreenLocation(new Point(screenFudge, screenFudge));
