@@ -272,7 +272,7 @@ public class MapPagerAdapter extends PagerAdapter {
                         // This cast requires background_blue_solid to inflate to a
                         // GradientDrawable (a shape). Any other drawable type throws
                         // ClassCastException.
-                        GradientDrawable buyTextDrawable = (GradientDrawable) activity.getResources().getDrawable(R.drawable.background_blue_solid);
+                        GradientDrawable buyTextDrawable = (GradientDrawable) activity.getResources().getDrawable(R.drawable.background_blue_solid).mutate();
                         buyTextDrawable.setColor(color);
                         normalMerchantCardViewHolder.itemMapPalCardBinding.tvBuyOfferText.setBackgroundDrawable(buyTextDrawable);
                     } else {
