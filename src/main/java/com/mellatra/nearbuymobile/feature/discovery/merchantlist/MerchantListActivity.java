@@ -336,9 +336,9 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
                     // scrolling down stops requesting more.
                     if (nextOffset == null)
                         return;
-                    // This reads the stored response, so the first scroll must come after a
-                    // response has arrived.
-                    if (merchantListResponse.merchants != null && merchantListResponse.merchants.size() > 0
+                    // This reads the stored response, and no page is loaded while there is no
+                    // stored response.
+                    if (merchantListResponse != null && merchantListResponse.merchants != null && merchantListResponse.merchants.size() > 0
                             && (visibleItemCount + pastVisibleItems) >= totalItemCount - 1 && !loadingMore) {
                         isPaginationCall = true;
                         loadingMore = true;
@@ -1371,8 +1371,8 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
             this.merchantListResponse.productListName = "Notifications LP DL";
         cdPageLabel = this.merchantListResponse.gaPageLabel;
         eventCategory = this.merchantListResponse.gaEventCategory;
-        // On a page load only the footer state changes here. An empty page returns at once, before
-        // `nextOffset`, `categoryKey` and the pagination flag are updated.
+        // On a page load only the footer state changes here. An empty page updates `nextOffset`
+        // and clears the pagination flag, then returns before `categoryKey` is updated.
         if (isPaginationCall) {
             // set margin to null footer progress bar
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) activityMerchantListBinding.swipeRefreshLayout.getLayoutParams();
@@ -1383,7 +1383,11 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
 
             if (this.merchantListResponse == null)
                 return;
-            if (this.merchantListResponse.merchants == null || this.merchantListResponse.merchants.size() == 0) return;
+            if (this.merchantListResponse.merchants == null || this.merchantListResponse.merchants.size() == 0) {
+                nextOffset = this.merchantListResponse.nextOffset;
+                isPaginationCall = false;
+                return;
+            }
             activityMerchantListBinding.recyclerView.setVisibility(View.VISIBLE);
             if (isFavList)
                 activityMerchantListBinding.favUnfavEmptyLayout.emptyFavLayout.setVisibility(View.GONE);
@@ -1517,8 +1521,8 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
         AppTracker.getTracker(this).setNavigation("smart filter");
         String url = "mellatra://smartFilter";
         // The map is sent as JSON in the `smartFilter` parameter, the same parameter
-        // `readDeepLinkParamters()` parses back. `filterBodyRequest` must not be null here.
-        url = AppUtil.addParamToDeepLink(url, "smartFilter", AppUtil.getJson(filterBodyRequest.keyValueMap));
+        // `readDeepLinkParamters()` parses back. A null `filterBodyRequest` sends a null map.
+        url = AppUtil.addParamToDeepLink(url, "smartFilter", AppUtil.getJson(filterBodyRequest != null ? filterBodyRequest.keyValueMap : null));
         AppUtil.openDeepLink(this, url);
     }
 
@@ -2156,8 +2160,10 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
         // Restores the sort order saved by the last `handleSortLayout()`. `currentSortOrder` may
         // already have been switched when the failed request was made.
         currentSortOrder = previousSortOrder;
-        // Clearing the flag lets the next scroll retry the page.
+        // Clearing the flags lets the next scroll retry the page, and the next first page replace
+        // the list.
         loadingMore = false;
+        isPaginationCall = false;
         showToast(errorObject.getErrorMessage(), screenName, "prompt_error");
     }
 
