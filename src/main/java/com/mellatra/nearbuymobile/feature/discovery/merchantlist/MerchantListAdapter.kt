@@ -289,7 +289,7 @@ class MerchantListAdapter(
             if (merchants != null)
                 // A scroll object is added on every bind, so rebinding the same position records
                 // it again.
-                trackingObjects.addScrollObject(merchants.gaPayload.position, AppTrackerUtils.getGAProduct(context,merchants.gaPayload,merchants.gaPayload.position,gaPayLoad, filterGAPayload,searchTypeCat),
+                trackingObjects.addScrollObject(merchants.gaPayload?.position, AppTrackerUtils.getGAProduct(context,merchants.gaPayload,merchants.gaPayload?.position,gaPayLoad, filterGAPayload,searchTypeCat),
                         if (merchants.gaPayload != null) merchants.gaPayload.productListName else null)
         } else if (type == MerchantListTypes.UNIFIED_MERCHANT_V3.id) {
             val holder1 = holder as? UdListCardV3Holder
@@ -300,7 +300,7 @@ class MerchantListAdapter(
             val merchant= merchants!!.get(position)
             setUdMerchantCardV2Data(holder,merchant,position)
             if (merchant!= null)
-                trackingObjects.addScrollObject(merchant.gaPayload.position, AppTrackerUtils.getGAProduct(context,merchant.gaPayload,merchant.gaPayload.position,gaPayLoad, filterGAPayload,searchTypeCat),
+                trackingObjects.addScrollObject(merchant.gaPayload?.position, AppTrackerUtils.getGAProduct(context,merchant.gaPayload,merchant.gaPayload?.position,gaPayLoad, filterGAPayload,searchTypeCat),
                         if (merchant.gaPayload != null) merchant.gaPayload.productListName else null)
         }  else if (type == MerchantListTypes.UNIFIED_MERCHANT_V4.id) {
             val holder1 = holder as? UdListV4Holder
@@ -309,7 +309,7 @@ class MerchantListAdapter(
             val merchant = merchants?.get(position)
 
             if (merchant != null)
-                trackingObjects.addScrollObject(merchant.gaPayload.position, AppTrackerUtils.getGAProduct(context,merchant.gaPayload,merchant.gaPayload.position,gaPayLoad, filterGAPayload,searchTypeCat),
+                trackingObjects.addScrollObject(merchant.gaPayload?.position, AppTrackerUtils.getGAProduct(context,merchant.gaPayload,merchant.gaPayload?.position,gaPayLoad, filterGAPayload,searchTypeCat),
                         if (merchant.gaPayload != null) merchant.gaPayload.productListName else null)
         } else if (type == MerchantListTypes.UNIFIED_MERCHANT_V5.id) {
             val holder1 = holder as? UdListV5Holder
@@ -317,7 +317,7 @@ class MerchantListAdapter(
             val merchant = merchants?.get(position)
 
             if (merchant != null)
-                trackingObjects.addScrollObject(merchant.gaPayload.position, AppTrackerUtils.getGAProduct(context,merchant.gaPayload,merchant.gaPayload.position,gaPayLoad, filterGAPayload,searchTypeCat),
+                trackingObjects.addScrollObject(merchant.gaPayload?.position, AppTrackerUtils.getGAProduct(context,merchant.gaPayload,merchant.gaPayload?.position,gaPayLoad, filterGAPayload,searchTypeCat),
                         if (merchant.gaPayload != null) merchant.gaPayload.productListName else null)
         } else if (type == MerchantListTypes.FEED_CARD.id) {
             val merchantMerchants = merchants?.get(position)
@@ -1471,7 +1471,7 @@ class MerchantListAdapter(
                     } ?: ""
 
                     // For example, distance "2 km" with location "Area" renders as "2 km - Area".
-                    findViewById<NB_TextView>(R.id.merchantAddress).applyTo(TextModel("$location ${merchant.locationText}", null, null, location,
+                    findViewById<NB_TextView>(R.id.merchantAddress).applyTo(TextModel("$location ${merchant.locationText ?: ""}", null, null, location,
                             null, null, null, location, "#212121"))
 
                     it.offerings?.let {
@@ -1782,7 +1782,7 @@ class MerchantListAdapter(
                     // passed as highlightedText with colour #212121.
                     sponsoredText = if (merchant?.locationText.isNullOrEmpty()) "${merchant?.distance}" else "${merchant?.distance} -"
                 }
-                itemView.findViewById<NB_TextView>(R.id.merchant_address).applyTo(TextModel("$sponsoredText ${merchant?.locationText}",
+                itemView.findViewById<NB_TextView>(R.id.merchant_address).applyTo(TextModel("$sponsoredText ${merchant?.locationText ?: ""}",
                         null, null, sponsoredText, highlightedText = sponsoredText, highlightedTextColor = "#212121"))
 
                 // This is the first SMART_FILTER offering, or null when there is none or offerings
