@@ -19,8 +19,8 @@ import kotlinx.android.synthetic.main.item_time_slot.view.*
 class MerchantListTimeSlotsAdapter(val context: Context, private val mData: ArrayList<TimeSlotsModel>) :
     RecyclerView.Adapter<MerchantListTimeSlotsAdapter.ViewHolder>() {
     private val mInflater: LayoutInflater = LayoutInflater.from(context)
-    // Position of the row last bound as selected. It starts at 0, and a click clears the flag at
-    // this index before marking the tapped row.
+    // Position of the row last bound as selected. It starts at 0, and a click clears the flag on
+    // every row before marking the tapped row.
     private var selectedIndex = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -97,7 +97,7 @@ class MerchantListTimeSlotsAdapter(val context: Context, private val mData: Arra
             if (timeModel.isDisabled != true) {
                 // Moves the selection flag to the tapped row. The listener is told only when the
                 // context is a DateFilterManager, and a null time is sent as 0.
-                mData[selectedIndex].isSelected = false
+                mData.forEach { it.isSelected = false }
                 mData[position].isSelected = true
                 (context as? DateFilterManager)?.onTimeSelect(timeModel.time ?: 0L,mData,position)
                 // A full rebind repaints both the old and new selected rows and refreshes
