@@ -2,6 +2,7 @@ package com.mellatra.nearbuymobile.feature.discovery.mlp;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,6 +88,8 @@ public class AboutThisPlaceAdapter extends RecyclerView.Adapter<AboutThisPlaceAd
                     && AppUtil.isNotNullOrEmpty(item.primaryCTA.getImageUrl())) {
 
                 holder.rlMenuCta.setVisibility(View.VISIBLE);
+                holder.tvMenuCtaTitle.setText(holder.defaultMenuCtaTitle);
+                holder.tvMenuCtaTitle.setTextColor(holder.defaultMenuCtaColors);
                 if (AppUtil.isNotNullOrEmpty(item.primaryCTA.getTitle())) {
                     holder.tvMenuCtaTitle.setText(item.primaryCTA.getTitle());
                 }
@@ -154,6 +157,8 @@ public class AboutThisPlaceAdapter extends RecyclerView.Adapter<AboutThisPlaceAd
         ImageView ivMenuCta;
         NB_TextView tvMenuCtaTitle;
         CardView rlMenuCta;
+        CharSequence defaultMenuCtaTitle;
+        ColorStateList defaultMenuCtaColors;
 
         AboutViewHolder(View itemView) {
             super(itemView);
@@ -163,6 +168,8 @@ public class AboutThisPlaceAdapter extends RecyclerView.Adapter<AboutThisPlaceAd
             tvSecondaryCta = itemView.findViewById(R.id.tvSecondaryCta);
             ivMenuCta = itemView.findViewById(R.id.ivMenuCta);
             tvMenuCtaTitle = itemView.findViewById(R.id.tvMenuCtaTitle);
+            defaultMenuCtaTitle = tvMenuCtaTitle.getText();
+            defaultMenuCtaColors = tvMenuCtaTitle.getTextColors();
             rlMenuCta = itemView.findViewById(R.id.rlMenuCta);
         }
     }
