@@ -138,7 +138,7 @@ public class DescriptionRecyclerViewAdapter extends RecyclerView.Adapter<Descrip
         // Lifts the cap. The link turns into a collapse toggle labelled by the subtitle, or "Less"
         // when that is empty.
         tvDescription.setMaxLines(Integer.MAX_VALUE);
-        tvDescription.setText(Description);
+        tvDescription.setText(HtmlCompat.fromHtml(Description, HtmlCompat.FROM_HTML_MODE_LEGACY));
         tvReadMoreCta.setVisibility(View.VISIBLE);
         if (AppUtil.isNotNullOrEmpty(subTitle))
             tvReadMoreCta.setText(subTitle);
