@@ -108,6 +108,8 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
         }
         // This is set on every resume. A false emitted here suppresses the screen view in the next
         // onStart only, and onStart turns the flag back on.
+        if (screenViewTrackSubscription != null && !screenViewTrackSubscription.isUnsubscribed())
+            screenViewTrackSubscription.unsubscribe();
         screenViewTrackSubscription = AppUtil.mlpScreenViewTrack.subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
@@ -388,10 +390,9 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
         }
         final int merchantFavCount = fav;
         // The local favourites map (from preferences, refreshed on each favourite event) takes
-        // priority over the server flag. It is keyed by the merchantId field, which is "NA" for
-        // deal links.
-        if(!favDeals.isEmpty() && favDeals.containsKey(merchantId)){
-            Event.FavUnFavEvent event=favDeals.get(merchantId);
+        // priority over the server flag. It is keyed by the merchant id from the detail.
+        if(!favDeals.isEmpty() && favDeals.containsKey(mlpDetail.merchantId)){
+            Event.FavUnFavEvent event=favDeals.get(mlpDetail.merchantId);
             activityMlpBinding.headerFav.setSelected(event.isFav());
             activityMlpBinding.animHeaderFav.setSelected(event.isFav());
         }else {
@@ -414,9 +415,9 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
                 boolean isFav;
                 // The toggle starts from the latest local state when there is one, so repeated
                 // taps flip the value last stored rather than the first server value.
-                if(!favDeals.isEmpty() && favDeals.containsKey(merchantId)){
-                    fav=favDeals.get(merchantId).getFavCount();
-                    isFav=favDeals.get(merchantId).isFav();
+                if(!favDeals.isEmpty() && favDeals.containsKey(mlpDetail.merchantId)){
+                    fav=favDeals.get(mlpDetail.merchantId).getFavCount();
+                    isFav=favDeals.get(mlpDetail.merchantId).isFav();
                 }else{
                     fav=merchantFavCount;
                     isFav=favourite.isFav;
@@ -425,7 +426,7 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
                 isFav= !isFav;
 
                 if (mlpDetail.gaPayload != null && mlpDetail.gaPayload.gaHitCdMap != null){
-                    handleMerchantFilterState(isFav, merchantId, fav, mlpDetail.categoryId, -1, mlpDetail.isSelling, mlpDetail.startingPrice, null, null, mlpDetail.isSelling ? "selling merchant actions" : "nsm actions", mlpDetail.gaPayload.gaHitCdMap.get(158));
+                    handleMerchantFilterState(isFav, mlpDetail.merchantId, fav, mlpDetail.categoryId, -1, mlpDetail.isSelling, mlpDetail.startingPrice, null, null, mlpDetail.isSelling ? "selling merchant actions" : "nsm actions", mlpDetail.gaPayload.gaHitCdMap.get(158));
                 }
 
             }
@@ -439,16 +440,16 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
                 }
                 int fav;
                 boolean isFav;
-                if(!favDeals.isEmpty() && favDeals.containsKey(merchantId)){
-                    fav=favDeals.get(merchantId).getFavCount();
-                    isFav=favDeals.get(merchantId).isFav();
+                if(!favDeals.isEmpty() && favDeals.containsKey(mlpDetail.merchantId)){
+                    fav=favDeals.get(mlpDetail.merchantId).getFavCount();
+                    isFav=favDeals.get(mlpDetail.merchantId).isFav();
                 }else{
                     fav = merchantFavCount;
                     isFav=favourite.isFav;
                 }
                 isFav=!isFav;
                 if(mlpDetail.gaPayload!=null && mlpDetail.gaPayload.gaHitCdMap!=null){
-                    handleMerchantFilterState(isFav, merchantId, fav, mlpDetail.categoryId,-1, mlpDetail.isSelling, mlpDetail.startingPrice, null,null, mlpDetail.isSelling ? "selling merchant actions" : "nsm actions",mlpDetail.gaPayload.gaHitCdMap.get(158));
+                    handleMerchantFilterState(isFav, mlpDetail.merchantId, fav, mlpDetail.categoryId,-1, mlpDetail.isSelling, mlpDetail.startingPrice, null,null, mlpDetail.isSelling ? "selling merchant actions" : "nsm actions",mlpDetail.gaPayload.gaHitCdMap.get(158));
                 }
 
             }
@@ -458,8 +459,8 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
     @Subscribe
     public void onFavUnFavEvent(Event.FavUnFavEvent favUnFavEvent){
         // Every favourite event received while registered updates this header and
-        // mlpDetail.favourite, whatever merchant it names. mlpDetail and its favourite must be
-        // non-null by then.
+        // mlpDetail.favourite, whatever merchant it names. mlpDetail.favourite is only updated
+        // once it has loaded.
         favDeals=PreferenceKeeper.getFavDealsMap();
         activityMlpBinding.headerFav.clearAnimation();
         activityMlpBinding.headerFav.setSelected(favUnFavEvent.isFav());
@@ -468,8 +469,10 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
         activityMlpBinding.animHeaderFav.setSelected(favUnFavEvent.isFav());
         activityMlpBinding.animHeaderFav.setEnabled(true);
 
-        mlpDetail.favourite.isFav=favUnFavEvent.isFav();
-        mlpDetail.favourite.favCount=""+favUnFavEvent.getFavCount();
+        if (mlpDetail != null && mlpDetail.favourite != null) {
+            mlpDetail.favourite.isFav=favUnFavEvent.isFav();
+            mlpDetail.favourite.favCount=""+favUnFavEvent.getFavCount();
+        }
 
     }
 
@@ -538,6 +541,10 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
     protected void onDestroy() {
         super.onDestroy();
         PreferenceKeeper.saveTravelSelectedDate(this, null);
+        if (screenViewTrackSubscription != null && !screenViewTrackSubscription.isUnsubscribed())
+            screenViewTrackSubscription.unsubscribe();
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this);
     }
 
     @Override
