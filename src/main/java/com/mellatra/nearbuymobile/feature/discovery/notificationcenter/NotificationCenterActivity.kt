@@ -99,6 +99,8 @@ class NotificationCenterActivity : AppBaseActivity(), NotificationCenterMVPCallb
         viewPager?.adapter = NotificationPagerAdapter(supportFragmentManager, alTabs)
         // Page swipes move the tab strip here, and tab taps move the pager in onTabSelected,
         // keeping the two in step.
+        viewPager?.clearOnPageChangeListeners()
+        viewPagerTabs?.clearOnTabSelectedListeners()
         viewPager?.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(viewPagerTabs))
         viewPagerTabs?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) {
