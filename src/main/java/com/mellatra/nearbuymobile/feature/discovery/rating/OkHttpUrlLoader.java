@@ -21,8 +21,8 @@ import okhttp3.ResponseBody;
 
 /**
  * Glide 3 model loader that fetches image URLs through OkHttp. Registered for GlideUrl, it
- * replaces Glide's HttpURLConnection loader; the default factory uses the rating screens'
- * UnsafeOkHttpClient.
+ * replaces Glide's HttpURLConnection loader; the default factory uses a standard
+ * OkHttpClient.
  */
 public class OkHttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
@@ -42,8 +42,7 @@ public class OkHttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
             if (defaultClient == null) {
                 synchronized (Factory.class) {
                     if (defaultClient == null) {
-                        OkHttpClient unsafe = UnsafeOkHttpClient.getUnsafeOkHttpClient();
-                        defaultClient = unsafe != null ? unsafe : new OkHttpClient();
+                        defaultClient = new OkHttpClient();
                     }
                 }
             }
