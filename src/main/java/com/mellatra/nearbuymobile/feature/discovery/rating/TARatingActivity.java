@@ -2,6 +2,7 @@ package com.mellatra.nearbuymobile.feature.discovery.rating;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -63,13 +64,18 @@ public class TARatingActivity extends AppBaseActivity implements TAMVPCallback {
         }else{
             viewHeaderBinding.llRating.setVisibility(View.VISIBLE);
             viewHeaderBinding.tvRating.setText(result.rating+"");
-            if(result.source.equalsIgnoreCase("MELLATRA")){
+            if("MELLATRA".equalsIgnoreCase(result.source)){
                 viewHeaderBinding.ivRating.setImageDrawable(getResources().getDrawable(R.drawable.mellatra_rating));
-            }else if(result.source.equalsIgnoreCase("ZOMATO")){
+            }else if("ZOMATO".equalsIgnoreCase(result.source)){
                 viewHeaderBinding.ivRating.setImageDrawable(getResources().getDrawable(R.drawable.zomato_rating));
             }
-            if(result.ratingColor != null)
-                viewHeaderBinding.tvRating.setTextColor(Color.parseColor(result.ratingColor));
+            if(result.ratingColor != null) {
+                try {
+                    viewHeaderBinding.tvRating.setTextColor(Color.parseColor(result.ratingColor));
+                } catch (IllegalArgumentException e) {
+                    Log.e("TARatingActivity", "Unparseable rating color: " + result.ratingColor, e);
+                }
+            }
         }
         viewHeaderBinding.setTAReviewResponse(result);
 
@@ -151,6 +157,7 @@ public class TARatingActivity extends AppBaseActivity implements TAMVPCallback {
         try {
             setListViewHeaderFooter(result);
         }catch(Exception e){
+            Log.e("TARatingActivity", "Failed to set list header/footer", e);
         }
         TARatingAdapter adapter = new TARatingAdapter(this, result.reviews);
         binding.taList.setAdapter(adapter);
