@@ -117,7 +117,7 @@ public class CreditInfoV2Card implements SFItem, View.OnClickListener {
         }
 
         if (itemModel != null && itemModel.cta != null && AppUtil.isNotNullOrEmpty(itemModel.cta.getBgColor())) {
-            Drawable background = activity.getResources().getDrawable(R.drawable.sf_facebook_button);
+            Drawable background = activity.getResources().getDrawable(R.drawable.sf_facebook_button).mutate();
             // The tint only applies when the drawable is a GradientDrawable. Otherwise the
             // drawable is set untinted.
             if (background instanceof GradientDrawable) {
@@ -221,11 +221,12 @@ public class CreditInfoV2Card implements SFItem, View.OnClickListener {
         switch (v.getId()) {
             case R.id.allow_btn:
             case R.id.rl_info_card:
+            case R.id.cv_info_card:
+                if (itemModel == null) break;
                 AppTracker.getTracker(activity).trackSFProductClick(itemModel);
-                if (AppUtil.isNotNullOrEmpty(itemModel.cta.getCtaTypeEnum()) && itemModel.cta.getCtaTypeEnum().equalsIgnoreCase("FACEBOOK")) {
+                if (itemModel.cta != null && AppUtil.isNotNullOrEmpty(itemModel.cta.getCtaTypeEnum()) && itemModel.cta.getCtaTypeEnum().equalsIgnoreCase("FACEBOOK")) {
                     ((AppBaseActivity) activity).checkNBLoginBeforeFBLogin();
                 } else if (AppUtil.isNotNullOrEmpty(itemModel.viewType)) {
-                    AppTracker.getTracker(activity).trackSFProductClick(itemModel);
                     if (itemModel.viewType.equalsIgnoreCase("LOCATION_PERMISSION") || itemModel.viewType.equalsIgnoreCase("LOCATION_TURN_ON")) {
                         if (activity != null && activity instanceof SFActivity) {
                             ((SFActivity) activity).requestLocationPermission();
