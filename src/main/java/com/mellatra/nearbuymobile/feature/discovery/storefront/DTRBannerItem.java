@@ -116,7 +116,11 @@ public class DTRBannerItem implements SFItem {
         if (itemModel != null) {
             if (AppUtil.isNotNullOrEmpty(itemModel.itemBgColor)) {
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-                dtrImageBannerItemBinding.root.setBackgroundColor(Color.parseColor(itemModel.itemBgColor));
+                try {
+                    dtrImageBannerItemBinding.root.setBackgroundColor(Color.parseColor(itemModel.itemBgColor));
+                } catch (IllegalArgumentException e) {
+                    dtrImageBannerItemBinding.root.setBackgroundColor(activity.getResources().getColor(R.color.background));
+                }
             } else {
                 dtrImageBannerItemBinding.root.setBackgroundColor(activity.getResources().getColor(R.color.background));
             }
@@ -144,6 +148,8 @@ public class DTRBannerItem implements SFItem {
                         AppUtil.openDeepLink(activity, itemModel.deepLink);
                     }
                 });
+            } else {
+                dtrImageBannerItemBinding.bannerImage.setOnClickListener(null);
             }
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dtrImageBannerItemBinding.bannerImage.getLayoutParams();
             if (itemModel.type == 51) {
@@ -203,7 +209,7 @@ public class DTRBannerItem implements SFItem {
                 int imageHeight = (int) ((float) ((screenWidth * 1.0 / (double) itemModel.width * 1.0)) * itemModel.height);
                 int width = screenWidth;
                 params.width = width;
-                if (imageHeight > 0) {
+                if (itemModel.width != 0 && imageHeight > 0) {
                     params.height = imageHeight;
                 }
             }
@@ -233,7 +239,11 @@ public class DTRBannerItem implements SFItem {
         }
         if (itemModel != null) {
             if (AppUtil.isNotNullOrEmpty(itemModel.itemBgColor)) {
-                dtrImageBannerItemBinding.root.setBackgroundColor(Color.parseColor(itemModel.itemBgColor));
+                try {
+                    dtrImageBannerItemBinding.root.setBackgroundColor(Color.parseColor(itemModel.itemBgColor));
+                } catch (IllegalArgumentException e) {
+                    dtrImageBannerItemBinding.root.setBackgroundColor(activity.getResources().getColor(R.color.background));
+                }
             } else {
                 dtrImageBannerItemBinding.root.setBackgroundColor(activity.getResources().getColor(R.color.background));
             }
@@ -254,6 +264,8 @@ public class DTRBannerItem implements SFItem {
                         AppUtil.openDeepLink(activity, itemModel.deepLink);
                     }
                 });
+            } else {
+                dtrImageBannerItemBinding.bannerImage.setOnClickListener(null);
             }
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dtrImageBannerItemBinding.bannerImage.getLayoutParams();
             if (itemModel.type == 51) {
@@ -302,7 +314,7 @@ public class DTRBannerItem implements SFItem {
                 int imageHeight = (int) ((float) ((screenWidth * 1.0 / (double) itemModel.width * 1.0)) * itemModel.height);
                 int width = screenWidth;
                 params.width = width;
-                if (imageHeight > 0) {
+                if (itemModel.width != 0 && imageHeight > 0) {
                     params.height = imageHeight;
                 }
             }
