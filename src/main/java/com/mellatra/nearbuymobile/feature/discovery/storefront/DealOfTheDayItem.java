@@ -197,13 +197,15 @@ public class DealOfTheDayItem implements SFItem {
                 merchantListCardmBinding.viewSpace.setVisibility(View.VISIBLE);
             }
 
-            // The card click is attached only when a deep link exists and is never removed here.
+            // The card click is attached only when a deep link exists and is cleared otherwise.
             // The lambda reads the itemModel field at click time, not the model bound at this
             // moment.
             if (AppUtil.isNotNullOrEmpty(itemModel.deepLink)) {
                 merchantListCardmBinding.getRoot().setOnClickListener(view -> {
                     handleItemClick();
                 });
+            } else {
+                merchantListCardmBinding.getRoot().setOnClickListener(null);
             }
         }
     }
