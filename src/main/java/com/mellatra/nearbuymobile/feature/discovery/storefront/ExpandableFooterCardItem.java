@@ -79,11 +79,12 @@ public class ExpandableFooterCardItem implements SFItem {
             @Override
             public void onClick(View view) {
                 // Clicks from any other activity change nothing, not even the flag. On SFActivity
-                // only the flag and icon change. The label text is not updated here.
+                // the flag, icon and label change.
                 if (activity instanceof SFActivity ||activity instanceof LandingActivity) {
                     if (!itemModel.isExpanded) {
                         itemModel.isExpanded = true;
                         viewHolder.icon.setImageDrawable(activity.getResources().getDrawable(R.drawable.less));
+                        viewHolder.tvMore.setText("View Less");
                         if(!(activity instanceof SFActivity) && activity instanceof LandingActivity) {
                             ((LandingActivity)activity).expandItem(itemModel);
                         }
@@ -94,6 +95,7 @@ public class ExpandableFooterCardItem implements SFItem {
                     } else {
                         itemModel.isExpanded = false;
                         viewHolder.icon.setImageDrawable(activity.getResources().getDrawable(R.drawable.more));
+                        viewHolder.tvMore.setText(itemModel.title);
                         if(!(activity instanceof SFActivity) && activity instanceof LandingActivity) {
                             ((LandingActivity)activity).collapseItem(itemModel);
                         }
