@@ -58,9 +58,12 @@ class FooterCardItem(private var mainItemModel: ItemModel?) : SFItem {
 
     override fun setDataInUI(itemModelObj: ItemModel?) {
         mainItemModel = itemModelObj
+        if (itemModelObj == null) {
+            return
+        }
         // Not inflated yet: getView inflates and calls back here with mainItemModel, which was
         // just set above.
-        if (sfFooterItemBinding == null || itemModelObj == null) {
+        if (sfFooterItemBinding == null) {
             getView(layoutInflater, activity)
             return
         }
