@@ -63,6 +63,7 @@ public class GoCardItem implements SFItem {
 
         // The banner height is later derived from this reduced width, not from the full screen
         // width.
+        screenWidth = DeviceInfo.get(activity).getWidth();
         screenWidth -= AppUtil.dpToPx(20.0F, activity.getResources());
 
         layoutInflater = inflater;
@@ -146,7 +147,7 @@ public class GoCardItem implements SFItem {
                     itemGoCardBinding.tvCta.setTextColor(activity.getResources().getColor(R.color.white));
                 }
 
-                Drawable background = activity.getResources().getDrawable(R.drawable.get_cta_bg);
+                Drawable background = activity.getResources().getDrawable(R.drawable.get_cta_bg).mutate();
                 // The colour is applied only when the drawable is a GradientDrawable. Otherwise
                 // tvCta keeps the background it already has.
                 if (AppUtil.isNotNullOrEmpty(itemModel.cta.getBgColor()) && background instanceof GradientDrawable) {
@@ -287,7 +288,7 @@ public class GoCardItem implements SFItem {
                     mitemGoCardBinding.tvCta.setTextColor(activity.getResources().getColor(R.color.white));
                 }
 
-                Drawable background = activity.getResources().getDrawable(R.drawable.get_cta_bg);
+                Drawable background = activity.getResources().getDrawable(R.drawable.get_cta_bg).mutate();
                 if (AppUtil.isNotNullOrEmpty(itemModel.cta.getBgColor()) && background instanceof GradientDrawable) {
                     GradientDrawable bgShape = (GradientDrawable) background;
                     bgShape.setColor(Color.parseColor(itemModel.cta.getBgColor()));
@@ -358,11 +359,11 @@ public class GoCardItem implements SFItem {
     private void textAppearance(NB_TextView view, Attribute attribute) {
         if (AppUtil.isNotNullOrEmpty(attribute.textStyleAndroid)) {
             // setTextAppearance(int) was added in API 23 (M). Earlier releases need the Context
-            // overload, which here uses the activity field.
+            // overload, which here uses the view's context.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                 view.setTextAppearance(AppUtil.getStyleResources(attribute.textStyleAndroid));
             }else{
-                view.setTextAppearance(activity,AppUtil.getStyleResources(attribute.textStyleAndroid));
+                view.setTextAppearance(view.getContext(),AppUtil.getStyleResources(attribute.textStyleAndroid));
             }
         }
         if (AppUtil.isNotNullOrEmpty(attribute.textColor)) {
