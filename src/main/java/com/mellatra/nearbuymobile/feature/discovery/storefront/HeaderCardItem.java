@@ -32,6 +32,7 @@ public class HeaderCardItem implements SFItem {
     private Activity activity;
     private ViewHolderHeader viewHolder;
     private LayoutInflater layoutInflater;
+    private SimpleTarget<Bitmap> bgHeaderTarget;
 
     public HeaderCardItem(ItemModel itemModel) {
         this.itemModel = itemModel;
@@ -89,19 +90,23 @@ public class HeaderCardItem implements SFItem {
             // Clears the previous bitmap so that a rebind does not show the old image while the
             // new one loads.
             viewHolder.bgHeaderView.setImageBitmap(null);
+            if (bgHeaderTarget != null) {
+                Glide.clear(bgHeaderTarget);
+            }
             // With the application context, the load follows the application lifecycle rather than
             // the activity's.
             BitmapTypeRequest bitmapTypeRequest = Glide.with(activity.getApplicationContext())
                     .load(itemModel.bgImageUrl).asBitmap();
             bitmapTypeRequest.placeholder(R.color.white);
-            bitmapTypeRequest.into(new SimpleTarget<Bitmap>() {
+            bgHeaderTarget = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
                     // The holder field is read when the bitmap arrives. If getView has replaced
                     // the holder by then, the image goes to the newer view.
                     viewHolder.bgHeaderView.setImageBitmap(bitmap);
                 }
-            });
+            };
+            bitmapTypeRequest.into(bgHeaderTarget);
             viewHolder.rlBgHeader.setVisibility(View.VISIBLE);
         } else {
             viewHolder.parentLayout.setVisibility(View.VISIBLE);
