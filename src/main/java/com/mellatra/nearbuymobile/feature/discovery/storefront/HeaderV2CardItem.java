@@ -32,6 +32,7 @@ public class HeaderV2CardItem implements SFItem {
     NewItemSfHeaderBinding sfHeaderBinding;
     private Activity activity;
     private LayoutInflater layoutInflater;
+    private float expandInitialRotation;
 
     public HeaderV2CardItem(ItemModel itemModel, int pos) {
         this.itemModel = itemModel;
@@ -47,6 +48,7 @@ public class HeaderV2CardItem implements SFItem {
         this.activity = activity;
         // Inflated with no parent and not attached; the caller adds the returned root.
         sfHeaderBinding = DataBindingUtil.inflate(inflater, R.layout.new_item_sf_header, null,false);
+        expandInitialRotation = sfHeaderBinding.ivExpand.getRotation();
         // Binding runs only after sfHeaderBinding is set, so setDataInUI does not call back into
         // getView.
         setDataInUI(itemModel);
@@ -112,6 +114,9 @@ public class HeaderV2CardItem implements SFItem {
 
         // Both CTA children start hidden so a rebind never keeps the previous model's arrow or
         // text.
+        sfHeaderBinding.llParent.setOnClickListener(null);
+        sfHeaderBinding.llParent.setClickable(false);
+        sfHeaderBinding.ivExpand.setRotation(expandInitialRotation);
         if(itemModel.cta != null){
             sfHeaderBinding.rlCta.setVisibility(View.VISIBLE);
             sfHeaderBinding.ivExpand.setVisibility(View.GONE);
