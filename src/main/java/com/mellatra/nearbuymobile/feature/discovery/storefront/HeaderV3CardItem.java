@@ -82,6 +82,8 @@ public class HeaderV3CardItem implements SFItem {
             sfHeaderBinding.ivIcon.setVisibility(View.GONE);
         }
 
+        sfHeaderBinding.llParent.setOnClickListener(null);
+        sfHeaderBinding.ivExpand.setRotation(0);
         if(itemModel.cta != null){
             // Both CTA children start hidden so a rebind never keeps the previous model's arrow or
             // text.
