@@ -175,6 +175,7 @@ public class HorizontalScrollCardItem implements SFItem {
 
             if (swipeLayout != null) {
                 if (!enable) {
+                    handler.removeCallbacks(runnable);
                     swipeLayout.setEnabled(false);
                 } else {
                     // Removing the pending callback restarts the delay, so refresh comes back 1500
