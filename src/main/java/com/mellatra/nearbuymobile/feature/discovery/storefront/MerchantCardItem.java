@@ -154,7 +154,7 @@ public class MerchantCardItem implements SFItem
             int color = Color.parseColor(StaticStringPrefHelper.getInstance().getMerchantListScreen().buyTextColor);
             // The cast requires background_blue_solid to be a shape drawable, or it throws
             // ClassCastException.
-            GradientDrawable bgShape = (GradientDrawable) activity.getResources().getDrawable(R.drawable.background_blue_solid);
+            GradientDrawable bgShape = (GradientDrawable) activity.getResources().getDrawable(R.drawable.background_blue_solid).mutate();
             bgShape.setColor(color);
             itemMerchantListCardNormalBinding.tvBuyOfferText.setBackgroundDrawable(bgShape);
         }
