@@ -80,9 +80,10 @@ public class MultiUtilityCardItem implements SFItem {
             itemMultiutilitycardBinding.llRating.setVisibility(View.GONE);
         }
 
+        itemMultiutilitycardBinding.ivWeather.setImageDrawable(null);
         if (itemModel.weather != null) {
             // A remote imageUrl wins over the weather type. If weather is null or the type matches
-            // no case, ivWeather keeps whatever drawable it had before.
+            // no case, ivWeather stays empty.
             if (itemModel.weather.imageUrl != null)
                 AppUtil.getInstance().loadImageGlide(activity, itemModel.weather.imageUrl, itemMultiutilitycardBinding.ivWeather, 0);
             else if (itemModel.weather.type != null)
