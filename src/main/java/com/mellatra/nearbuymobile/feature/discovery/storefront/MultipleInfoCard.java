@@ -142,10 +142,11 @@ public class MultipleInfoCard implements SFItem, View.OnClickListener {
             case R.id.tv_click:
             case R.id.ll_multipleInfo_card:
                 AppTracker.getTracker(activity).trackSFProductClick(itemModel);
-                AppUtil.openDeepLink(activity, itemModel.deepLink, itemModel.gaPayload);
+                if (itemModel != null)
+                    AppUtil.openDeepLink(activity, itemModel.deepLink, itemModel.gaPayload);
                 break;
             case R.id.iv_cross:
-                AppTracker.getTracker(activity).trackEvent("Dismissed Permission card", (itemModel.gaPayload != null ? itemModel.gaPayload.productListName : null), null, null, null, false);
+                AppTracker.getTracker(activity).trackEvent("Dismissed Permission card", (itemModel != null && itemModel.gaPayload != null ? itemModel.gaPayload.productListName : null), null, null, null, false);
                 // Moving x to minus its own width slides the card fully off the left edge while it
                 // fades out.
                 viewHolder.rootLayout.animate().setDuration(ANIMATION_DELAY).x(-viewHolder.rootLayout.getWidth()).alpha(0);
