@@ -3,6 +3,7 @@ package com.mellatra.nearbuymobile.feature.discovery.storefront
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import com.facebook.FacebookSdk
 import com.freshchat.consumer.sdk.Freshchat
 import com.mellatra.nearbuymobile.R
@@ -34,6 +35,9 @@ fun View.resize(height: Float, width: Float, rightMargin: Float = 0f, context: C
     // Height and width are given in dp and converted to pixels.
     layoutParams.height = AppUtil.dpToPx(height, context?.resources)
     layoutParams.width = AppUtil.dpToPx(width, context?.resources)
+    if (rightMargin != 0f) {
+        (layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin = AppUtil.dpToPx(rightMargin, context?.resources)
+    }
     // Reassigning layoutParams makes the view request a new layout. Mutating the object alone does
     // not.
     this.layoutParams = layoutParams
