@@ -43,6 +43,9 @@ class NavDrawerViewHolder(mainView: View, activity: Context) : RecyclerView.View
     }
 
     fun bind(item: SideMenuResponse.SideMenuItem){
+        itemView.findViewById<NB_TextView>(R.id.subtitle).visibility=View.GONE
+        itemView.findViewById<NB_TextView>(R.id.attribute).visibility=View.GONE
+        itemView.findViewById<NB_TextView>(R.id.newTag).visibility=View.GONE
         item.title?.let {
             it.safeAssign(itemView.findViewById<NB_TextView>(R.id.title))
         }
