@@ -66,7 +66,7 @@ public class NewThreeItemCard implements SFItem{
 
         // Each slot shows only when its index exists and holds a non-null child. For example, two
         // items show left and center and hide right, and items past the third are ignored. A null
-        // or empty list leaves the slots as an earlier bind left them.
+        // or empty list hides all three slots.
         if (itemModel.items != null && itemModel.items.size() > 0) {
             if (itemModel.items.get(0) != null) {
                 newThreeItemCardBinding.left.llLayout.setVisibility(View.VISIBLE);
@@ -93,6 +93,10 @@ public class NewThreeItemCard implements SFItem{
             } else {
                 newThreeItemCardBinding.right.llLayout.setVisibility(View.GONE);
             }
+        } else {
+            newThreeItemCardBinding.left.llLayout.setVisibility(View.GONE);
+            newThreeItemCardBinding.center.llLayout.setVisibility(View.GONE);
+            newThreeItemCardBinding.right.llLayout.setVisibility(View.GONE);
         }
 
         // cutTopMargin removes the 15dp top padding. The 7.5dp sides and the zero bottom stay the
