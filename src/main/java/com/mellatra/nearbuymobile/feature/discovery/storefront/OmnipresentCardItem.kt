@@ -50,9 +50,9 @@ class OmnipresentCardItem : SFItem {
             }
         }
         // attachToRecyclerView throws IllegalStateException if an OnFlingListener is already set,
-        // so a reused view keeps its existing helper.
-        if (view.promoRecylerView.onFlingListener == null)
-            snapHelper.attachToRecyclerView(view.promoRecylerView)
+        // so a reused view's earlier listener is cleared first.
+        view.promoRecylerView.onFlingListener = null
+        snapHelper.attachToRecyclerView(view.promoRecylerView)
     }
 
     fun setDataInUI() {
