@@ -145,7 +145,8 @@ public class PalBookingCard implements SFItem, View.OnClickListener {
 
         // The pay button background is recoloured here and may be recoloured again by the status
         // pass. It is attached to the button only at the end of that pass.
-        Drawable drawable = activity.getResources().getDrawable(R.drawable.pal_pay_button_background);
+        Drawable drawable = activity.getResources().getDrawable(R.drawable.pal_pay_button_background).mutate();
+        itemPalBookingCardBinding.rlPayNow.setOnClickListener(null);
         if (drawable != null && drawable instanceof GradientDrawable) {
             // The pay area becomes tappable only when the CTA supplies a background colour. The
             // status pass below may turn this on or off.
@@ -166,7 +167,7 @@ public class PalBookingCard implements SFItem, View.OnClickListener {
             itemPalBookingCardBinding.dividerPalPromoCode.setVisibility(View.VISIBLE);
             itemPalBookingCardBinding.palBookingPromoApplied.bookingPromoInfoParent.setVisibility(View.VISIBLE);
             if (itemModel.appliedPromo.promoCode==null && itemModel.appliedPromo.promoCodeText==null) {
-                itemPalBookingCardBinding.palBookingPromoApplied.llPromoApplied.setVisibility(View.VISIBLE);
+                itemPalBookingCardBinding.palBookingPromoApplied.llPromoApplied.setVisibility(View.GONE);
 
             } else {
                 itemPalBookingCardBinding.palBookingPromoApplied.llPromoApplied.setVisibility(View.VISIBLE);
@@ -220,7 +221,7 @@ public class PalBookingCard implements SFItem, View.OnClickListener {
                     itemPalBookingCardBinding.palBookingPromoApplied.tvCashbackInfo.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 }
             } else {
-                itemPalBookingCardBinding.palBookingPromoApplied.tvCashbackInfo.setVisibility(View.VISIBLE);
+                itemPalBookingCardBinding.palBookingPromoApplied.tvCashbackInfo.setVisibility(View.GONE);
             }
         } else {
             itemPalBookingCardBinding.dividerPalPromoCode.setVisibility(View.GONE);
@@ -385,7 +386,9 @@ public class PalBookingCard implements SFItem, View.OnClickListener {
                     break;
                 }
                 // The lowercased secondary CTA title is used as the navigation label.
-                AppTracker.getTracker(activity).setNavigation(itemModel.secondaryCTA.getTitle().toLowerCase());
+                if (itemModel.secondaryCTA.getTitle() != null) {
+                    AppTracker.getTracker(activity).setNavigation(itemModel.secondaryCTA.getTitle().toLowerCase());
+                }
                 AppTracker.getTracker(activity).trackSFProductClick(itemModel);
                 if (AppUtil.isNotNullOrEmpty(itemModel.secondaryCTA.getDeepLink())) {
                     AppUtil.openDeepLink(activity, itemModel.secondaryCTA.getDeepLink());
