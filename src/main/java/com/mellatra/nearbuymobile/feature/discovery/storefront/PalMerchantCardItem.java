@@ -141,7 +141,7 @@ public class PalMerchantCardItem implements SFItem {
             itemMerchantListCardBinding.lvTiming.setVisibility(View.GONE);
         }
 
-        // When weather is null, ivWeather keeps whatever visibility it already had.
+        // When weather is null, ivWeather is hidden.
         if (itemModel.weather != null) {
             if (itemModel.weather.imageUrl != null) {
                 AppUtil.getInstance().loadImageGlide(activity, itemModel.weather.imageUrl, itemMerchantListCardBinding.ivWeather, 0);
@@ -150,6 +150,9 @@ public class PalMerchantCardItem implements SFItem {
             else {
                 itemMerchantListCardBinding.ivWeather.setVisibility(View.GONE);
             }
+        }
+        else {
+            itemMerchantListCardBinding.ivWeather.setVisibility(View.GONE);
         }
 
         if (itemModel.cta != null && AppUtil.isNotNullOrEmpty(itemModel.cta.getTitle())) {
@@ -172,7 +175,7 @@ public class PalMerchantCardItem implements SFItem {
         // The CTA background uses the model colour, or the theme colour as a fallback.
         // Color.parseColor expects a form like "#FF5722" and throws IllegalArgumentException on a
         // malformed string.
-        Drawable drawable = activity.getResources().getDrawable(R.drawable.merchant_card_cta_bg);
+        Drawable drawable = activity.getResources().getDrawable(R.drawable.merchant_card_cta_bg).mutate();
         // Only a GradientDrawable can be recoloured here; any other drawable type is applied
         // untinted.
         if (drawable instanceof GradientDrawable) {
