@@ -65,6 +65,7 @@ class PromotionCardItem : SFItem {
     private var timeSubscription: Subscription? = null
     private var expired: Boolean = false
     private var dialogFragment: DialogFragment? = null
+    private var observedActivity: Activity? = null
 
     constructor(mainItemModel: ItemModel) {
         this.mainItemModel = mainItemModel
@@ -81,8 +82,9 @@ class PromotionCardItem : SFItem {
         setupLifeCycleCallback()
         // The width loses 20dp, plus omniMargin in a horizontally scrollable row, before the
         // height is taken as 3/7 of it. For example, 1080px at density 3, minus 60px and an
-        // omniMargin of 30, gives 990, so the height is 424. The subtraction applies to the
-        // current screenWidth each time this runs.
+        // omniMargin of 30, gives 990, so the height is 424. Each run starts again from the
+        // device width.
+        screenWidth = DeviceInfo.get(activity).width
         if (mainItemModel!!.isHorizontallyScrollable && mainItemModel!!.omniMargin > 0) {
             screenWidth -= AppUtil.dpToPx(20f, activity!!.resources)
             screenWidth -= mainItemModel!!.omniMargin
@@ -196,7 +198,7 @@ class PromotionCardItem : SFItem {
                             it.promoFooter.background = shape
                         }
                     } else {
-                        it.promoFooter.setBackgroundColor(Color.parseColor(footer.bgColor))
+                        footer.bgColor?.let { bgColor -> it.promoFooter.setBackgroundColor(Color.parseColor(bgColor)) }
                     }
 
                     setupPromoTimer()
@@ -219,8 +221,8 @@ class PromotionCardItem : SFItem {
                     if (itemModel.cta != null && itemModel.cta?.textColor != null)
                         it.tvKnowMore?.setTextColor(Color.parseColor(itemModel.cta?.textColor))
                 }
-                if (AppUtil.isNotNullOrEmpty(itemModel.useCode)) it.tvUseCode?.text =
-                    itemModel.useCode
+                it.tvUseCode?.text =
+                    if (AppUtil.isNotNullOrEmpty(itemModel.useCode)) itemModel.useCode else ""
 
                 setImageUrl(it.icon, itemModel.iconUrl, itemModel.iconName)
                 // The card is 41dp taller than the main layout and background image, which both
@@ -246,8 +248,8 @@ class PromotionCardItem : SFItem {
         val obj = TranslateAnimation(
             0f,
             0f,
-            view.y + AppUtil.dpToPx(5f, activity?.resources),
-            view.y + AppUtil.dpToPx(1f, activity?.resources)
+            AppUtil.dpToPx(5f, activity?.resources).toFloat(),
+            AppUtil.dpToPx(1f, activity?.resources).toFloat()
         ).apply {
             duration = 500L
             repeatCount = Animation.INFINITE
@@ -270,6 +272,7 @@ class PromotionCardItem : SFItem {
 
         // Same sizing rule as in setDataInUI(binding, model): 20dp, and omniMargin when
         // scrollable, come off the width before the height is taken as 3/7 of it.
+        screenWidth = DeviceInfo.get(activity).width
         if (mainItemModel!!.isHorizontallyScrollable && mainItemModel!!.omniMargin > 0) {
             screenWidth -= AppUtil.dpToPx(20f, activity!!.resources)
             screenWidth -= mainItemModel!!.omniMargin
@@ -347,7 +350,7 @@ class PromotionCardItem : SFItem {
                 }
 
                 view?.findViewById<ConstraintLayout>(R.id.tagMainLayout)?.background =
-                    activity!!.resources.getDrawable(R.drawable.promotag_upper_rounded_corner_colored_background)
+                    activity!!.resources.getDrawable(R.drawable.promotag_upper_rounded_corner_colored_background).mutate()
                 setImageUrl(view?.findViewById<ImageView>(R.id.tagIcon), tag.iconUrl, tag.iconName)
                 tag.title?.let {
                     view?.findViewById<NB_TextView>(R.id.tagText)?.text = it
@@ -382,10 +385,12 @@ class PromotionCardItem : SFItem {
 
     /**
      * Pausing cancels the countdown. Resuming calls setupPromoTimer, which recomputes the
-     * remaining time from the clock, so time spent paused is still deducted. Each call adds
-     * another observer to the activity lifecycle.
+     * remaining time from the clock, so time spent paused is still deducted. The observer is
+     * added only once for each activity.
      */
     fun setupLifeCycleCallback() {
+        if (observedActivity === activity) return
+        observedActivity = activity
         (activity as? AppCompatActivity)?.lifecycle?.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             fun onPause() {
@@ -420,8 +425,9 @@ class PromotionCardItem : SFItem {
                             // ends the stream once one second or less remains, which runs the
                             // completion handler instead of showing 00:00:00. The error handler is
                             // empty, so a failed stream leaves the last shown text.
+                            timeSubscription?.unsubscribe()
                             timeSubscription =
-                                Observable.interval(1000, TimeUnit.MILLISECONDS).startWith(0L)
+                                Observable.interval(1000, TimeUnit.MILLISECONDS).map { it + 1 }.startWith(0L)
                                     .subscribeOn(Schedulers.io())
                                     .map { elapsed -> expiryTimeLeft - (elapsed * 1000) }
                                     .takeWhile { timeLeft -> timeLeft > 1 * 1000 }
