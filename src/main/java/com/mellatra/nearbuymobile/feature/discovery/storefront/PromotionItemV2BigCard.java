@@ -56,7 +56,7 @@ public class PromotionItemV2BigCard implements SFItem {
             // Only a GradientDrawable can take a fill colour. Any other drawable type leaves the
             // background unchanged.
             if (drawable != null && drawable instanceof GradientDrawable) {
-                ((GradientDrawable) drawable).setColor(Color.WHITE);
+                ((GradientDrawable) drawable.mutate()).setColor(Color.WHITE);
                 // setBackground was added in API 16. Older versions use setBackgroundDrawable.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     itemPromoV2Binding.llMainLayout.setBackground(drawable);
@@ -157,9 +157,10 @@ public class PromotionItemV2BigCard implements SFItem {
             Toast toast = Toast.makeText(activity, AppUtil.formatMessage(StaticStringPrefHelper.getInstance().getCommonScreen().promoCopyText,
                             itemModel.title),
                     Toast.LENGTH_SHORT);
-            // Centres the toast text. The null check covers toast layouts that lack the standard
-            // message view.
-            TextView textView = (TextView) toast.getView().findViewById(android.R.id.message);
+            // Centres the toast text. The null checks cover toasts with no view and toast layouts
+            // that lack the standard message view.
+            View toastView = toast.getView();
+            TextView textView = toastView != null ? (TextView) toastView.findViewById(android.R.id.message) : null;
             if (textView != null) {
                 textView.setGravity(Gravity.CENTER);
             }
