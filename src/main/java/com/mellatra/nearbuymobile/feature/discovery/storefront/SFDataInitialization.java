@@ -228,7 +228,7 @@ public class SFDataInitialization {
                             previousItemModel.showThickBorder = true;
                         }
                     } else if (isItemOnlyTopMargin(previousItemModel.type)) {
-                        itemModelArray.add(createNewEmptyCard(true, true, false, previousItemModel.itemBgColor));
+                        itemModelArray.add(createNewEmptyCard(true, false, false, previousItemModel.itemBgColor));
                     } else {
                         itemModelArray.add(createNewEmptyCard(true, true, true, previousItemModel.itemBgColor));
                     }
