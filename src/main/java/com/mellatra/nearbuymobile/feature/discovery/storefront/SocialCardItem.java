@@ -123,6 +123,7 @@ public class SocialCardItem implements SFItem
             {
                 dialogFragment = NB_DialogFragment.newInstance(itemModel.cta.getDialogData(), activity, "", "", false);
                 dialogFragment.setStyle(DialogFragment.STYLE_NO_FRAME, R.style.InAppNotificationDialogThemeWithoutAnimation);
+                dialogFragment.show(activity.getFragmentManager(), null);
             }
 
         }
