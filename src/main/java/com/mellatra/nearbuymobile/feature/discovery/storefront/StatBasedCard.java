@@ -80,7 +80,7 @@ public class StatBasedCard implements SFItem
 
                 // Only a GradientDrawable can be recoloured; for any other drawable type the
                 // background is left untouched. With no title colour the shape is filled white.
-                Drawable drawableTitle = activity.getResources().getDrawable(R.drawable.stat_bg_top_rounded_with_grey_border);
+                Drawable drawableTitle = activity.getResources().getDrawable(R.drawable.stat_bg_top_rounded_with_grey_border).mutate();
                 if(AppUtil.isNotNullOrEmpty(itemModel.titleBgColor) && drawableTitle instanceof GradientDrawable)
                 {
                     GradientDrawable shape = (GradientDrawable) drawableTitle;
@@ -104,7 +104,7 @@ public class StatBasedCard implements SFItem
                 }
 
                 // Same scheme for the whole card: bgColorCode if given, otherwise white.
-                Drawable drawable = activity.getResources().getDrawable(R.drawable.stat_based_card_grey_border);
+                Drawable drawable = activity.getResources().getDrawable(R.drawable.stat_based_card_grey_border).mutate();
                 if(AppUtil.isNotNullOrEmpty(itemModel.bgColorCode) && drawable instanceof GradientDrawable)
                 {
                     GradientDrawable shape = (GradientDrawable) drawable;
