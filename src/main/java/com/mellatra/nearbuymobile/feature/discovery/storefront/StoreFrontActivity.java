@@ -376,11 +376,6 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
      * result returns through LOCATION_REQUEST.
      */
     private void checkLocationCallStorefrontApi(boolean isPagination) {
-        if (!isPagination) {
-            // setStoreFrontApiError reads this flag: a deep-linked page is finished on a network
-            // failure only when no refresh was requested.
-            isPullRefreshCalled = true;
-        }
         if (PreferenceKeeper.getCityId() != null && PreferenceKeeper.getCityId().equalsIgnoreCase("Near me") && (!AppUtil.isLocationEnabled(this) || !AppUtil.checkPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION))) {
             PreferenceKeeper.setCityId("No Location");
         }
@@ -1745,7 +1740,6 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
             intent.putExtras(bundle);
             intent.putExtra("city", PreferenceKeeper.getCityId());
             startActivityForResult(intent, SEARCH_SCREEN);
-            startActivity(new Intent(this, PartnerCreditsActivity.class));
             overridePendingTransition(R.anim.slide_up, R.anim.zoom_out);
             isSearchClicked = false;
         }
