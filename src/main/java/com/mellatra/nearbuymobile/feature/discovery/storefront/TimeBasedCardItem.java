@@ -86,7 +86,7 @@ public class TimeBasedCardItem implements SFItem {
             itemTimeBasedCardBinding.timeCardContainer.setPadding((int) activity.getResources().getDimension(R.dimen.dp_10), 0, (int) activity.getResources().getDimension(R.dimen.dp_10), (int) activity.getResources().getDimension(R.dimen.dp_5));
             itemTimeBasedCardBinding.cvContainer.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-            Drawable backgroundDrawable = activity.getResources().getDrawable(R.drawable.time_based_card_grey_border);
+            Drawable backgroundDrawable = activity.getResources().getDrawable(R.drawable.time_based_card_grey_border).mutate();
 
             // Background precedence: an image URL, then a colour code, then white. An image fixes
             // the card at 100dp tall and clears the layout background.
