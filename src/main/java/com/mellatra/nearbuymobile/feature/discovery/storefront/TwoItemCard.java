@@ -245,7 +245,7 @@ public class TwoItemCard implements SFItem {
 
         if (AppUtil.isNotNullOrEmpty(dataModel.saveAmountText)) {
             binding.saveAmountText.setVisibility(View.VISIBLE);
-            if (AppUtil.isNotNullOrEmpty(dataModel.saveAmount)) {
+            if (AppUtil.isNotNullOrEmpty(dataModel.saveAmount) && dataModel.saveAmountText.contains(dataModel.saveAmount)) {
                 // bold the saved amount inside the save text
                 Spannable saveText = new SpannableString(dataModel.saveAmountText);
                 // Bolds the first occurrence of saveAmount. Example: "Save 200 today" with "200"
