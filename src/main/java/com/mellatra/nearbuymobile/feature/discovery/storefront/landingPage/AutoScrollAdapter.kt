@@ -50,11 +50,11 @@ class AutoScrollAdapter(
         itemModel.let {
             // An empty list is ignored and the current items stay.
             if (!it.isEmpty()) {
-                // When itemList is the caller's list, clearing it here empties that list too.
-                itemList.clear()
                 val list= if (it.size > 1)
                     ArrayList(listOf(it.last()) + it + listOf(it.first()))
-                else it
+                else ArrayList(it)
+                // When itemList is the caller's list, clearing it here empties that list too.
+                itemList.clear()
                 itemList.addAll(list)
                 // Only holders created after this get the new height. Existing holders keep the
                 // height they were built with.
