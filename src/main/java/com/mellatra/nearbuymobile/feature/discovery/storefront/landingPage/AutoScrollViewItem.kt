@@ -14,6 +14,8 @@ import com.mellatra.nearbuymobile.manager.GAEntity
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper
 import com.mellatra.nearbuymobile.util.DeviceInfo
 import com.mellatra.nearbuymobile.view.infiniteRotationView.InfiniteRotationView
+import android.util.Log
+import rx.Subscription
 import rx.subjects.PublishSubject
 
 class AutoScrollViewItem(itemModel: ItemModel?, pool: RecyclerView.RecycledViewPool?) : SFItem {
@@ -70,6 +72,7 @@ class AutoScrollViewItem(itemModel: ItemModel?, pool: RecyclerView.RecycledViewP
     private var impressionTrackListener : ImpressionTrackListener? = null
 
     private val publishGA = PublishSubject.create<Int>()
+    private var gaSubscription: Subscription? = null
 
     override fun getItemType(): Int {
         return 50
@@ -85,7 +88,8 @@ class AutoScrollViewItem(itemModel: ItemModel?, pool: RecyclerView.RecycledViewP
 
                     // Emitted positions are one higher than item indexes, so position 1 tracks
                     // items[0].
-                    publishGA.subscribe({
+                    gaSubscription?.unsubscribe()
+                    gaSubscription = publishGA.subscribe({
                         trackProduct(it - 1)
                     }, {
                     })
@@ -114,7 +118,7 @@ class AutoScrollViewItem(itemModel: ItemModel?, pool: RecyclerView.RecycledViewP
 
             // Runs even when no items were bound, so the pool is attached whenever a view exists.
             viewPool?.let { view?.findViewById<InfiniteRotationView>(R.id.infiniteAutoScrollView)?.setRecycledPool(it) }
-        } catch (e: Exception){ }
+        } catch (e: Exception){ Log.e("AutoScrollViewItem", "Failed to bind carousel", e) }
     }
 
     override fun trackGAData(): GAEntity? {
