@@ -24,6 +24,7 @@ public class Gradient implements Parcelable{
         endColor = in.readString();
         angle = in.readString();
         stroke = in.readString();
+        strokeWidth = in.readString();
     }
 
     public Gradient(String startColor, String centerColor, String endColor, String angle, String stroke) {
@@ -66,5 +67,6 @@ public class Gradient implements Parcelable{
         dest.writeString(endColor);
        dest.writeString(angle);
        dest.writeString(stroke);
+       dest.writeString(strokeWidth);
     }
 }
