@@ -50,7 +50,8 @@ public class LandingTeaserV2 implements SFItem{
         this.itemModel = data;
         // Called before getView: getView inflates and calls back here.
         if (landingTeaserV2Binding == null) {
-            getView(layoutInflater, activity);
+            if (activity != null)
+                getView(layoutInflater, activity);
             return;
         }
         // itemBgColor must be parseable by Color.parseColor or this throws.
