@@ -111,7 +111,7 @@ public class GuestDetailActivity extends AppBaseActivity implements GuestDetailC
 
     private void initData() {
         orderSummaryParams = getIntent().getParcelableExtra("orderSummaryParams");
-        guestDetailsPayload = (HashMap<String, String>) getIntent().getParcelableExtra("guest_details_payload");
+        guestDetailsPayload = (HashMap<String, String>) getIntent().getSerializableExtra("guest_details_payload");
     }
 
    /**
@@ -446,14 +446,13 @@ public class GuestDetailActivity extends AppBaseActivity implements GuestDetailC
                 etInput.setText(userInfo.defaultValue);
                 etInput.setMaxLines(1);
                 //Keyboard return key finishes on the last input field, otherwise moves to the next field
-                if (i == userInfoResponse.userInfos.size() - 1 || (i <= userInfoResponse.userInfos.size() - 2 && userInfoResponse.userInfos.get(i + 1).type.equals("CHECKBOX"))) {
+                if (i == userInfoResponse.userInfos.size() - 1 || (i <= userInfoResponse.userInfos.size() - 2 && userInfoResponse.userInfos.get(i + 1) != null && "CHECKBOX".equals(userInfoResponse.userInfos.get(i + 1).type))) {
                     etInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else {
                     etInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
                 }
-                // The typed value is copied on hardware back, on an editor action and on focus
-                // loss, not on every keystroke. Validation sees the text from the last of these
-                // events.
+                // The typed value is copied on every text change, and also on hardware back, on an
+                // editor action and on focus loss. Validation sees the current text.
                 etInput.setHardWareBackListener(new NB_EditText.BackPressListener() {
                     @Override
                     public void onBackPress() {
@@ -495,7 +494,8 @@ public class GuestDetailActivity extends AppBaseActivity implements GuestDetailC
                     @Override
                     public void afterTextChanged(Editable editable) {
                         // Clears the error once the text is not blank; the stored typed value is
-                        // not updated here.
+                        // also updated here.
+                        userInfo.userTypedValue = editable.toString();
                         if (!etInput.getText().toString().trim().isEmpty()) {
                             editTextDivider.setBackgroundColor(getResources().getColor(R.color.button));
                             errorText.setVisibility(View.GONE);
