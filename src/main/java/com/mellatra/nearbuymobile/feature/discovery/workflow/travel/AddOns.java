@@ -26,8 +26,8 @@ public class AddOns implements Parcelable {
 
 
     /**
-     * Read order must match writeToParcel field for field. Fields not read here, such as dealId,
-     * seq and priceType, stay null after unparceling.
+     * Read order must match writeToParcel field for field. Fields not read here stay null after
+     * unparceling.
      */
     protected AddOns(Parcel in) {
         id = in.readString();
@@ -38,6 +38,11 @@ public class AddOns implements Parcelable {
         quantity = in.readInt();
         weightage=in.readDouble();
         isAdult = in.readByte() != 0;
+        dealId = in.readString();
+        offerIdPrefix = in.readString();
+        addonSelectionText = in.readString();
+        seq = (Integer) in.readValue(Integer.class.getClassLoader());
+        priceType = (Integer) in.readValue(Integer.class.getClassLoader());
 
     }
 
@@ -51,6 +56,11 @@ public class AddOns implements Parcelable {
         dest.writeInt(quantity);
         dest.writeDouble(weightage);
         dest.writeByte((byte) (isAdult ? 1 : 0));
+        dest.writeString(dealId);
+        dest.writeString(offerIdPrefix);
+        dest.writeString(addonSelectionText);
+        dest.writeValue(seq);
+        dest.writeValue(priceType);
 
     }
 
