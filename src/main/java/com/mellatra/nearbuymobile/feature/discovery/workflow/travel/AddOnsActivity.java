@@ -147,7 +147,7 @@ public class AddOnsActivity extends AppBaseActivity {
 
             AddOns addOns = addons.get(i);
             // The cast truncates toward zero, and a weightage of 0 gives Integer.MAX_VALUE.
-            addOns.maxLimit=addOns.quantity+(int)(addoncap/addOns.weightage);
+            addOns.maxLimit=(int)Math.min(Integer.MAX_VALUE, (double)addOns.quantity+(int)(addoncap/addOns.weightage));
 
         }
         if(addOnsAdapter!=null)
