@@ -259,7 +259,7 @@ public class TravelGuestDetailActivity extends AppBaseActivity implements Travel
         for (int i = 0; i < travelGuestDetailResponse.userInfos.size(); i++) {
             final UserInfo userInfo = travelGuestDetailResponse.userInfos.get(i);
             if (userInfo.type != null && (userInfo.type.equals("EMAIL") || userInfo.type.equals("NUMBER") || userInfo.type.equals("TEXT"))) {
-                if (userInfo.required == 1) userInfos.add(userInfo);
+                if (userInfo.required == 1 || AppUtil.isNotNullOrEmpty(userInfo.defaultValue)) userInfos.add(userInfo);
                 View inputView01 = getLayoutInflater().inflate(R.layout.layout_info_input, null);
                 final NBTextInputLayout txt_input_layout = inputView01.findViewById(R.id.txt_input_layout);
                 final NB_EditText nb_info = inputView01.findViewById(R.id.et_input);
@@ -306,7 +306,7 @@ public class TravelGuestDetailActivity extends AppBaseActivity implements Travel
                 nb_info.setMaxLines(1);
                 // The last field, or a field followed by a checkbox, gets Done instead of Next,
                 // because Next has no following text field to move to there.
-                if (i == travelGuestDetailResponse.userInfos.size() - 1 || (i <= travelGuestDetailResponse.userInfos.size() - 2 && travelGuestDetailResponse.userInfos.get(i + 1).type.equals("CHECKBOX"))) {
+                if (i == travelGuestDetailResponse.userInfos.size() - 1 || (i <= travelGuestDetailResponse.userInfos.size() - 2 && "CHECKBOX".equals(travelGuestDetailResponse.userInfos.get(i + 1).type))) {
                     nb_info.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 } else {
                     nb_info.setImeOptions(EditorInfo.IME_ACTION_NEXT);
@@ -315,9 +315,8 @@ public class TravelGuestDetailActivity extends AppBaseActivity implements Travel
                 nb_info.setHardWareBackListener(new NB_EditText.BackPressListener() {
                     @Override
                     public void onBackPress() {
-                        // userTypedValue is not updated on each keystroke. It is copied from the
-                        // field only on hardware back, an editor action or loss of focus, so
-                        // validation sees the text as of the last such event.
+                        // userTypedValue is also updated on each keystroke by the text watcher
+                        // below. It is copied again here on hardware back.
                         userInfo.userTypedValue = nb_info.getText().toString();
                     }
                 });
@@ -363,8 +362,15 @@ public class TravelGuestDetailActivity extends AppBaseActivity implements Travel
 
                     @Override
                     public void afterTextChanged(Editable editable) {
-                        // Typing only clears the error and highlights the divider. Real validation
-                        // waits for submit.
+                        // Typing stores the text, clears the error and highlights the divider.
+                        // Real validation waits for submit.
+                        userInfo.userTypedValue = nb_info.getText().toString();
+                        if (userInfo.required == 0) {
+                            if (userInfos != null && userInfos.contains(userInfo))
+                                userInfos.remove(userInfo);
+                            if (userInfos != null && AppUtil.isNotNullOrEmpty(userInfo.userTypedValue))
+                                userInfos.add(userInfo);
+                        }
                         if (!nb_info.getText().toString().trim().isEmpty()) {
                             editTextDivider.setBackgroundColor(getResources().getColor(R.color.button));
                             errorEditText.setVisibility(View.GONE);
