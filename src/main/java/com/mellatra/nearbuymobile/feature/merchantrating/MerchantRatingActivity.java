@@ -69,6 +69,7 @@ public class MerchantRatingActivity extends AppBaseActivity implements View.OnCl
      */
     private boolean isCrossClicked = false;
     boolean isScrollable;
+    private Timer confirmationTimer;
 
     public static void loadImageFromURL(ImageView view, String url) {
         AppUtil.getInstance().loadImageGlide(view.getContext(), url, view, R.drawable.placeholder);
@@ -116,6 +117,10 @@ public class MerchantRatingActivity extends AppBaseActivity implements View.OnCl
      * and running past the end finishes the activity.
      */
     private void showNextRating() {
+        if (confirmationTimer != null) {
+            confirmationTimer.cancel();
+            confirmationTimer = null;
+        }
         ratingIndex++;
         if (ratingIndex < merchantRatings.size()) {
             currentRating = merchantRatings.get(ratingIndex);
@@ -653,9 +658,10 @@ public class MerchantRatingActivity extends AppBaseActivity implements View.OnCl
     public void showConfirmationDialog(PostMerchantRatingResponse postMerchantRatingResponse) {
         merRatingEnchamentBinding.setPostRatingResponse(postMerchantRatingResponse);
         handleLayoutVisibility(merRatingEnchamentBinding.rlMrFourthStep);
+        final int confirmationIndex = ratingIndex;
         handleShareOptions(postMerchantRatingResponse);
         merRatingEnchamentBinding.mayBeLater.setPaintFlags(merRatingEnchamentBinding.mayBeLater.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-        if (postMerchantRatingResponse.cta == null || !AppUtil.isNotNullOrEmpty(postMerchantRatingResponse.cta.title)) {
+        if (ratingIndex == confirmationIndex && (postMerchantRatingResponse.cta == null || !AppUtil.isNotNullOrEmpty(postMerchantRatingResponse.cta.title))) {
             TimerTask t = new TimerTask() {
                 public void run() {
                     runOnUiThread(new Runnable() {
@@ -668,6 +674,7 @@ public class MerchantRatingActivity extends AppBaseActivity implements View.OnCl
             };
 
             Timer timer = new Timer();
+            confirmationTimer = timer;
             timer.schedule(t, merchantRatingScreen.confirmationDismissInMillSecond);
         }
 
@@ -682,6 +689,9 @@ public class MerchantRatingActivity extends AppBaseActivity implements View.OnCl
             merRatingEnchamentBinding.llShareLayout.setVisibility(View.GONE);
         } else {
             boolean falcebookFlag = false, tweeterFlag = false, whatsAppFlag = false;
+            merRatingEnchamentBinding.cvFacebook.setVisibility(View.GONE);
+            merRatingEnchamentBinding.cvTwitter.setVisibility(View.GONE);
+            merRatingEnchamentBinding.cvWhatsapp.setVisibility(View.GONE);
 
             for (final ShareOptions option : postMerchantRatingResponse.shareOptions) {
                 switch (option.type) {
@@ -807,6 +817,10 @@ public class MerchantRatingActivity extends AppBaseActivity implements View.OnCl
 
     @Override
     protected void onDestroy() {
+        if (confirmationTimer != null) {
+            confirmationTimer.cancel();
+            confirmationTimer = null;
+        }
         if (merchantRatingPresenter != null) {
             merchantRatingPresenter.detachView();
         }
