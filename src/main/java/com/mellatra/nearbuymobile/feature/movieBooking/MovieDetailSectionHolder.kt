@@ -34,6 +34,7 @@ class MovieDetailSectionHolder(mainView: View):RecyclerView.ViewHolder(mainView)
          // Once the card is laid out, stretch the side shadows and white strips to its height minus 76dp
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Height is only known after layout. For example, a 300px card at density 2 gives
                 // strips of 300 - 152 = 148px.
                 myheight = view.height - AppUtil.dpToPx(76f, itemView.resources)
