@@ -42,7 +42,7 @@ class MoviesDirectionSectionHolder(mainView: View) : RecyclerView.ViewHolder(mai
                     // recolor other users of the same resource.
                     val drawable = context.resources.getDrawable(R.drawable.ic_call_delight).mutate() as GradientDrawable
                     drawable.setColorFilter(Color.parseColor("#000000"), PorterDuff.Mode.SRC_IN)
-                    nbTextView.setCompoundDrawables(drawable, null, null, null)
+                    nbTextView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
                     nbTextView.text = phoneNo
                     nbTextView.setOnClickListener {
                         // Each listener captures its own phoneNo, so every row dials the number it
