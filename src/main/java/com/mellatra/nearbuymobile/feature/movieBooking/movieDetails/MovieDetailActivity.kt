@@ -117,8 +117,9 @@ class MovieDetailActivity : AppBaseActivity(), MovieDetailMVPCallback, FragmentT
             binding.tabLayout.getTabAt(index)?.customView = tabView
         }
         binding.tabLayout.visibility = if (isSingleTab()) View.GONE else View.VISIBLE
+        val previousItem = binding.viewPager.currentItem
         binding.viewPager.currentItem = response.selectedTabIndex
-        trackScreen(binding.viewPager.currentItem)
+        if (binding.viewPager.currentItem == previousItem) trackScreen(binding.viewPager.currentItem)
     }
 
     private fun trackScreen(position: Int) {
