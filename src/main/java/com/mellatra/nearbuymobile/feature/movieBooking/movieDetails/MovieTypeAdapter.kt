@@ -57,6 +57,7 @@ class MovieTypeAdapter(
         }
         // showTimings must be non-null for every item, because the !! throws here when it is
         // absent.
+        movieDetailSectionViewHolder.fblShowTimings.removeAllViews()
         if (movieTypes?.get(position)?.showTimings!!.size > 0) {
             movieDetailSectionViewHolder.fblShowTimings.visibility = View.VISIBLE
             for (showTiming in movieTypes[position].showTimings!!) {
@@ -126,7 +127,7 @@ class MovieTypeAdapter(
                 movieDetailSectionViewHolder.fblShowTimings.addView(view)
             }
         } else {
-            movieDetailSectionViewHolder.fblShowTimings.visibility = View.VISIBLE
+            movieDetailSectionViewHolder.fblShowTimings.visibility = View.GONE
         }
     }
 
