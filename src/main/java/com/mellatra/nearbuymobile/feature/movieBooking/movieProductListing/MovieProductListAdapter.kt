@@ -325,7 +325,7 @@ class MovieProductListAdapter(
                             mainView.imageTag.setBackgroundColor(Color.parseColor(it))
                         })
                     } ?: run {
-                        mainView.bookNow.setCardBackgroundColor(
+                        mainView.imageTag.setBackgroundColor(
                             activity?.resources!!.getColor(
                                 R.color.green_promo
                             )
@@ -337,7 +337,7 @@ class MovieProductListAdapter(
                             mainView.imageTag.setTextColor(Color.parseColor(it))
                         })
                     } ?: run {
-                        mainView.tv_ctaTitle.setTextColor(
+                        mainView.imageTag.setTextColor(
                             activity?.resources!!.getColor(
                                 R.color.white
                             )
