@@ -148,6 +148,7 @@ class MovieProductListingActivity : AppBaseActivity(), MovieProductListingCallba
         // The cache is cleared so tabs of the new link are fetched again instead of being served
         // from earlier data.
         responseHashMap.clear()
+        selectedTab = null
         callApi(intent)
     }
 
@@ -212,10 +213,11 @@ class MovieProductListingActivity : AppBaseActivity(), MovieProductListingCallba
         visibleMoviesList.clear()
         if (mainMoviesList != null) {
             mainMoviesList?.forEach() {
-                // Non-movie items are always shown; movies only when they match the language filter
+                // Non-movie items are always shown; movies only when they match the language filter,
+                // or all movies when no filter option is selected
                 if (AppUtil.isNotNullOrEmpty(it.itemType) && !it.itemType.equals("MOVIE", true))
                     tempFilteredMovieList.add(it)
-                else if (it.filterKeys != null && it.filterKeys?.language?.contains(selectedFilterOption?.value) == true)
+                else if (selectedFilterOption == null || (it.filterKeys != null && it.filterKeys?.language?.contains(selectedFilterOption?.value) == true))
                     tempFilteredMovieList.add(it)
             }
         }
