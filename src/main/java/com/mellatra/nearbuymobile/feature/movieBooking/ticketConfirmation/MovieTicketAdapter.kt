@@ -58,7 +58,11 @@ class MovieTicketAdapter(
      * observer runs after the value is stored, so onBindViewHolder already reads the new state.
      */
     var showEmailSuccess: Pair<EmailSectionType, String> by
-        Delegates.observable(Pair(EmailSectionType.NORMAL, "")) { _, _, newValue ->
+        Delegates.observable(Pair(EmailSectionType.NORMAL, "")) { _, oldValue, newValue ->
+            if (newValue.first == EmailSectionType.SUCCESS && oldValue.first != EmailSectionType.SUCCESS) {
+                AppTracker.getTracker(activity)
+                    .trackEvent("email capture", "submit", null, null, null,false)
+            }
             onEmailStateChanged(newValue, sections)
         }
 
@@ -216,6 +220,7 @@ class MovieTicketAdapter(
             mainView.findViewById<ImageView>(R.id.statusImage).visibility = View.GONE
             mainView.findViewById<NB_TextView>(R.id.tvStatus).visibility = View.GONE
             mainView.findViewById<LinearLayout>(R.id.movieInfo).visibility = View.GONE
+            mainView.findViewById<LinearLayout>(R.id.movieInfo).removeAllViews()
 
             mainView.findViewById<NB_TextView>(R.id.leftLabel).visibility = View.GONE
             mainView.findViewById<NB_TextView>(R.id.leftText).visibility = View.GONE
@@ -278,6 +283,8 @@ class MovieTicketAdapter(
         private val mainView: View, val activity: Activity?, val orderId:String?
     ) : RecyclerView.ViewHolder(mainView) {
 
+        private var emailWatcher: TextWatcher? = null
+
         fun bindView(ticketConfirmationSection: TicketConfirmationSection?,stateModel: Pair<EmailSectionType, String>,currentEmail: String) {
 
             ticketConfirmationSection?.run {
@@ -320,6 +327,7 @@ class MovieTicketAdapter(
                             activity?.resources?.getDrawable(R.drawable.email_capture_rounded_error_background)
                     }
                 }
+                emailWatcher?.let { mainView.findViewById<NB_EditText>(R.id.emailInput).removeTextChangedListener(it) }
                 mainView.findViewById<NB_EditText>(R.id.emailInput)
 
                     .addTextChangedListener(object : TextWatcher {
@@ -345,13 +353,11 @@ class MovieTicketAdapter(
                         }
 
                         override fun afterTextChanged(s: Editable) {}
-                    })
+                    }.also { emailWatcher = it })
                 when(stateModel.first){
-                    // Because this runs on bind, the tracking event fires each time a row in
-                    // SUCCESS state is bound, not just once per submission.
+                    // The tracking event is sent by the adapter when the state turns to SUCCESS,
+                    // not on each bind.
                     EmailSectionType.SUCCESS ->{
-                        AppTracker.getTracker(activity)
-                            .trackEvent("email capture", "submit", null, null, null,false)
                         itemView.findViewById<NB_TextView>(R.id.getYourVoucher)!!.visibility = View.GONE
                         itemView.findViewById<Group>(R.id.emailInputGroup)!!.visibility = View.GONE
                         itemView.findViewById<Group>(R.id.emailSuccessSection)!!.visibility = View.VISIBLE
