@@ -102,6 +102,7 @@ internal fun onCTAClick(cta : CTA?, activity: Activity?){
                     }
                 else -> openDeeplink(cta, activity)
             }
+            Unit
         }?: openDeeplink(cta,activity)
 }
 
