@@ -50,6 +50,7 @@ class MovieTicketConfirmationActivity : AppBaseActivity(),MovieTicketCallBack {
 
         // Must run before the order call, which reads orderId and the copied query parameters.
         getIntentData(intent)
+        if (orderId == null) return
         callOrderConfirmationApi()
     }
 
@@ -151,7 +152,6 @@ class MovieTicketConfirmationActivity : AppBaseActivity(),MovieTicketCallBack {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
 
       if(isLastActivity(this)) {
           isBackPress=true
