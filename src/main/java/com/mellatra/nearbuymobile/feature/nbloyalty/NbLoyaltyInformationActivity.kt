@@ -228,9 +228,9 @@ class NbLoyaltyInformationActivity : AppBaseActivity(), NbLoyaltyInfoCallBack {
                                 bean?.items?.let { items ->
                                     items.add(temp)
                                     list.remove(temp)
-                                } ?: kotlin.run {
-                                    bean?.items = arrayListOf()
-                                    bean?.items!!.add(temp)
+                                } ?: bean?.let { target ->
+                                    target.items = arrayListOf()
+                                    target.items!!.add(temp)
                                     list.remove(temp)
                                 }
                             }
