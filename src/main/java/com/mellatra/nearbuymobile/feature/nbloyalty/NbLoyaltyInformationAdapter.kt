@@ -3,6 +3,7 @@ package com.mellatra.nearbuymobile.feature.nbloyalty
 import android.app.Activity
 import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -199,7 +200,7 @@ val activity: Activity?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                         layoutInflater.inflate(R.layout.offer_status_info_layout_item, null)
                                     if (AppUtil.isNotNullOrEmpty(
                                             info.highlightedText
-                                        ) && AppUtil.isNotNullOrEmpty(info.textColor)
+                                        ) && AppUtil.isNotNullOrEmpty(info.textColor) && info.text!!.contains(info.highlightedText!!)
                                     ) {
                                         // Colour and style the highlighted part of the text
                                         val spannableString = SpannableString(info.text)
@@ -225,7 +226,7 @@ val activity: Activity?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
                                         )
                                         spannableString.setSpan(
-                                            StyleSpan(R.style.body_3_b),
+                                            StyleSpan(Typeface.BOLD),
                                             info.text.indexOf(
                                                 info.highlightedText,
                                                 0,
