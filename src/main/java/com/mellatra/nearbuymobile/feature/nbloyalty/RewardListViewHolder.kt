@@ -60,7 +60,7 @@ class RewardListViewHolder(val mainView: View) : RecyclerView.ViewHolder(mainVie
 
             // Only the first item decides whether the cashback block appears. Its type is matched
             // against the enum name, while the type parameter is compared with the enum value.
-            val infoItem = section.items?.get(0)
+            val infoItem = section.items?.firstOrNull()
             infoItem?.type?.let {
                 if (it == SectionTypes.CASHBACK.name) {
                     mainView.findViewById<View>(R.id.layout_available_cb).show()
