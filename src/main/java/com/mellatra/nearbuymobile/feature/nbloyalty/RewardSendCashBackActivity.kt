@@ -3,6 +3,7 @@ package com.mellatra.nearbuymobile.feature.nbloyalty
 import android.app.Activity
 import android.content.Intent
 import android.database.Cursor
+import android.net.Uri
 import android.os.Bundle
 import android.provider.ContactsContract
 import android.text.Editable
@@ -120,7 +121,7 @@ class RewardSendCashBackActivity : AppBaseActivity(), Injectable {
                     // This reopens the same deeplink host with screenName set to the amount mode
                     // and the typed number in phoneNumber. The amount step reads merchantId and
                     // phoneNumber back from this URI.
-                    val backScreenDeeplink = "mellatra://$ENTER_MOBILE_SCREEN_INTENT?merchantId=${merchantId}&merchantName=${merchantName}&screenName=${screenName}&phoneNumber=${findViewById<NB_EditText>(R.id.amountText).text}"
+                    val backScreenDeeplink = "mellatra://$ENTER_MOBILE_SCREEN_INTENT?merchantId=${Uri.encode(merchantId)}&merchantName=${Uri.encode(merchantName)}&screenName=${screenName}&phoneNumber=${Uri.encode(findViewById<NB_EditText>(R.id.amountText).text.toString())}"
                     AppTracker.getTracker(this).setNavigation("continue")
                     AppUtil.openDeepLink(this, backScreenDeeplink)
                 }
@@ -259,7 +260,7 @@ class RewardSendCashBackActivity : AppBaseActivity(), Injectable {
                             var phoneIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
                             phoneNo = cursor.getString(phoneIndex);
                             findViewById<NB_EditText>(R.id.amountText).setText(phoneNo)
-                            findViewById<NB_EditText>(R.id.amountText).setSelection(phoneNo.length - 1)
+                            findViewById<NB_EditText>(R.id.amountText).setSelection(phoneNo.length)
                         }
                         // The cursor is closed on the normal path. The catch closes it if the
                         // query or a read throws.
