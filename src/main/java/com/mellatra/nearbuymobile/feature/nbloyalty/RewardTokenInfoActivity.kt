@@ -34,6 +34,8 @@ class RewardTokenInfoActivity : AppBaseActivity(), Injectable {
             intent.putExtra("donotshowskip", true)
             intent.putExtra("showfootertabs", false)
             startActivityForResult(intent, 2026)
+        } else {
+            callApi()
         }
     }
 
