@@ -196,6 +196,9 @@ class RewardsListingAdapter(private val rewardsList: ArrayList<RewardItemModel>,
                     mainView.findViewById<ImageView>(R.id.ivSecondary),
                     R.drawable.placeholder
                 )
+            } else {
+                mainView.findViewById<ImageView>(R.id.ivSecondary).setImageDrawable(activity?.resources?.getDrawable(
+                    R.drawable.share_icon_new))
             }
         } else {
             mainView.findViewById<ImageView>(R.id.ivSecondary).setImageDrawable(activity?.resources?.getDrawable(
@@ -209,7 +212,7 @@ class RewardsListingAdapter(private val rewardsList: ArrayList<RewardItemModel>,
         val uri = Uri.parse(actionModel.deeplink)
 
         uri?.queryParameterNames?.forEachIndexed { index, queryParam ->
-            webBackUrl.append("$queryParam=${uri.getQueryParameter(queryParam)}")
+            webBackUrl.append("$queryParam=${Uri.encode(uri.getQueryParameter(queryParam))}")
             if (index < uri.queryParameterNames.count() - 1)
                 webBackUrl.append("&")
         }
