@@ -279,6 +279,8 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
             }
             if (itemModel.image?.url?.length ?: 0 > 0) {
                 AppUtil.getInstance().loadImageGlide(context, itemModel.image.url, itemView.ivImage, R.drawable.placeholder)
+            } else {
+                itemView.ivImage.setImageResource(R.drawable.placeholder)
             }
 
             if (itemModel.rating != null) {
@@ -369,6 +371,8 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
 
             if(AppUtil.isNotNullOrEmpty(itemModel.deepLinkAction)){
                 itemView.similar_merchant_section.setOnClickListener(deepLinkClickListener(this,itemModel))
+            } else {
+                itemView.similar_merchant_section.setOnClickListener(null)
             }
 
         }
@@ -586,6 +590,8 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
         if (!locationText.isNullOrEmpty()) {
             if (!distance.isNullOrEmpty()) {
                 tvHypen.visibility = View.VISIBLE
+            } else {
+                tvHypen.visibility = View.GONE
             }
             tvLocationText.visibility = View.VISIBLE
             tvLocationText.text = locationText
@@ -697,6 +703,8 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
             if(AppUtil.isNotNullOrEmpty(itemModel.deepLinkAction)){
                 itemView.similar_merchant_section_v2?.setOnClickListener(deepLinkClickListener(this,itemModel))
 
+            } else {
+                itemView.similar_merchant_section_v2?.setOnClickListener(null)
             }
 
         }
