@@ -144,10 +144,10 @@ public class OnBoardingActivity extends AppBaseActivity {
                 MessageHandler.getThemeAlertDialogDontShowHTml(OnBoardingActivity.this,
                         0, null,
                         StaticStringPrefHelper.getInstance().getLoginScreen().enterNumberSkipDialogHeader,
-                        boardingScreenModel.onBoardingSkipDialogMessage1+"\n"+boardingScreenModel.onBoardingSkipDialogMessage2,
-                        boardingScreenModel.onBoardingSkipDialogPrimaryCTA,
+                        boardingScreenModel != null ? boardingScreenModel.onBoardingSkipDialogMessage1+"\n"+boardingScreenModel.onBoardingSkipDialogMessage2 : "",
+                        boardingScreenModel != null ? boardingScreenModel.onBoardingSkipDialogPrimaryCTA : null,
                         skipClickPositive,
-                        boardingScreenModel.onBoardingSkipDialogSecondaryCTA,
+                        boardingScreenModel != null ? boardingScreenModel.onBoardingSkipDialogSecondaryCTA : null,
                         skipClickNegative);
             }
         });
