@@ -332,8 +332,13 @@ class QRScanActivity : RuntimePermissionsActivity(), DecoratedBarcodeView.TorchL
 
     override fun renderSuccessUI(response: QRScanResponse?) {
 
-        // A null response or a null deep link leaves the loading state in place.
-        if(response==null) return
+        // A null response or a null deep link brings the scanner back and starts a new decode.
+        if(response==null) {
+            qrScanGroup.show()
+            apiCallStateGroup.hide()
+            triggerScan()
+            return
+        }
 
         val deepLink = response.deepLink
 
@@ -363,6 +368,10 @@ class QRScanActivity : RuntimePermissionsActivity(), DecoratedBarcodeView.TorchL
             // The activity finishes so that going back from the deep link does not return to a
             // finished scan.
             finish()
+        } else {
+            qrScanGroup.show()
+            apiCallStateGroup.hide()
+            triggerScan()
         }
     }
 
@@ -417,6 +426,9 @@ class QRScanActivity : RuntimePermissionsActivity(), DecoratedBarcodeView.TorchL
         super.onDestroy()
         // This usually follows onStop's detach, so detachView must tolerate a second call.
         detachPresenter()
+        if (::anim.isInitialized) {
+            anim.cancel()
+        }
     }
 
     fun trackScreen(){
