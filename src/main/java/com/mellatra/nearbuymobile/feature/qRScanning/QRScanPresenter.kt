@@ -47,7 +47,9 @@ class QRScanPresenter : BasePresenter<QRScanCallback>() {
      * A null qrCode sends no request.
      */
     fun callQRScanAPI(qrCode: String?, queryParams: HashMap<String, String>) {
-        mvpView?.showProgressBar()
-        qrCode?.let { networkHelper.getQRScanResponse(it, queryParams) }
+        qrCode?.let {
+            mvpView?.showProgressBar()
+            networkHelper.getQRScanResponse(it, queryParams)
+        }
     }
 }
