@@ -18,7 +18,8 @@ public class NbXMPPConnectionService extends Service {
 
     public static volatile SmackConstants.ConnectionState sConnectionState = SmackConstants.ConnectionState.DISCONNECTED;
 
-    private NbXMPPConnection mConnection;
+    private NbXMPPConnection mConnection; // guarded by this
+    private boolean mDestroyed; // guarded by this
     private Thread mThread;
 
     public static SmackConstants.ConnectionState getState() {
@@ -38,8 +39,15 @@ public class NbXMPPConnectionService extends Service {
                 @Override
                 public void run() {
                     try {
-                        mConnection = new NbXMPPConnection(getApplicationContext());
-                        mConnection.connect();
+                        final NbXMPPConnection connection = new NbXMPPConnection(getApplicationContext());
+                        connection.connect();
+                        synchronized (NbXMPPConnectionService.this) {
+                            if (!mDestroyed) {
+                                mConnection = connection;
+                                return;
+                            }
+                        }
+                        connection.disconnect();
                     } catch (Exception e) {
                         Log.d(TAG, "Connection failed: " + e);
                         sConnectionState = SmackConstants.ConnectionState.DISCONNECTED;
@@ -55,8 +63,12 @@ public class NbXMPPConnectionService extends Service {
     public void onDestroy() {
         super.onDestroy();
         sConnectionState = SmackConstants.ConnectionState.DISCONNECTING;
-        final NbXMPPConnection connection = mConnection;
-        mConnection = null;
+        final NbXMPPConnection connection;
+        synchronized (this) {
+            mDestroyed = true;
+            connection = mConnection;
+            mConnection = null;
+        }
         new Thread(new Runnable() {
             @Override
             public void run() {
