@@ -529,10 +529,10 @@ public class BookingActivity extends AppBaseActivity implements BookingMVPCallba
                 } catch (Exception e) {
                     Log.d("Book Offer", "BookItempositon parsing error");
                 }
-                if (gaPayload.gaProduct.cdMap != null && gaPayload.gaProduct.cdMap.size() > 0) {
-                    for (Integer key : gaPayload.gaProduct.cdMap.keySet()) {
-                        if (AppUtil.isNotNullOrEmpty(gaPayload.gaProduct.cdMap.get(key))) {
-                            product.setCustomDimension(key, gaPayload.gaProduct.cdMap.get(key).toLowerCase());
+                if (gaProduct.cdMap != null && gaProduct.cdMap.size() > 0) {
+                    for (Integer key : gaProduct.cdMap.keySet()) {
+                        if (AppUtil.isNotNullOrEmpty(gaProduct.cdMap.get(key))) {
+                            product.setCustomDimension(key, gaProduct.cdMap.get(key).toLowerCase());
                         }
                     }
                 }
