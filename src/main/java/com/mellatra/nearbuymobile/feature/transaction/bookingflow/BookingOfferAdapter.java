@@ -389,6 +389,7 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
             int iterationcount = 0;
             // iterationcount counts only the known inner types, and each setter uses it to hide
             // the separator under the last one.
+            multiGuesstViewHolder.itemBookOfferMultiItemCardBinding.multiItemView.removeAllViews();
             for (BookingSection innerSection : sections) {
                 switch (innerSection.type) {
                     case "USER_INFO":
@@ -459,7 +460,7 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
             span.setSpan(new ForegroundColorSpan(mContext.getResources().
                             getColor(R.color.smoke)),
                     tweetText1.length()+1,
-                    tweetText1.length()+tweetText2.length(),
+                    tweetText1.length()+tweetText2.length()+1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             multiGuest.tvTxtNote.setText(span);
@@ -474,7 +475,7 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
             span1.setSpan(new ForegroundColorSpan(mContext.getResources().
                             getColor(R.color.smoke)),
                     tweetText1.length()+1,
-                    tweetText1.length()+tweetText2.length(),
+                    tweetText1.length()+tweetText2.length()+1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             multiGuest.tvTxtNoteFull.setText(span1);
@@ -632,7 +633,8 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
                         // Both the footer and the slot grid get the new total, so slot
                         // availability follows the guest count after every Done tap.
                         adapterListener.updateFooterLayout(selectedTimeSlot,totalGuestsSelected);
-                        recyclerAdapter.updateAvailableSlots(totalGuestsSelected);
+                        if(recyclerAdapter != null)
+                            recyclerAdapter.updateAvailableSlots(totalGuestsSelected);
                     }
                 });
 
@@ -699,7 +701,8 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
                             selectedGuests.remove(femaleid);
                         }
                         adapterListener.updateFooterLayout(selectedTimeSlot,totalGuestsSelected);
-                        recyclerAdapter.updateAvailableSlots(totalGuestsSelected);
+                        if(recyclerAdapter != null)
+                            recyclerAdapter.updateAvailableSlots(totalGuestsSelected);
 
                     }
                 });
@@ -814,7 +817,8 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
             ReservationSlot slot = new ReservationSlot();
             slot.timeSlot = 0L;
             slot.status = "ACTIVE";
-            innerSection.reservationSlots.add(innerSection.reservationSlots.size(),slot);
+            if(!Long.valueOf(0L).equals(innerSection.reservationSlots.get(innerSection.reservationSlots.size() - 1).timeSlot))
+                innerSection.reservationSlots.add(innerSection.reservationSlots.size(),slot);
             for(int i= 0;i<6;i++){
                 availableReservationSlots.add(innerSection.reservationSlots.get(i));
             }
@@ -1073,7 +1077,7 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
             // focus and hides the keyboard. Returning false leaves the touch for the RecyclerView
             // to handle as usual.
             if(mReservationSlots.callType != null && !mReservationSlots.callType.equalsIgnoreCase("UPDATE"))
-                if(itemBookOfferUserInfoNewBinding.NBEditText.isFocused()){
+                if(itemBookOfferUserInfoNewBinding != null && itemBookOfferUserInfoNewBinding.NBEditText.isFocused()){
                 Rect outRect = new Rect();
                 itemBookOfferUserInfoNewBinding.NBEditText.getGlobalVisibleRect(outRect);
                 if (!outRect.contains((int) motionEvent.getRawX(), (int) motionEvent.getRawY())) {
