@@ -53,6 +53,7 @@ public class BookingStatusActivity extends AppBaseActivity implements BookingMVP
     public String orderId;
     private BookingItemValues itemValues = null;
     private CountDownTimer countDownTimer;
+    private final Handler statusHideHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -168,12 +169,12 @@ public class BookingStatusActivity extends AppBaseActivity implements BookingMVP
         }
         if (intent != null && intent.hasExtra("bookingitemvalues")) {
             itemValues = intent.getParcelableExtra("bookingitemvalues");
-        } else if (intent != null && getIntent().getParcelableExtra("gapayload") != null && getIntent().getParcelableExtra("gapayload") instanceof ItemModel.GAPayload
+        } else if (intent != null && intent.getParcelableExtra("gapayload") != null && intent.getParcelableExtra("gapayload") instanceof ItemModel.GAPayload
                 && intent.getData() != null && intent.getData().getQueryParameter("position") != null && intent.getData().getQueryParameter(OPActivity.TAB_TITLE) != null) {
 
             itemValues = new BookingItemValues();
 
-            itemValues.setSfGaPayload(getIntent().getParcelableExtra("gapayload"));
+            itemValues.setSfGaPayload(intent.getParcelableExtra("gapayload"));
 
             itemValues.setPosition(Integer.parseInt(intent.getData().getQueryParameter("position")));
             itemValues.setOfferingTab(intent.getData().getQueryParameter(OPActivity.TAB_TITLE));
@@ -193,6 +194,7 @@ public class BookingStatusActivity extends AppBaseActivity implements BookingMVP
         bookingId = null;
         orderId = null;
         handleIntent(intent);
+        callBookingSummaryApi(true);
     }
 
     private void setDataInUI(BookingStatusModel bookingStatusModel) {
@@ -462,6 +464,7 @@ public class BookingStatusActivity extends AppBaseActivity implements BookingMVP
         // Timers are cancelled before the presenter is detached, so a pending poll cannot start a
         // call whose result has no view.
         removeCallBacks();
+        statusHideHandler.removeCallbacksAndMessages(null);
         detachPresenter();
     }
 
@@ -513,7 +516,7 @@ public class BookingStatusActivity extends AppBaseActivity implements BookingMVP
     @Override
     public void setBookingStatusResult(BookingStatusModel bookingStatusModel) {
         if (this.bookingStatusModel != null && AppUtil.isNotNullOrEmpty(this.bookingStatusModel.status) && this.bookingStatusModel.status.equals("AMR")
-                && bookingStatusModel != null && !bookingStatusModel.status.equals("AMR")) {
+                && bookingStatusModel != null && !"AMR".equals(bookingStatusModel.status)) {
             AppTracker.getTracker(this).setNavigation("merchant response");
         }
         this.bookingStatusModel = bookingStatusModel;
@@ -629,7 +632,8 @@ public class BookingStatusActivity extends AppBaseActivity implements BookingMVP
         } else {
             delay = 2000;
         }
-        new Handler().postDelayed(new Runnable() {
+        statusHideHandler.removeCallbacksAndMessages(null);
+        statusHideHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 hideStatusLayout();
