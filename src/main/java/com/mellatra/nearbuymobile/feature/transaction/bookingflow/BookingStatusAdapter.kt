@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.Color.BLACK
 import android.graphics.Color.WHITE
 import android.graphics.Paint
+import android.graphics.Typeface
 import android.net.Uri
 import android.text.Spannable
 import android.text.SpannableString
@@ -176,6 +177,8 @@ class BookingStatusAdapter(
                     bookingOfferDetailBinding.tvCashbackText.visibility = View.GONE
                     bookingOfferDetailBinding.tvValidityText.visibility = View.GONE
                     bookingOfferDetailBinding.divider.visibility = View.GONE
+                    bookingOfferDetailBinding.tvBookingTime.visibility = View.GONE
+                    bookingOfferDetailBinding.guestInfoText.visibility = View.GONE
 
                     // isEnabled switches every text colour and the two leading icons between the
                     // normal palette and the disabled grey. Both branches must therefore set the
@@ -322,6 +325,7 @@ class BookingStatusAdapter(
                         ) {
                             bookingOfferDetailBinding.tvTertiaryCta.text =
                                 bookingStatusSection.tertiaryCta!!.title
+                            bookingOfferDetailBinding.tvTertiaryCta.visibility = View.VISIBLE
                             bookingOfferDetailBinding.tvTertiaryCta.setOnClickListener {
                                 onCTAClick(
                                     bookingStatusSection.tertiaryCta
@@ -337,6 +341,7 @@ class BookingStatusAdapter(
                         ) {
                             bookingOfferDetailBinding.tvSecondaryCta.text =
                                 bookingStatusSection.secondaryCtaOne!!.title
+                            bookingOfferDetailBinding.tvSecondaryCta.visibility = View.VISIBLE
                             // Paint flags are OR-ed, so the underline is added without clearing
                             // flags already set on the view.
                             bookingOfferDetailBinding.tvSecondaryCta.paintFlags =
@@ -411,7 +416,7 @@ class BookingStatusAdapter(
                             }
                         } else {
                             bookingOfferDetailBinding.bookingPromoApplied.tvCashbackInfo.visibility =
-                                View.VISIBLE
+                                View.GONE
                         }
                     } else {
                         // if promo is not applied, don't show any promo layout
@@ -435,6 +440,7 @@ class BookingStatusAdapter(
                     bookingStatusSectionBinding.progressbar.visibility = View.GONE
                     bookingStatusSectionBinding.llTimeCount.visibility = View.GONE
                     bookingStatusSectionBinding.tvTime.visibility = View.GONE
+                    bookingStatusSectionBinding.ivStatusIcon.visibility = View.GONE
 
                     // cancelText is underlined when secondaryCtaTwo has a title, and its click
                     // listener below dispatches secondaryCtaTwo.
@@ -444,6 +450,7 @@ class BookingStatusAdapter(
                     ) {
                         bookingStatusSectionBinding.cancelText.paintFlags =
                             bookingStatusSectionBinding.cancelText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                        bookingStatusSectionBinding.cancelText.visibility = View.VISIBLE
                     } else {
                         bookingStatusSectionBinding.cancelText.visibility = View.GONE
                     }
@@ -588,7 +595,7 @@ class BookingStatusAdapter(
                         // cashBackText for the range to be valid.
                         val spannable: SpannableString = SpannableString(bookingStatusSection.subTitle)
                         spannable.setSpan(
-                            StyleSpan(R.style.title_3_b),
+                            StyleSpan(Typeface.BOLD),
                             bookingStatusSection.subTitle!!.indexOf(
                                 bookingStatusSection.cashBackText!!
                             ),
@@ -763,6 +770,7 @@ class BookingStatusAdapter(
                     if (bookingStatusSection.offerStatusList != null && bookingStatusSection.offerStatusList!!.size > 0) {
 
                         bookingOfferDetailBinding.offerStatusLayout.visibility = View.VISIBLE
+                        bookingOfferDetailBinding.offerStatusLayout.removeAllViews()
 
                         // Destructuring binds by component position, not by name. title,
                         // condition, icon, line and infoList must stay in the same order as the
@@ -836,7 +844,7 @@ class BookingStatusAdapter(
                                                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                                                 )
                                                 spannable.setSpan(
-                                                    StyleSpan(R.style.body_3_b),
+                                                    StyleSpan(Typeface.BOLD),
                                                     text.indexOf(highlightedText),
                                                     text.indexOf(highlightedText) + highlightedText.length,
                                                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -886,6 +894,8 @@ class BookingStatusAdapter(
                                 bookingStatusSection.secondaryCtaOne
                             )
                         }
+                    } else {
+                        bookingOfferDetailBinding.directions.setOnClickListener(null)
                     }
                 }
             }
@@ -1029,12 +1039,12 @@ class BookingStatusAdapter(
                 AppTracker.getTracker(bookingStatusActivity).setNavigation(cta.title?.toLowerCase())
                 bookingStatusActivity.let { AppUtil.openDeepLink(it, cta.deepLink) }
             }
-            // For CHANGE_BOOKING this runs as soon as the dialog has been shown, not when a button
-            // is pressed. The presenter is detached and callbacks removed even if the user then
-            // dismisses the dialog. The primary button's listener repeats the same two calls.
+            // For CHANGE_BOOKING this runs only when there is no dialog data. With a dialog, the
+            // primary button's listener makes the same two calls, so dismissing the dialog leaves
+            // the presenter attached.
             if (bookingStatusActivity != null && AppUtil.isNotNullOrEmpty(
                     cta.ctaTypeEnum
-                ) && cta.ctaTypeEnum == "CHANGE_BOOKING"
+                ) && cta.ctaTypeEnum == "CHANGE_BOOKING" && cta.dialogData == null
             ) {
                 bookingStatusActivity.detachPresenter()
                 bookingStatusActivity.removeCallBacks()
@@ -1110,6 +1120,7 @@ class BookingStatusAdapter(
 
     // Renders the barcode off the main thread and posts the bitmap back to the UI thread
     private fun setBarcode(barCode: String, imageView: ImageView) {
+        imageView.tag = barCode
         // ZXing is asked for a 1000x200 CODE_128 matrix. The bitmap is sized from the matrix
         // actually returned rather than from these constants, because the writer may widen the
         // matrix to fit the encoded bars.
@@ -1142,7 +1153,9 @@ class BookingStatusAdapter(
             // The ImageView may only be touched on the UI thread. If bookingStatusActivity is
             // null, nothing is posted and the generated bitmap is dropped.
             bookingStatusActivity?.runOnUiThread {
-                imageView.setImageBitmap(bitmap)
+                if (imageView.tag == barCode) {
+                    imageView.setImageBitmap(bitmap)
+                }
             }
         }.start()
 
