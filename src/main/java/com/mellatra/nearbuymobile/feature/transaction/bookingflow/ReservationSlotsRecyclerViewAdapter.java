@@ -107,7 +107,9 @@ public class ReservationSlotsRecyclerViewAdapter extends RecyclerView.Adapter<Re
                     // Save the real status before forcing ACTIVE, so the disabled styling and the
                     // INACTIVE click guard both skip the More row. The click handler restores the
                     // saved status when expanding.
-                    availableReservationSlots.get(position).moreStatus = availableReservationSlots.get(position).status;
+                    if (!"ACTIVE".equals(availableReservationSlots.get(position).status) || availableReservationSlots.get(position).moreStatus == null) {
+                        availableReservationSlots.get(position).moreStatus = availableReservationSlots.get(position).status;
+                    }
                     availableReservationSlots.get(position).status = "ACTIVE";
 
                 }else if(availableReservationSlots.size() > 6 && position==availableReservationSlots.size()-1){
@@ -153,6 +155,8 @@ public class ReservationSlotsRecyclerViewAdapter extends RecyclerView.Adapter<Re
                             availableReservationSlots.get(position).isSelected = false;
                             adapter.updateFooter(null,guestCount);
                         }
+                    } else {
+                        mBinding.tvDisableText.setVisibility(View.GONE);
                     }
                 }else {
                     mBinding.tvDisableText.setVisibility(View.GONE);
@@ -164,7 +168,7 @@ public class ReservationSlotsRecyclerViewAdapter extends RecyclerView.Adapter<Re
                         // Ignore a tap on the current selection (except at position 5, which may
                         // be the More row), on a slot too small for the guest count, or on an
                         // inactive slot.
-                        if((lastSelectedTimeSlot == position && lastSelectedTimeSlot !=5) || (lastSelectedTimeSlot == position && lastSelectedTimeSlot==6 && availableReservationSlots.size() == reservationSlots.size()) || ((availableReservationSlots.get(position).maxPeople != null && availableReservationSlots.get(position).maxPeople < guestCount) && !mBinding.tvTimingSlot.getText().toString().equals("More +") && !mBinding.tvTimingSlot.getText().toString().equals("Less -")) || (AppUtil.isNotNullOrEmpty(availableReservationSlots.get(position).status) && availableReservationSlots.get(position).status.equalsIgnoreCase("INACTIVE")) ){
+                        if((lastSelectedTimeSlot == position && lastSelectedTimeSlot !=5) || (lastSelectedTimeSlot == position && lastSelectedTimeSlot==5 && availableReservationSlots.size() == reservationSlots.size()) || ((availableReservationSlots.get(position).maxPeople != null && availableReservationSlots.get(position).maxPeople < guestCount) && !mBinding.tvTimingSlot.getText().toString().equals("More +") && !mBinding.tvTimingSlot.getText().toString().equals("Less -")) || (AppUtil.isNotNullOrEmpty(availableReservationSlots.get(position).status) && availableReservationSlots.get(position).status.equalsIgnoreCase("INACTIVE")) ){
                             return;
                         }else if(availableReservationSlots.size() != reservationSlots.size() &&  mBinding.tvTimingSlot.getTag() != null && mBinding.tvTimingSlot.getTag().toString().equalsIgnoreCase(String.valueOf(5))){
                             // Put back the status saved when this row was drawn as More, then pass
