@@ -74,6 +74,7 @@ public class ExtraInfoAdapter extends RecyclerView.Adapter<ExtraInfoAdapter.View
         // Only a defaultValue of exactly "1" starts the box checked; null or any other value
         // leaves it unchecked.
         boolean checkBoxState = userInfo.defaultValue == null ? false : userInfo.defaultValue.equals("1");
+        holder.binding.checkbox.setOnCheckedChangeListener(null);
         holder.binding.checkbox.setChecked(checkBoxState);
         holder.binding.checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -109,7 +110,7 @@ public class ExtraInfoAdapter extends RecyclerView.Adapter<ExtraInfoAdapter.View
         }
         // maxLength caps the characters typed; a value of 0 lets nothing be entered.
         holder.binding.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(userInfo.maxLength)});
-        holder.binding.etInput.setText(userInfo.defaultValue);
+        holder.binding.etInput.setText(userInfo.userTypedValue != null ? userInfo.userTypedValue : userInfo.defaultValue);
         holder.binding.etInput.setMaxLines(1);
 
         // The last row, or a row followed by a checkbox, shows Done; other rows show Next. For
