@@ -74,10 +74,10 @@ public class GuestDetailAdapter extends BaseAdapter {
         } else {
             viewHolder.labelDetail.setText(label);
             // Checkbox rows show displayValue, while every other type shows what the user typed.
-            if (userInfos.get(position).type.equals("CHECKBOX")&&AppUtil.isNotNullOrEmpty(displayValue)){
+            if ("CHECKBOX".equals(userInfos.get(position).type)&&AppUtil.isNotNullOrEmpty(displayValue)){
                 viewHolder.txtDetail.setText(displayValue);
             }
-            else if (!userInfos.get(position).type.equals("CHECKBOX")&&AppUtil.isNotNullOrEmpty(userTypedValue)){
+            else if (!"CHECKBOX".equals(userInfos.get(position).type)&&AppUtil.isNotNullOrEmpty(userTypedValue)){
                 viewHolder.txtDetail.setText(userTypedValue);
             }
             else {
