@@ -183,6 +183,8 @@ class OrderSummaryActivity : AppBaseActivity(), OrderSummaryMVPCallBack, Injecta
 
         // A reloaded summary starts without the earlier promo and option changes.
         additionalOptionsAmount = 0.0
+        isCreditSelected = false
+        selectedPartialPayId = null
         couponCode = null
         couponValidationResponse = null
         val sections = orderSummaryResponse.sections ?: ArrayList()
