@@ -641,12 +641,11 @@ public class OsPrepaidAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 @Override
                 public void onPageSelected(int position) {
-                    if(promoListRView.getTag()!=null && promoListRView.getTag() instanceof PaymentOffersResponse){
-                        PaymentOffersResponse paymentOffersResponse = (PaymentOffersResponse) promoListRView.getTag();
-                        if(paymentOffersResponse!=null && paymentOffersResponse.omnipresentPromoModel!=null
-                                && paymentOffersResponse.omnipresentPromoModel.items!=null
-                                && paymentOffersResponse.omnipresentPromoModel.items.get(position)!=null){
-                            ItemModel itemModel = paymentOffersResponse.omnipresentPromoModel.items.get(position);
+                    if(promoListRView.getTag()!=null && promoListRView.getTag() instanceof OmnipresentPromoModel){
+                        OmnipresentPromoModel promoModel = (OmnipresentPromoModel) promoListRView.getTag();
+                        if(promoModel.items!=null
+                                && promoModel.items.get(position)!=null){
+                            ItemModel itemModel = promoModel.items.get(position);
                             ((OrderSummaryActivity)context).trackPromoImpression(itemModel);
                         }
                     }
@@ -679,6 +678,7 @@ public class OsPrepaidAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         }else {
             //set Selected
+            holder.itemBinding.cbSelection.setOnCheckedChangeListener(null);
             holder.itemBinding.cbSelection.setChecked(osSections.isSelected);
 
             // The row click only toggles the checkbox. The selection side effects live in the
@@ -742,6 +742,10 @@ public class OsPrepaidAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             }
         });
+
+        boolean showAmount = osSections.isMandatory || osSections.isSelected;
+        holder.itemBinding.tvInfoText.setVisibility(!showAmount && finalInfoTextSpan != null ? View.VISIBLE : View.GONE);
+        setTextModel(holder.itemBinding.tvAmount, showAmount ? osSections.displayAmount : null);
 
         //set separator
         setSeperator(osSections.separatorType, holder.itemBinding.rlViewRoot, null);
