@@ -49,6 +49,7 @@ public class PromoValidationRequest extends BaseModel implements Parcelable {
         merchantId = in.readString();
         externalBookingId = in.readString();
         additionalCharges = in.createTypedArrayList(AdditionalCharges.CREATOR);
+        partialPaymentOptionId = in.readString();
     }
 
     @Override
@@ -65,6 +66,7 @@ public class PromoValidationRequest extends BaseModel implements Parcelable {
         dest.writeString(merchantId);
         dest.writeString(externalBookingId);
         dest.writeTypedList(additionalCharges);
+        dest.writeString(partialPaymentOptionId);
     }
 
     @Override
