@@ -63,11 +63,14 @@ public class RoomDetailAdapter extends BaseAdapter {
         }
 
         Room room = rooms.get(position);
-        // A null room leaves the texts untouched, so a recycled row keeps the previous room's
+        // A null room clears the texts, so a recycled row does not keep the previous room's
         // text.
         if(room!=null){
             holder.tvRoomCount.setText(room.title);
             holder.tvRoomDetail.setText(room.subTitle);
+        } else {
+            holder.tvRoomCount.setText("");
+            holder.tvRoomDetail.setText("");
         }
         return convertView;
     }
