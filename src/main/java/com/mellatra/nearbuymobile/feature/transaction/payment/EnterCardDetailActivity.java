@@ -137,7 +137,7 @@ public class EnterCardDetailActivity extends AppBaseActivity implements PaymentM
                 // Treats a release within the right compound drawable's width of the field's right
                 // edge as a tap on that icon. The field must have a right drawable, because index
                 // 2 of getCompoundDrawables is read without a check.
-                if (event.getRawX() >= (binding.cvvInput.getRight() - binding.cvvInput.getCompoundDrawables()[2].getBounds().width())) {
+                if (event.getX() >= (binding.cvvInput.getWidth() - binding.cvvInput.getCompoundDrawables()[2].getBounds().width())) {
 
                     // A second tap on the icon closes the hint. Returning false lets normal click
                     // handling go ahead.
