@@ -49,6 +49,7 @@ public class NetBankingAllBanksActivity extends AppBaseActivity implements Payme
     private PaymentInputFields paymentInputFields;
     private StaticStringModel.PaymentScreen paymentScreen;
     private BankDetail bankDetail;
+    private Timer backTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -163,12 +164,17 @@ public class NetBankingAllBanksActivity extends AppBaseActivity implements Payme
                 @Override
                 public void run() {
                     NetBankingAllBanksActivity.this.runOnUiThread(() -> {
-                        NetBankingAllBanksActivity.this.onBackPressed();
+                        if (!NetBankingAllBanksActivity.this.isFinishing()) {
+                            NetBankingAllBanksActivity.this.onBackPressed();
+                        }
                     });
                 }
             };
-            Timer timer = new Timer();
-            timer.schedule(timerTask, 50);
+            if (backTimer != null) {
+                backTimer.cancel();
+            }
+            backTimer = new Timer();
+            backTimer.schedule(timerTask, 50);
         });
     }
 
@@ -256,6 +262,9 @@ public class NetBankingAllBanksActivity extends AppBaseActivity implements Payme
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (backTimer != null) {
+            backTimer.cancel();
+        }
         detachPresenter();
     }
 
