@@ -118,7 +118,7 @@ public class NumberTextWatcherForThousand implements TextWatcher {
                 if (addDecimalh || addDecimalhh)
                     appender = "%s%s";
                 else if (lastCharShouldBeZero) {
-                    pad = "0";
+                    pad = originalString.contains(".") ? "0" : ".00";
                     appender = "%s%s";
                 }
 
