@@ -171,7 +171,8 @@ public class PaymentActivityOld extends AppBaseActivity implements PaymentCallBa
         super.onNewIntent(intent);
         initData();
         callFetchBalanceAPI(false);
-        initUI(true);
+        paymentModeAdapter = null;
+        initUI(false);
     }
 
     /**
@@ -780,6 +781,7 @@ public class PaymentActivityOld extends AppBaseActivity implements PaymentCallBa
                 }
                 // false keeps the section views already added to llPaymentSection; true would
                 // inflate and add another set.
+                paymentModeAdapter = null;
                 initUI(false);
                 // Must run after initUI, because initUI replaces paymentResponse and brings the
                 // new checksum and transaction id into the request.
@@ -907,7 +909,7 @@ public class PaymentActivityOld extends AppBaseActivity implements PaymentCallBa
                 PaymentRedirectionManager.redirectPaymentControl(paymentMethodDetail, paymentInputFields, transactionScreenBundle, this);
                 isDetachPresenter = true;
 
-            } else if (paymentMethodDetail.getSupportedType().toString() == "WALLET" && paymentMethodDetail.getPaymentMode().equals("1")) {
+            } else if ("WALLET".equals(String.valueOf(paymentMethodDetail.getSupportedType())) && paymentMethodDetail.getPaymentMode().equals("1")) {
                 if (paymentMethodDetail.getInfo() != null) {
                     AppTracker.getTracker(this).setNavigation("pay");
                     startWalletLinkingFlow(paymentMethodDetail);
