@@ -49,4 +49,9 @@ public class PaymentMethodDetail implements Serializable {
            return ((PaymentMethodDetail) obj).paymentMode.equals(this.paymentMode);
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return paymentMode == null ? 0 : paymentMode.hashCode();
+    }
 }
