@@ -73,6 +73,8 @@ public class PaymentOptionsAdapter extends BaseAdapter {
         if (paymentDetail != null) {
             if (AppUtil.isNotNullOrEmpty(paymentDetail.getTitleObj().getText())) {
                 mViewHolder.nameTV.setText(paymentDetail.getTitleObj().getText());
+            } else {
+                mViewHolder.nameTV.setText("");
             }
 
             // A price narrows the name to 90dp to leave room for the bracketed price. Without a
