@@ -183,7 +183,9 @@ public class PaymentRedirectionManager {
 
     private static void redirectToDealDetailScreen(InitPaymentResponse initPaymentResponse, Activity activity, TransactionScreenBundle transactionScreenBundle) {
         createRedirectionDialogBundle(activity, initPaymentResponse.panelMessage, false, "DealDetailsScreen", transactionScreenBundle == null ? null : transactionScreenBundle.dealId);
-        AppUtil.openDeepLinkForPaymentRedirection(activity, transactionScreenBundle.dealUrl);
+        if (transactionScreenBundle != null) {
+            AppUtil.openDeepLinkForPaymentRedirection(activity, transactionScreenBundle.dealUrl);
+        }
         activity.finish();
     }
 
@@ -193,7 +195,9 @@ public class PaymentRedirectionManager {
      */
     private static void redirectToLastNavigatedScreen(InitPaymentResponse initPaymentResponse, Activity activity, TransactionScreenBundle transactionScreenBundle) {
         createRedirectionDialogBundle(activity, initPaymentResponse.panelMessage, true, "LastNavigatedScreenInStack", transactionScreenBundle == null ? null : transactionScreenBundle.dealId);
-        AppUtil.openDeepLinkForPaymentRedirection(activity, transactionScreenBundle.dealUrl);
+        if (transactionScreenBundle != null) {
+            AppUtil.openDeepLinkForPaymentRedirection(activity, transactionScreenBundle.dealUrl);
+        }
         activity.finish();
     }
 
