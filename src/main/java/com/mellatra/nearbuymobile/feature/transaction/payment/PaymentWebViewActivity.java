@@ -178,8 +178,9 @@ public class PaymentWebViewActivity extends AppBaseActivity implements PaymentWe
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             super.onReceivedError(view, request, error);
-            // Later errors of the same load are ignored until the next post.
-            if (unableToLoadPage){
+            // Later errors of the same load, and errors of a page's sub-resources, are ignored
+            // until the next post.
+            if (unableToLoadPage || (request != null && !request.isForMainFrame())){
                 return;
             }
             unableToLoadPage = true;
@@ -192,6 +193,7 @@ public class PaymentWebViewActivity extends AppBaseActivity implements PaymentWe
                     errorDescription = error.getDescription().toString();
                 }
             }
+            setResultAndFinishActivity(null,errorDescription);
         }
 
         @Override
@@ -252,7 +254,7 @@ public class PaymentWebViewActivity extends AppBaseActivity implements PaymentWe
      */
     private void setResultAndFinishActivity(PGResponse getPGResponse,String errorDescription) {
         if(getPGResponse != null){
-            if (getPGResponse.allowRetry && (getPGResponse.paymentStatus.equalsIgnoreCase("TXN_FAILURE") || getPGResponse.paymentStatus.equalsIgnoreCase("TXN_PENDING"))) {
+            if (getPGResponse.allowRetry && ("TXN_FAILURE".equalsIgnoreCase(getPGResponse.paymentStatus) || "TXN_PENDING".equalsIgnoreCase(getPGResponse.paymentStatus))) {
                 callPaymentRetryApi("AFTER_PAYMENT_GATEWAY_RESPONSE",getPGResponse.panelMessage,false, errorDescription,false);
             }else {
                 trackTransactionForUPIFlow(transactionScreenBundle,getPGResponse.paymentStatus);
@@ -383,7 +385,9 @@ public class PaymentWebViewActivity extends AppBaseActivity implements PaymentWe
         if(transactionScreenBundle != null){
             paymentRetryRequest.orderId = transactionScreenBundle.orderId;
             paymentRetryRequest.transactionId = transactionScreenBundle.transactionId;
-            paymentRetryRequest.paymentMode = paymentMethodDetail.getPaymentMode();
+            if(paymentMethodDetail != null){
+                paymentRetryRequest.paymentMode = paymentMethodDetail.getPaymentMode();
+            }
             paymentRetryRequest.productInfo = transactionScreenBundle.merchantId;
             paymentRetryRequest.isTravel = transactionScreenBundle.vertical != null && transactionScreenBundle.vertical.equalsIgnoreCase("TRAVEL");
             paymentRetryRequest.promoCode = transactionScreenBundle.couponCode;
