@@ -118,6 +118,7 @@ public class SavedCardsAdapter extends BaseAdapter implements View.OnClickListen
             layoutSavedCardBinding.llCvvHint.setVisibility(View.GONE);
             // The CVV is cleared on every bind. Any notifyDataSetChanged therefore wipes digits
             // typed so far.
+            layoutSavedCardBinding.securityCodeInput.removeTextChangedListener(((SavedCardViewHolder) view1.getTag()).cvvWatcher);
             layoutSavedCardBinding.securityCodeInput.setText("");
             layoutSavedCardBinding.radioButton.setChecked(savedCardsInfo.isExpand);
             // This stores the expand state as it was at bind time. onClick uses it to tell whether
@@ -385,7 +386,9 @@ public class SavedCardsAdapter extends BaseAdapter implements View.OnClickListen
                 layoutSavedCardBinding.securityCodeInput.setText("");
             }
             layoutSavedCardBinding.llCvvHint.setVisibility(View.GONE);
-            layoutSavedCardBinding.securityCodeInput.addTextChangedListener(new TextWatcher() {
+            SavedCardViewHolder holder = (SavedCardViewHolder) layoutSavedCardBinding.getRoot().getTag();
+            layoutSavedCardBinding.securityCodeInput.removeTextChangedListener(holder.cvvWatcher);
+            holder.cvvWatcher = new TextWatcher() {
                 CardUtils cardUtils = new CardUtils();
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -413,7 +416,8 @@ public class SavedCardsAdapter extends BaseAdapter implements View.OnClickListen
                         }
                     }
                 }
-            });
+            };
+            layoutSavedCardBinding.securityCodeInput.addTextChangedListener(holder.cvvWatcher);
             ((Activity) cardClickListener).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
     }
@@ -489,6 +493,7 @@ public class SavedCardsAdapter extends BaseAdapter implements View.OnClickListen
      */
     private class SavedCardViewHolder{
         private LayoutSavedCardBinding layoutSavedCardBinding;
+        private TextWatcher cvvWatcher;
         public SavedCardViewHolder(LayoutSavedCardBinding layoutSavedCardBinding) {
             this.layoutSavedCardBinding = layoutSavedCardBinding;
         }
