@@ -134,7 +134,15 @@ public class WalletAddMonetActivity extends AppBaseActivity implements WalletAdd
                     // Strips the prefix before parsing; any other leftover text makes parseDouble
                     // throw.
                     amountEntered = amountEntered.replace(getString(R.string.rs) + " ", "");
-                    Double amount = Double.parseDouble(amountEntered);
+                    Double amount;
+                    try {
+                        amount = Double.parseDouble(amountEntered);
+                    } catch (NumberFormatException e) {
+                        mBinding.tvError.setVisibility(View.VISIBLE);
+                        mBinding.tvError.setText(MessageFormat.format(addMoneyScreen.errorMessage, amountToAddedWithCurrency));
+                        setInputBackGround(mBinding.etAmount, R.drawable.credit_card_input_error);
+                        return;
+                    }
                     BigDecimal payable = BigDecimal.valueOf(paymentMethodDetail.getPayable());
                     BigDecimal balance = BigDecimal.valueOf(paymentMethodDetail.getBalance());
                     BigDecimal payableToBeAdded = payable.subtract(balance);
@@ -168,7 +176,15 @@ public class WalletAddMonetActivity extends AppBaseActivity implements WalletAdd
 
                     if (amountEntered != null && !amountEntered.equalsIgnoreCase("")) {
                         amountEntered = amountEntered.replace(getString(R.string.rs) + " ", "");
-                        Double amount = Double.parseDouble(amountEntered);
+                        Double amount;
+                        try {
+                            amount = Double.parseDouble(amountEntered);
+                        } catch (NumberFormatException e) {
+                            mBinding.tvError.setVisibility(View.VISIBLE);
+                            mBinding.tvError.setText(MessageFormat.format(addMoneyScreen.errorMessage, amountToAddedWithCurrency));
+                            setInputBackGround(mBinding.etAmount, R.drawable.credit_card_input_error);
+                            return false;
+                        }
                         double amountToPayForTranaction = 0;
                         if (paymentMethodDetail.getPayable() != null && paymentMethodDetail.getBalance() != null)
                             amountToPayForTranaction = (paymentMethodDetail.getPayable().doubleValue() - paymentMethodDetail.getBalance().doubleValue());
@@ -231,6 +247,8 @@ public class WalletAddMonetActivity extends AppBaseActivity implements WalletAdd
                                 amountEntered = "";
                             }
                             mBinding.etAmount.addTextChangedListener(this);
+                        } else {
+                            amountEntered = "";
                         }
                     } catch (Exception e) {
 
