@@ -184,7 +184,7 @@ class ReelCardHolder(
         }
         if (AppUtil.isNotNullOrEmpty(itemModel.saveAmountText)) {
             item_view.findViewById<NB_TextView>(R.id.saveAmountText).visibility = VISIBLE
-            if (AppUtil.isNotNullOrEmpty(itemModel.saveAmount)) {
+            if (AppUtil.isNotNullOrEmpty(itemModel.saveAmount) && itemModel.saveAmountText.contains(itemModel.saveAmount)) {
                 // Bolds the first occurrence of saveAmount inside saveAmountText. For example,
                 // "You save 200" with "200" spans 9 to 12. EXCLUSIVE_INCLUSIVE also bolds text
                 // later inserted at the end of the span.
