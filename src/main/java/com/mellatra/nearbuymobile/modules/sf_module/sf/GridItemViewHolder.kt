@@ -196,10 +196,10 @@ class GridItemViewHolder constructor(
 
         if (AppUtil.isNotNullOrEmpty(itemModel.saveAmountText)) {
             itemView.findViewById<NB_TextView>(R.id.saveAmountText).visibility = View.VISIBLE
-            // saveAmount must occur inside saveAmountText. If it does not, indexOf returns -1 and
-            // setSpan throws. Only the first occurrence is bolded. For example, "Save Rs 200" with
+            // saveAmount is bolded only when it occurs inside saveAmountText; otherwise the text is
+            // shown plain. Only the first occurrence is bolded. For example, "Save Rs 200" with
             // "Rs 200" gives a span from 5 to 11.
-            if (AppUtil.isNotNullOrEmpty(itemModel.saveAmount)) {
+            if (AppUtil.isNotNullOrEmpty(itemModel.saveAmount) && itemModel.saveAmountText.contains(itemModel.saveAmount)) {
                 // Bold the saved amount inside the save text
                 val str = SpannableString(itemModel.saveAmountText);
                 str.setSpan(
