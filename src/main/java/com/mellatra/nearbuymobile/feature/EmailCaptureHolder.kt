@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Group
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.feature.movieBooking.ticketConfirmation.EmailSectionType
-import com.mellatra.nearbuymobile.manager.AppTracker
 import com.mellatra.nearbuymobile.model.PrepaidThankYouModel
 import com.mellatra.nearbuymobile.util.AppUtil
 import com.mellatra.nearbuymobile.util.Validator
@@ -25,6 +24,8 @@ import com.mellatra.nearbuymobile.view.NB_TextView
  */
 class EmailCaptureHolder(private val mainView: View, val activity: Activity?, val orderId: String?) :
     RecyclerView.ViewHolder(mainView) {
+    private var emailWatcher: TextWatcher? = null
+
     fun bindData(
         prepaidThankYouModel: PrepaidThankYouModel,
         stateModel: Pair<EmailSectionType, String?>,
@@ -76,6 +77,7 @@ class EmailCaptureHolder(private val mainView: View, val activity: Activity?, va
             }
         }
         // Any edit hides the error text and restores the normal input background.
+        emailWatcher?.let { mainView.findViewById<NB_EditText>(R.id.emailInput).removeTextChangedListener(it) }
         mainView.findViewById<NB_EditText>(R.id.emailInput).addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
 
@@ -86,20 +88,12 @@ class EmailCaptureHolder(private val mainView: View, val activity: Activity?, va
                 mainView.findViewById<View>(R.id.emailInputBackground).background = activity?.resources?.getDrawable(R.drawable.email_capture_rounded_background)
             }
 
-        })
+        }.also { emailWatcher = it })
 
-        // NORMAL keeps the reset state set above. SUCCESS logs a submit event each time it is
-        // bound.
+        // NORMAL keeps the reset state set above. The submit event for SUCCESS is sent by the
+        // adapter when the state turns to SUCCESS, not on each bind.
         when (stateModel.first) {
             EmailSectionType.SUCCESS -> {
-                AppTracker.getTracker(activity).trackEvent(
-                    "email capture",
-                    "submit",
-                    null,
-                    null,
-                    null,
-                    false
-                )
                 itemView.findViewById<NB_TextView>(R.id.getYourVoucher).visibility = View.GONE
                 itemView.findViewById<Group>(R.id.emailInputGroup).visibility = View.GONE
                 itemView.findViewById<Group>(R.id.emailSuccessSection).visibility = View.VISIBLE
