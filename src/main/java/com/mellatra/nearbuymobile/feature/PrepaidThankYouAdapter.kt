@@ -49,7 +49,10 @@ class PrepaidThankYouAdapter @JvmOverloads constructor(
     var currentEmail: String = ""
 
     // Any change of the email state refreshes the email sections
-    var showEmailSuccess: Pair<EmailSectionType, String> by Delegates.observable(Pair(EmailSectionType.NORMAL, "")) { _, _, value ->
+    var showEmailSuccess: Pair<EmailSectionType, String> by Delegates.observable(Pair(EmailSectionType.NORMAL, "")) { _, oldValue, value ->
+        if (value.first == EmailSectionType.SUCCESS && oldValue.first != EmailSectionType.SUCCESS) {
+            AppTracker.getTracker(context).trackEvent("email capture", "submit", null, null, null, false)
+        }
         onEmailStateChanged(value, sections)
     }
 
