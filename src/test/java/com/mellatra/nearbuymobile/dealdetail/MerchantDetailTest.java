@@ -87,7 +87,7 @@ public class MerchantDetailTest {
                 assertTrue(driver.texts().toString(), error != null && error.isShown() && error.getHeight() > 0);
             }
             driver.type(field, typed[i]);
-            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT);
+            if (i != 1) field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_NEXT); // the e-mail, typed last, goes as typed
         }
         driver.tap(form.findViewById(R.id.footer_view));
         Activity summary = driver.runUntilIdle();

@@ -131,6 +131,16 @@ public class MerchantListTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("Food & Drink (4)"));
         assertTrue(driver.texts().toString(), driver.texts().contains("Category"));
         assertTrue(driver.texts().toString(), driver.texts().contains("Features"));
+
+        // An option ticked, then Reset: the header counts the whole list again.
+        ActivityFiltersBinding b = AppDriver.binding(top);
+        driver.tapItem(b.listMainFilters, 1);
+        driver.runUntilIdle();
+        driver.tapItem(b.containerFilter, b.containerFilter.getPositionForView(AppDriver.textView(b.containerFilter, "Buffet (2)")));
+        driver.runUntilIdle();
+        driver.tap(b.reset);
+        driver.runUntilIdle();
+        assertEquals("Food & Drink (4)", b.headingText.getText().toString());
     }
 
     @Test

@@ -128,14 +128,16 @@ public class TravelCalendarTest {
         assertEquals(View.VISIBLE, form.getChildAt(0).findViewById(R.id.error_text_guest_detail).getVisibility());
 
         type(form.getChildAt(0), "Asha Rao");
-        type(form.getChildAt(1), "asha@example.com");
+        // the last field typed and Continue tapped straight away, without the keyboard's action
+        driver.type(form.getChildAt(1).findViewById(R.id.et_input), "asha@example.com");
         driver.tap(guests.findViewById(R.id.footer_view));
         Activity top = driver.runUntilIdle();
 
-        assertTrue(String.valueOf(top), top instanceof OrderSummaryActivity);
+        assertTrue(String.valueOf(top) + driver.texts(), top instanceof OrderSummaryActivity);
         OrderSummaryParams summary = top.getIntent().getParcelableExtra("orderSummaryParams");
         assertEquals(2, summary.rooms);
         assertEquals("Asha Rao", summary.travelFormSubmitRequest.guestDetails.get("name"));
+        assertEquals("asha@example.com", summary.travelFormSubmitRequest.guestDetails.get("email"));
         assertTrue(summary.travelFormSubmitResponse.id != null);
         // Two rooms for two nights, each at the room's price a night.
         assertTrue(driver.texts().toString(), driver.texts().containsAll(java.util.Arrays.asList("Hill View Resort", "Deluxe room", "Qty: 4")));

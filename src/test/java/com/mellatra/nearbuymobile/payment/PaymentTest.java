@@ -131,6 +131,8 @@ public class PaymentTest {
         driver.tap(top.findViewById(R.id.cv_cta));
         assertEquals("Please enter your bill amount first", ShadowToast.getTextOfLatestToast());
 
+        type((TextView) top.findViewById(R.id.amountBox), "12.00");
+        assertEquals("12.00", ((TextView) top.findViewById(R.id.amountBox)).getText().toString());
         type((TextView) top.findViewById(R.id.amountBox), "1200");
         driver.tap(top.findViewById(R.id.cv_cta));
         Activity payment = driver.runUntilIdle();
@@ -487,6 +489,11 @@ public class PaymentTest {
         type(addMoney.etAmount, "100");
         driver.tap(addMoney.ctaPrimary);
         assertEquals("Please add at least \u20b9 730.00", addMoney.tvError.getText().toString());
+
+        // the digits deleted, the field keeps its prefix and the point
+        type(addMoney.etAmount, "\u20b9 .");
+        driver.tap(addMoney.ctaPrimary);
+        assertEquals(View.VISIBLE, addMoney.tvError.getVisibility());
 
         type(addMoney.etAmount, "730");
         driver.tap(addMoney.ctaPrimary);

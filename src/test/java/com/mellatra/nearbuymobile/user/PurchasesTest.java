@@ -177,6 +177,21 @@ public class PurchasesTest {
     }
 
     @Test
+    public void aRedeemedVoucherWhoseVisitIsStillAheadShowsItsBarcode() {
+        driver.signInFromLauncher("9700000028");
+        // The voucher as the list of deals & vouchers hands it to its screen: redeemed, for a visit tomorrow.
+        Voucher listed = new Voucher();
+        listed.voucherCode = "NB900001";
+        listed.voucherStatus = "Redeemed";
+        listed.vertical = "local";
+        listed.dateOfVisit = System.currentTimeMillis() / 1000 + 24 * 3600;
+        Activity voucher = driver.launch(new Intent(RuntimeEnvironment.getApplication(), MyOrderVoucherActivity.class)
+                .putExtra("voucher", listed).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+
+        assertEquals(View.VISIBLE, voucher.findViewById(R.id.rl_voucher_barcode).getVisibility());
+    }
+
+    @Test
     public void aVoucherRedeemedOnAnotherScreenIsNotRedeemedAgain() {
         Activity first = openTheBoughtVoucher("9700000023");
         // The same voucher opened again from a link (as in the voucher e-mail), and redeemed there.
