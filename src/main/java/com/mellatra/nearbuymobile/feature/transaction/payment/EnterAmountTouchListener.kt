@@ -12,18 +12,12 @@ internal class EnterAmountTouchListener(private val entetAmountSection : LayoutE
             // Index 2 is the right drawable. A release within twice its width of the right edge
             // clears the amount.
             if (entetAmountSection.amountBox.compoundDrawables[2] != null &&
-                event.rawX >= screenRight(entetAmountSection.amountBox) - entetAmountSection.amountBox.compoundDrawables[2].bounds.width() * 2
+                event.x >= entetAmountSection.amountBox.width - entetAmountSection.amountBox.compoundDrawables[2].bounds.width() * 2
             ) {
                 entetAmountSection.amountBox.setText("")
             }
         }
         // Returning false lets the EditText still handle the touch for focus and cursor placement.
         return false // return is important...
-    }
-
-    private fun screenRight(v: View): Int {
-        val location = IntArray(2)
-        v.getLocationOnScreen(location)
-        return location[0] + v.width
     }
 }
