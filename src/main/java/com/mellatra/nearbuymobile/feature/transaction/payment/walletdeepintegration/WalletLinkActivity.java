@@ -107,11 +107,15 @@ public class WalletLinkActivity extends RuntimePermissionsActivity implements Wa
             if (walletLinkingInfo.prompt != null) {
                 mBinding.tvTitle.setText(walletLinkingInfo.prompt.title);
                 mBinding.tvSubTitle.setText(walletLinkingInfo.prompt.subTitle);
-                mBinding.ctaPrimaryText.setText(walletLinkingInfo.prompt.primaryCTA.title);
-                SpannableString content = new SpannableString(walletLinkingInfo.prompt.secondaryCTA.title);
-                // Underlines the whole secondary label, from 0 to its length.
-                content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
-                mBinding.ctaSecondary.setText(content);
+                if (walletLinkingInfo.prompt.primaryCTA != null) {
+                    mBinding.ctaPrimaryText.setText(walletLinkingInfo.prompt.primaryCTA.title);
+                }
+                if (walletLinkingInfo.prompt.secondaryCTA != null) {
+                    SpannableString content = new SpannableString(walletLinkingInfo.prompt.secondaryCTA.title);
+                    // Underlines the whole secondary label, from 0 to its length.
+                    content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
+                    mBinding.ctaSecondary.setText(content);
+                }
                 handleCTAClick(walletLinkingInfo.prompt);
             }
         }
