@@ -150,7 +150,8 @@ public class WalletVerifyOTPActivity extends AppBaseActivity implements VerifyOT
 
         // Empty or wrong-length input is rejected here without a server call. For example, 5
         // digits against a count of 6 shows the error text.
-        if (otpInput.equalsIgnoreCase("") || otpInput.length() != generateWalletOTPResponse.otpDigitCount) {
+        if (otpInput.equalsIgnoreCase("") || (generateWalletOTPResponse.otpDigitCount != null
+                && otpInput.length() != generateWalletOTPResponse.otpDigitCount)) {
             AppTracker.getTracker(this).trackEvent("error", otpErrorMessage, generateWalletOTPResponse.gaPageLabel, null, null, false);
             mBinding.tvErrorMsg.setVisibility(View.VISIBLE);
             mBinding.tvErrorMsg.setText(otpErrorMessage);
