@@ -105,8 +105,8 @@ public class WalletVerifyPresenter extends BasePresenter<VerifyOTPCallback> impl
     {
         if(isViewAttached())
             getMVPView().showProgressBar();
-        // This also sets the field that callPaymentRetryApi uses, so one of verifyOTP or
-        // resendOTPAPI has to run first.
+        // This also sets the shared network helper field, which callPaymentRetryApi sets for
+        // itself as well.
         nNetworkHelper=NetworkHelper.getInstance();
         if(isVerifyAndPay)
             nNetworkHelper.verifyOTPAndPay(verifyOTPRequest);
@@ -167,6 +167,7 @@ public class WalletVerifyPresenter extends BasePresenter<VerifyOTPCallback> impl
         paymentRetryReqObject.unknownPGFailure=errorUnknwn;
         if(isViewAttached())
             getMVPView().showProgressBar();
+        nNetworkHelper = NetworkHelper.getInstance();
         nNetworkHelper.callPaymentRetryApi(paymentRetryReqObject);
     }
 }
