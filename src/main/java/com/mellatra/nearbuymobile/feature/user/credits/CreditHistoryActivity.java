@@ -201,7 +201,8 @@ public class CreditHistoryActivity extends AppBaseActivity implements CreditFrag
 
 
             // The tab flagged isSelected opens first. Position 0 is already current, so
-            // setCurrentItem would report no page change, and the tracking event is sent directly.
+            // setCurrentItem would report no page change. The page listener is added only below,
+            // so the tracking event is sent directly for any position.
             for (int i = 0; i < tabsArrayList.size(); i++) {
                 Tabs t = tabsArrayList.get(i);
                 if (t.isSelected) {
@@ -209,6 +210,7 @@ public class CreditHistoryActivity extends AppBaseActivity implements CreditFrag
                         onPageSelected(i);
                     } else {
                         binding.creditHistoryPager.setCurrentItem(i);
+                        onPageSelected(i);
                     }
                     isFirstSelected = true;
                     break;
