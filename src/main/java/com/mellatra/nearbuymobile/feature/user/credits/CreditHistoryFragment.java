@@ -141,6 +141,10 @@ public class CreditHistoryFragment extends BaseFragment implements UpdateApiResp
         // The first reply after a pull-to-refresh replaces the list instead of appending to it.
         if (isPullRefreshStart && recordModels!=null) {
             recordModels.clear();
+            if (recordsAdapter != null) {
+                recordsAdapter.notifyDataSetChanged();
+            }
+            recordsAdapter = null;
         }
         isPullRefreshStart = false;
         swipeRefreshLayout.setRefreshing(false);
