@@ -29,6 +29,7 @@ public class CreditUsageHistoryActivity extends AppBaseActivity implements Credi
     private String creditId;
     private HeaderManager headerManager;
     private CreditsPresenter creditsPresenter;
+    private boolean presenterDetached;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +63,10 @@ public class CreditUsageHistoryActivity extends AppBaseActivity implements Credi
     @Override
     protected void onStart() {
         super.onStart();
+        if (creditsPresenter != null && presenterDetached) {
+            creditsPresenter.attachView(this);
+            presenterDetached = false;
+        }
     }
 
     @Override
@@ -104,6 +109,7 @@ public class CreditUsageHistoryActivity extends AppBaseActivity implements Credi
         // Unsubscribes from RxBus so events are not delivered to a stopped activity.
         if (creditsPresenter != null) {
             creditsPresenter.detachView();
+            presenterDetached = true;
         }
     }
 
@@ -117,6 +123,7 @@ public class CreditUsageHistoryActivity extends AppBaseActivity implements Credi
 
     @Override
     public void setCreditError(ErrorObject errorObject) {
+        hideMainProgress();
         if(errorObject!=null && AppUtil.isNotNullOrEmpty(errorObject.getErrorMessage()))
             Toast.makeText(this,errorObject.getErrorMessage(),Toast.LENGTH_SHORT).show();
     }
