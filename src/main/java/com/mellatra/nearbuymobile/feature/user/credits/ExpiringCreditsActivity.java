@@ -68,6 +68,9 @@ public class ExpiringCreditsActivity extends AppBaseActivity implements CreditsC
     @Override
     protected void onStart() {
         super.onStart();
+        if (creditsPresenter != null) {
+            creditsPresenter.attachView(this);
+        }
     }
 
     @Override
@@ -156,7 +159,7 @@ public class ExpiringCreditsActivity extends AppBaseActivity implements CreditsC
     protected void onStop() {
         super.onStop();
         if (creditsPresenter != null) {
-            creditsPresenter.callValidate();
+            creditsPresenter.detachView();
         }
     }
 
