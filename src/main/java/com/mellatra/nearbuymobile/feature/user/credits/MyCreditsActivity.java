@@ -293,7 +293,7 @@ public class MyCreditsActivity extends AppBaseActivity implements CreditsCallBac
                 if (isRecyclerScrollable()) {
                     MyCreditsModel.CreditsScreenItem creditsScreenItem = new MyCreditsModel.CreditsScreenItem();
                     creditsScreenItem.itemType = "FOOTER";
-                    myCreditsModel.creditsScreenDetails.add(creditsScreenItem);
+                    creditsScreenItems.add(creditsScreenItem);
                 }
                 myCreditsAdaptor.notifyDataSetChanged();
             }
