@@ -21,11 +21,6 @@ class MyCreditsAdaptor(
     creditsScreenItems
 ) {
     private var layoutInflater: LayoutInflater? = null
-    /**
-     * One adapter shared by all expiring-credits rows. It is created for the first such row with
-     * records, and only that row's list gets it attached.
-     */
-    private var recordsAdapter: RecordsAdapter? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
 
@@ -92,18 +87,15 @@ class MyCreditsAdaptor(
                 creditsScreenItem
             val recordsList = creditsScreenItem.records
             if (recordsList != null && recordsList.size > 0) {
-                // setAdapter runs only when the shared adapter is first created. Later rows only
-                // refresh that same adapter.
-                if (recordsAdapter == null) {
-                    recordsAdapter = RecordsAdapter(context, ArrayList())
-                    creditsExpiringOnViewHolder.itemCreditsExpiringOnBinding!!.expendedList.setAdapter(recordsAdapter)
-                }
+                // Each bind attaches a new adapter for this row's records to this row's list.
+                val rowRecordsAdapter = RecordsAdapter(context, ArrayList())
+                creditsExpiringOnViewHolder.itemCreditsExpiringOnBinding!!.expendedList.setAdapter(rowRecordsAdapter)
                 // The refresh is posted to the list view's queue instead of running during
                 // binding. It reads this item's records when it runs.
                 creditsExpiringOnViewHolder.itemCreditsExpiringOnBinding!!.expendedList.post(object: Runnable{
                     override fun run() {
-                        recordsAdapter!!.refreshAdapter(creditsScreenItem.records)
-                        recordsAdapter!!.notifyDataSetChanged()
+                        rowRecordsAdapter.refreshAdapter(creditsScreenItem.records)
+                        rowRecordsAdapter.notifyDataSetChanged()
                     }
                 })
             }
