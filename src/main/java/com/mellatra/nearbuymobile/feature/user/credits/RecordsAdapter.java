@@ -5,6 +5,8 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.content.res.ColorStateList;
+import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
@@ -58,7 +60,8 @@ public class RecordsAdapter extends BaseAdapter implements PinnedSectionListView
 
     @Override
     public int getViewTypeCount() {
-        // This must cover every value getItemViewType can return (0 to 3). ListView recycles views
+        // This must cover every value getItemViewType can return (0 to 3, besides
+        // AdapterView.ITEM_VIEW_TYPE_IGNORE for rows that are never recycled). ListView recycles views
         // per type.
         return 4;
     }
@@ -76,7 +79,7 @@ public class RecordsAdapter extends BaseAdapter implements PinnedSectionListView
                 return 3;
             }
         }
-        return super.getItemViewType(position);
+        return AdapterView.ITEM_VIEW_TYPE_IGNORE;
     }
 
     @Override
@@ -96,6 +99,7 @@ public class RecordsAdapter extends BaseAdapter implements PinnedSectionListView
                                 false);
                 view = binding.getRoot();
                 viewHolder.itemCreditsPricingListItemBinding = binding;
+                viewHolder.amountColors = binding.tvAmount.getTextColors();
                 view.setTag(viewHolder);
             } else if (viewType == 1) {
                 view = LayoutInflater.from(context).inflate(R.layout.item_credit_list_header, null);
@@ -110,6 +114,9 @@ public class RecordsAdapter extends BaseAdapter implements PinnedSectionListView
                                 false);
                 view = binding.getRoot();
                 viewHolder.itemCreditEventListItemBinding = binding;
+                viewHolder.amountColors = binding.amountText.getTextColors();
+                viewHolder.prefixColors = binding.amountTextPrefix.getTextColors();
+                viewHolder.suffixColors = binding.amountTextSufi.getTextColors();
                 view.setTag(viewHolder);
             }else if(viewType ==3){
                 ItemCreditsDetailsListItemBinding binding =
@@ -134,10 +141,10 @@ public class RecordsAdapter extends BaseAdapter implements PinnedSectionListView
         ViewHolder viewHolder = (ViewHolder) view.getTag();
         RecordModel item = (RecordModel) getItem(position);
         // the last row never shows a divider
+        viewHolder.isLastRow=false;
         if(position==recordModels.size()-1){
-            // The flag is written into the model itself. Nothing in this adapter sets it back to
-            // true.
-            item.showDividerLine=false;
+            // Only this bind hides the divider; the model's own flag is left as it is.
+            viewHolder.isLastRow=true;
         }
         viewHolder.setData(viewType, item);
 
@@ -165,6 +172,10 @@ public class RecordsAdapter extends BaseAdapter implements PinnedSectionListView
         ItemCreditEventListItemBinding itemCreditEventListItemBinding;
         TextView textView;
         ItemCreditsDetailsListItemBinding itemCreditsDetailsListItemBinding;
+        ColorStateList amountColors;
+        ColorStateList prefixColors;
+        ColorStateList suffixColors;
+        boolean isLastRow;
 
         /**
          * type must be the view type the row was built for. The null checks skip binding when the
@@ -175,16 +186,18 @@ public class RecordsAdapter extends BaseAdapter implements PinnedSectionListView
             if (type == 0) {
                 if (itemCreditsPricingListItemBinding != null) {
                     itemCreditsPricingListItemBinding.setRecord(recordModel);
-                    if (recordModel.showDividerLine) {
+                    if (recordModel.showDividerLine && !isLastRow) {
                         itemCreditsPricingListItemBinding.dividerLine.setVisibility(View.VISIBLE);
                     } else {
                         itemCreditsPricingListItemBinding.dividerLine.setVisibility(View.GONE);
                     }
                     // The colour is set only when one is given. Color.parseColor throws
                     // IllegalArgumentException on an unparseable string. With no colour, the text
-                    // keeps whatever colour it last had.
+                    // goes back to its layout colour.
                     if (recordModel.amount != null && AppUtil.isNotNullOrEmpty(recordModel.amount.color)) {
                         itemCreditsPricingListItemBinding.tvAmount.setTextColor(Color.parseColor(recordModel.amount.color));
+                    } else if (amountColors != null) {
+                        itemCreditsPricingListItemBinding.tvAmount.setTextColor(amountColors);
                     }
                 }
             } else if (type == 1) {
@@ -199,9 +212,13 @@ public class RecordsAdapter extends BaseAdapter implements PinnedSectionListView
                         itemCreditEventListItemBinding.amountTextPrefix.setTextColor(Color.parseColor(recordModel.amount.color));
                         itemCreditEventListItemBinding.amountTextSufi.setTextColor(Color.parseColor(recordModel.amount.color));
 
+                    }else if(amountColors!=null && prefixColors!=null && suffixColors!=null){
+                        itemCreditEventListItemBinding.amountText.setTextColor(amountColors);
+                        itemCreditEventListItemBinding.amountTextPrefix.setTextColor(prefixColors);
+                        itemCreditEventListItemBinding.amountTextSufi.setTextColor(suffixColors);
                     }
 
-                    if(recordModel.showDividerLine){
+                    if(recordModel.showDividerLine && !isLastRow){
                         itemCreditEventListItemBinding.dividerLine.setVisibility(View.VISIBLE);
                     }else{
                         itemCreditEventListItemBinding.dividerLine.setVisibility(View.GONE);
@@ -236,7 +253,7 @@ public class RecordsAdapter extends BaseAdapter implements PinnedSectionListView
             }else if( type==3){
                 if(itemCreditsDetailsListItemBinding!=null){
                     itemCreditsDetailsListItemBinding.setRecord(recordModel);
-                    if(recordModel.showDividerLine){
+                    if(recordModel.showDividerLine && !isLastRow){
                         itemCreditsDetailsListItemBinding.dividerLine.setVisibility(View.VISIBLE);
                     }else{
                         itemCreditsDetailsListItemBinding.dividerLine.setVisibility(View.GONE);
