@@ -61,6 +61,8 @@ class SFItemViewHolder(
                 linearLayout!!.addView(mySFItem.getView(LayoutInflater.from(context), context as Activity))
             }
         } else {
+            linearLayout = itemSfTypeMerchantListBinding!!.parent
+            linearLayout!!.removeAllViews()
             linearLayout!!.addView(View(context))
         }
     }
