@@ -25,7 +25,7 @@ public class DemographicsCardAdapter extends ArrayAdapter<Demographics> {
     /**
      * 0 is for typed input, 1 for choices with at most three options, and 2 for more than three.
      * Unknown types, missing options and positions past the end give -1, and createNewView returns
-     * null for -1.
+     * an empty view for -1.
      */
     @Override
     public int getItemViewType(int position) {
@@ -113,7 +113,7 @@ public class DemographicsCardAdapter extends ArrayAdapter<Demographics> {
             return view;
         }
 
-        return null;
+        return new View(activity);
     }
 
     public void refreshAdapter(ArrayList<Demographics> list) {
