@@ -149,6 +149,9 @@ public class DemographicsCardItem implements SFItem {
   private void initDemographicView(Demographics firstDemographicItem, boolean cutTopMargin, boolean isDismissable) {
     demographicView = createNewView(firstDemographicItem, isDismissable);
     currentGaKey = firstDemographicItem.gaKey;
+    if (demographicView == null) {
+      return;
+    }
     viewHolder.rootLayout.addView(demographicView);
     // The question view added above draws over the close icon unless the icon is raised again.
     viewHolder.ivClose.bringToFront();
