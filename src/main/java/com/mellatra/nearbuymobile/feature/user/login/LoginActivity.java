@@ -103,6 +103,7 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
     private long otpRetryInterval;
     private SMSBroadcastReceiver smsReceiver;
     private String screenName;
+    private Timer showSkipTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -452,6 +453,7 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
     protected void onDestroy() {
         super.onDestroy();
         if (loginPresenter != null) loginPresenter.detachView();
+        if (showSkipTimer != null) showSkipTimer.cancel();
         // unregisterReceiver throws IllegalArgumentException when the receiver was never
         // registered. That happens if the number step never reached the OTP step or the retriever
         // failed to start.
@@ -529,8 +531,9 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
                 });
             }
         };
-        Timer timer1 = new Timer();
-        timer1.schedule(timerTask, timer);
+        if (showSkipTimer != null) showSkipTimer.cancel();
+        showSkipTimer = new Timer();
+        showSkipTimer.schedule(timerTask, timer);
     }
 
     private void hideProgressAnimationBar() {
@@ -674,8 +677,10 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
             finish();
         } else if (sentRequestCode == 2026)
             finish();
-        else
+        else {
+            screenName = null;
             onBackPressed();
+        }
     }
 
     private void updateIntentforLoginRequest() {
@@ -974,6 +979,9 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
      * holds the full number, so the done key is enabled.
      */
     private void toggleOTPContainer() {
+        if (showSkipTimer != null) showSkipTimer.cancel();
+        if (!doNotShowSkip)
+            activityLoginBinding.tvSkip.setVisibility(View.VISIBLE);
         activityLoginBinding.loginContainer.parentLogin.setVisibility(View.VISIBLE);
         activityLoginBinding.loginContainer.parentLogin.setAlpha(0);
         setHeadingText();
