@@ -111,7 +111,7 @@ public class MyProfileActivity extends AppBaseActivity {
         backImageView= (ImageView) findViewById(R.id.back_iv);
         crossImageView= (ImageView) findViewById(R.id.cross_iv);
         signoutBtn= (NB_TextView) findViewById(R.id.sign_out_btn);
-        // Sign-out visibility is set only here, not again on resume.
+        // Sign-out visibility is set here and again after login, not on resume.
         if(PreferenceKeeper.isUserLogedIn()) {
             signoutBtn.setVisibility(View.VISIBLE);
         }
@@ -134,6 +134,7 @@ public class MyProfileActivity extends AppBaseActivity {
             // Staying requires both a logged-in user and non-null data. Otherwise the existing
             // SFActivity is brought to the top (CLEAR_TOP | SINGLE_TOP) and this screen finishes.
             if (PreferenceKeeper.isUserLogedIn() && data != null) {
+                signoutBtn.setVisibility(View.VISIBLE);
                 callUserDetailApi(MyProfileActivity.this, PreferenceKeeper.getCustomerID());
             } else {
                 Intent intent =new Intent(this, SFActivity.class);
