@@ -61,14 +61,15 @@ public class SubscriptionActivity extends AppBaseActivity {
                         hideProgressBar();
                         if (response != null && response.nls != null) {
                             newsLetterResponse = response;
-                            // Both lists are emptied so a repeated load keeps no stale ids. The
-                            // selected list is filled again by the adapter as it binds active
-                            // rows.
+                            // Both lists are emptied so a repeated load keeps no stale ids. Both
+                            // are then filled with the active ids, so rows never bound still count.
                             selectedNewsLetterIds.clear();
                             prvSelectedNewsLetterIds.clear();
                             for (NewsLetter newsLetter : newsLetterResponse.nls) {
-                                if (newsLetter.active)
+                                if (newsLetter.active) {
                                     prvSelectedNewsLetterIds.add(newsLetter.nlId);
+                                    selectedNewsLetterIds.add(newsLetter.nlId);
+                                }
                             }
 
                             // A new adapter is made on every successful load, so it always points
@@ -164,7 +165,6 @@ public class SubscriptionActivity extends AppBaseActivity {
         // gets RESULT_OK.
         if (!PreferenceKeeper.isAppRated()) {
             Intent intent = new Intent(this, RateAppDialogsActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("source", RateAppDialogsActivity.SOURCE_NL);
             startActivityForResult(intent, RateAppDialogsActivity.REQUEST_CODE_RATE_THE_APP);
         } else {
