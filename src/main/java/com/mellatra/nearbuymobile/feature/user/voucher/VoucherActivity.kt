@@ -196,9 +196,9 @@ class VoucherActivity : AppBaseActivity(), VoucherMVPCallback {
                                 product.setPrice(gaProduct.price)
 
                             else if (gaProduct.quantity > 0) {
-                                transactionScreenBundle!!.payablePrice = transactionScreenBundle!!.payablePrice / gaProduct.quantity
-                                AppUtil.getFormattedPrice(transactionScreenBundle!!.payablePrice)
-                                product.setPrice(transactionScreenBundle!!.payablePrice)
+                                val unitPrice = transactionScreenBundle!!.payablePrice / gaProduct.quantity
+                                AppUtil.getFormattedPrice(unitPrice)
+                                product.setPrice(unitPrice)
                             }
                             if (gaProduct.quantity > 0)
                                 product.setQuantity(gaProduct.quantity)
