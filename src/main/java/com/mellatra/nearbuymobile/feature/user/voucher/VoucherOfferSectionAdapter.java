@@ -60,9 +60,9 @@ public class VoucherOfferSectionAdapter extends BaseAdapter {
         // because views are recycled.
         if (offers.get(position).price != null) {
             holder.textOfferPrice.setVisibility(View.VISIBLE);
-            // intValue() passes a whole number, so any fractional part of a non-integer price is
-            // dropped before formatting.
-            holder.textOfferPrice.setText(context.getString(R.string.IDS_STR_AMOUNTPAID,AppUtil.getNumberFormat(offers.get(position).price.intValue(),2)));
+            // doubleValue() passes the full price, so any fractional part is kept for the
+            // two-decimal formatting.
+            holder.textOfferPrice.setText(context.getString(R.string.IDS_STR_AMOUNTPAID,AppUtil.getNumberFormat(offers.get(position).price.doubleValue(),2)));
         } else {
             holder.textOfferPrice.setVisibility(View.GONE);
         }
