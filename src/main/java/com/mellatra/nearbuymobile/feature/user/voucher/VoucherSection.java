@@ -56,6 +56,7 @@ public class VoucherSection extends BaseModel implements Parcelable {
         infoCard = in.readParcelable(RewardsScreenCardModel.class.getClassLoader());
         cashbackDetails = in.createTypedArrayList(CashbackDetails.CREATOR);
         rewardSection=in.readParcelable(RewardSection.class.getClassLoader());
+        deepLink = in.readString();
     }
 
     public static final Creator<VoucherSection> CREATOR = new Creator<VoucherSection>() {
@@ -96,5 +97,6 @@ public class VoucherSection extends BaseModel implements Parcelable {
         dest.writeParcelable(infoCard, i);
         dest.writeTypedList(cashbackDetails);
         dest.writeParcelable(rewardSection,i);
+        dest.writeString(deepLink);
     }
 }
