@@ -305,7 +305,7 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
                 if (remoteDynamicItem.gaNavigation == null) {
                     remoteDynamicItem.gaNavigation = "search banner";
                 }
-                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) llBanner.getLayoutParams();
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 int marginDP = 0;
                 if (getActivity() != null) {
                     marginDP = (int) getActivity().getResources().getDimension(R.dimen.dp_10);
@@ -329,7 +329,7 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
                 SFItem sfItem = itemFactory.createSFItem(remoteDynamicItem, -1);
                 View itemView = sfItem.getView(LayoutInflater.from(this.getActivity()), this.getActivity());
                 itemView.setPadding(0, 0, 0, marginDP);
-                llBanner.addView(itemView);
+                llBanner.addView(itemView, layoutParams);
                 // Auto-scroll banners report through the activity's GA entities. Other banners are
                 // sent as impressions only when the host implements IAddImpression.
                 if (remoteDynamicItem.itemType.equalsIgnoreCase("AUTO_SCROLL")) {
@@ -817,7 +817,7 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
     }
 
     private void initRecentSearch() {
-        if (PreferenceKeeper.getSearchEntry(searchSections.id) != null && PreferenceKeeper.getSearchEntry(searchSections.id).suggestions != null && PreferenceKeeper.getSearchEntry(searchSections.id).suggestions.size() > 0) {
+        if (TextUtils.isEmpty(searchEditText.getText().toString()) && PreferenceKeeper.getSearchEntry(searchSections.id) != null && PreferenceKeeper.getSearchEntry(searchSections.id).suggestions != null && PreferenceKeeper.getSearchEntry(searchSections.id).suggestions.size() > 0) {
             SearchSuggestArrayAdapter adapter = new SearchSuggestArrayAdapter(getActivity(), suggestedList, PreferenceKeeper.getSearchEntry(searchSections.id).suggestions, true);
             suggestedList.setAdapter(adapter);
             suggestedList.setVisibility(View.VISIBLE);
@@ -865,7 +865,7 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
         // Unlike suggestion taps, the popular rank is the zero-based list index, so the first tag
         // is reported as "0".
         gaPayload.gaSearchProductCdMap = HitBuilder.getSearchGaCDProductPayload(getActivity(), "popular", item.gaContextTag, searchEditText.getText().toString(), item.term, String.valueOf(popularSearchResponse.searchTerms.indexOf(item)));
-        gaPayload.gaSearchCdMap = HitBuilder.getSearchGaCDPayload(getActivity(), searchEditText.getText().toString(), "popular", item.gaContextTag, String.valueOf(popularSearchResponse.searchTerms.indexOf(item)), item.type, searchSections.title);
+        gaPayload.gaSearchCdMap = HitBuilder.getSearchGaCDPayload(getActivity(), searchEditText.getText().toString(), "popular", item.term, String.valueOf(popularSearchResponse.searchTerms.indexOf(item)), item.gaContextTag, searchSections.title);
 
         ((GlobalSearchActivity) getActivity()).trackFbEvent(suggestedList, searchEditText.getText().toString(), "local");
 
