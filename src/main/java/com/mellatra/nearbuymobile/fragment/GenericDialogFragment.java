@@ -20,17 +20,17 @@ import com.mellatra.nearbuymobile.view.NB_TextView;
  */
 public class GenericDialogFragment extends DialogFragment implements View.OnClickListener {
 
-    private static Activity context;
+    private Activity context;
 
     /**
      * The CTA goes into the arguments bundle under the key "CTA", and onCreateView reads it back
-     * from there. The activity is held in a static field that every instance shares.
+     * from there. The activity is held in a field of this instance.
      */
     public static GenericDialogFragment newInstance(Activity activity, CTA data) {
         GenericDialogFragment fragment = new GenericDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putParcelable("CTA", data);
-        context = activity;
+        fragment.context = activity;
         fragment.setArguments(bundle);
         // No title bar, because the layout has its own header.
         fragment.setStyle(STYLE_NO_TITLE, 0);
@@ -80,7 +80,7 @@ public class GenericDialogFragment extends DialogFragment implements View.OnClic
                 webView.getSettings().setDomStorageEnabled(true);
                 webView.getSettings().setJavaScriptEnabled(true);
                 // The string is loaded as inline HTML, not as a URL.
-                webView.loadData(cta.getHtmlString(), "text/html", "UTF-8");
+                webView.loadDataWithBaseURL(null, cta.getHtmlString(), "text/html", "UTF-8", null);
             }
             return view;
         }
