@@ -357,6 +357,9 @@ public class HotelsSearchFragment extends BaseFragment implements TextView.OnEdi
                 clearState();
             }
         } else {
+            if (travelDateCache == null) {
+                travelDateCache = new TravelDateCache();
+            }
             clearState();
         }
     }
@@ -559,7 +562,7 @@ public class HotelsSearchFragment extends BaseFragment implements TextView.OnEdi
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        if (v.getId() == R.id.hotelSearchEditText && actionId == EditorInfo.IME_ACTION_NEXT) {
+        if (v.getId() == R.id.hotelSearchEditText && (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE)) {
             checkInDateCardClick();
         }
         // Returning false leaves the default editor-action handling in place.
@@ -703,6 +706,7 @@ public class HotelsSearchFragment extends BaseFragment implements TextView.OnEdi
     private void onFocusSearchBox() {
         selectedSearchSuggestion = null;
         hotelSearchEditText.setCursorVisible(true);
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         view.getViewTreeObserver().addOnGlobalLayoutListener(this);
         noResultFound.setVisibility(View.GONE);
         hotelSearchEditBoxCard.setCardElevation(15);
