@@ -128,6 +128,8 @@ public class MyOrderFragment extends Fragment {
                 showOfflineContent(false);
             }
         } else {
+            if (timer != null)
+                timer.cancel();
             timer = new Timer();
             showOfflineVoucherTask = new TimerTask() {
                 @Override
@@ -339,6 +341,10 @@ public class MyOrderFragment extends Fragment {
                 if (response == null || response.orders == null || response.orders.size() == 0) {
                     if (!isPaginationCall) {
                         noVoucherScreen(false);
+                    } else {
+                        isPaginationCall = false;
+                        setNextOffset(null);
+                        hideFooterProgressBar();
                     }
                 } else {
                     setVoucherList(response);
@@ -375,6 +381,7 @@ public class MyOrderFragment extends Fragment {
                             showOfflineContent(false);
                     }
                 }
+                isPaginationCall = false;
             }
         });
     }
@@ -407,6 +414,7 @@ public class MyOrderFragment extends Fragment {
             }
             if (offlineOrders.orders != null) {
                 orderList = offlineOrders.orders;
+                setNextOffset(offlineOrders.nextOffset);
                 voucherList.setVisibility(View.VISIBLE);
                 setListSpacing();
                 myOrderListAdapter = new MyOrderListAdapter(getActivity(), orderList);
