@@ -121,7 +121,7 @@ public class NB_DialogFragment extends DialogFragment implements View.OnClickLis
         ImageView crossIcon = view.findViewById(R.id.crossIcon);
         LinearLayout contentTemplateLayout = (LinearLayout) view.findViewById(R.id.contentBasedTemplate);
         WebView webView = (WebView) view.findViewById(R.id.webview);
-        NB_AutoScrollViewPager upperImagePager = (NB_AutoScrollViewPager) view.findViewById(R.id.upperImage);
+        upperImagePager = (NB_AutoScrollViewPager) view.findViewById(R.id.upperImage);
         CirclePageIndicator circlePageIndicator = (CirclePageIndicator) view.findViewById(R.id.cpi_indicator);
         TextView dialogHeading = (TextView) view.findViewById(R.id.dialogHeading);
         TextView contentHeaderTitle = (TextView) view.findViewById(R.id.contentHeaderTitle);
@@ -147,7 +147,7 @@ public class NB_DialogFragment extends DialogFragment implements View.OnClickLis
             // Each type shows exactly one of the template, web view or content-strings layout. The
             // match is exact and case-sensitive, so an unlisted type leaves the layout's default
             // visibilities and sets no CTAs.
-            switch (appNotificationData.inAppResponseType) {
+            switch (appNotificationData.inAppResponseType != null ? appNotificationData.inAppResponseType : "") {
                 case InAppResponseType.NATIVE:
                     contentTemplateLayout.setVisibility(View.VISIBLE);
                     webView.setVisibility(View.GONE);
