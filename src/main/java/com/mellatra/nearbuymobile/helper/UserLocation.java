@@ -79,12 +79,13 @@ public class UserLocation implements GoogleApiClient.ConnectionCallbacks, Google
                 // One update is enough; the listener also removes itself after the first fix.
                 locationRequest.setNumUpdates(1);
                 // Either fine or coarse permission is enough. With neither, or with no context,
-                // nothing is requested, the listener is never called, and the client stays
-                // connected.
+                // nothing is requested, the listener is never called, and the client is
+                // disconnected.
                 if (context == null || ContextCompat.checkSelfPermission(context,
                         Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(context,
                         Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     // no context or no location permission: nothing to request
+                    disconnectLocation();
                 } else {
                     LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, locationRequest, new LocationListener() {
                         @Override
