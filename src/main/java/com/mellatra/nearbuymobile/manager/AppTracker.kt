@@ -1122,7 +1122,7 @@ class AppTracker {
             val product = Product()
             it.id?.let { product.setId(it) }
             it.brand?.let { product.setBrand(it.lowercase()) }
-            it.brand?.let { product.setName(it.lowercase()) }
+            it.name?.let { product.setName(it.lowercase()) }
             it.coupon?.let { product.setCouponCode(it.lowercase()) }
             it.variant?.let { product.setVariant(it.lowercase()) }
             // Without an explicit price, the unit price is payablePrice divided by quantity, for
@@ -1168,7 +1168,7 @@ class AppTracker {
      */
     fun trackGA(screenName: String?, screenLabel: String?, builder: Bundle?) {
         if (builder != null) {
-            builder.keySet()?.forEach {
+            builder.keySet()?.toList()?.forEach {
                 if (it != "ni") {
                     if (!((it.length <= 40) && ((builder.getString(it)?.length
                             ?: 0) <= 100))) {
