@@ -124,8 +124,8 @@ class CleverTap (val application: MainApplication) {
         // A null list still sends the charge, with an empty item list.
         productList?.forEach {
             val item = hashMapOf<String, Any?>(
-                "item_id" to it.idValue!!,
-                "item_name" to it.nameValue!!,
+                "item_id" to it.idValue,
+                "item_name" to it.nameValue,
             )
 
             it.brandValue?.let {
