@@ -81,6 +81,10 @@ public class LocationUtil implements GoogleApiClient.ConnectionCallbacks,
 
     private LocationCallBack mLocationCallBack;
 
+    private boolean mStartOnConnect;
+
+    private Timer mTimer;
+
     private Context context;
 
     public void setLocationCallBack(LocationCallBack locationCallBack) {
@@ -196,6 +200,10 @@ public class LocationUtil implements GoogleApiClient.ConnectionCallbacks,
                         Toast.LENGTH_SHORT).show();
             }
         }
+        if (mStartOnConnect) {
+            mStartOnConnect = false;
+            startLocationUpdates();
+        }
     }
 
     @Override
@@ -237,11 +245,13 @@ public class LocationUtil implements GoogleApiClient.ConnectionCallbacks,
                     Logger.DEBUG(TAG, "PendingIntent unable to execute request.");
                 }
                 break;
-            // No update is started and no callback fires in this case.
+            // No update is started; onLocationNotFound is reported in this case.
             case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                 // Location settings are inadequate, and cannot be fixed here. Dialog not created.
                 Logger.DEBUG(TAG, "Location settings are inadequate, and cannot be fixed here. Dialog " +
                         "not created.");
+                if (mLocationCallBack != null)
+                    mLocationCallBack.onLocationNotFound();
                 break;
         }
     }
@@ -270,6 +280,10 @@ public class LocationUtil implements GoogleApiClient.ConnectionCallbacks,
         if (!isLocationUpdateSend && mLocationCallBack != null) {
             mLocationCallBack.onUpdateLocation(mCurrentLocation);
             isLocationUpdateSend = true;
+            if (mTimer != null) {
+                mTimer.cancel();
+                mTimer = null;
+            }
             stopLocationUpdates();
         }
 
@@ -284,16 +298,25 @@ public class LocationUtil implements GoogleApiClient.ConnectionCallbacks,
         isLocationUpdateSend = false;
         try {
             Logger.DEBUG(TAG, "startLocationUpdates");
-            // A disconnected client is replaced with a fresh one. Any exception below falls to the
-            // outer catch and shows the permission toast.
-            if (mGoogleApiClient == null || !mGoogleApiClient.isConnected())
+            // A client that is not connected is connected first, and updates start from onConnected.
+            // Any exception below falls to the outer catch and shows the permission toast.
+            if (mGoogleApiClient == null)
                 buildGoogleApiClient();
+            if (!mGoogleApiClient.isConnected()) {
+                mStartOnConnect = true;
+                mGoogleApiClient.connect();
+                return;
+            }
 
             if (AppUtil.checkPermissions(this.context, android.Manifest.permission.ACCESS_FINE_LOCATION)) {
                 Logger.DEBUG(TAG, "Location PermissionCardModel is already Granted");
 
                 // Runs on the Timer thread, so it hops to the UI thread. With no activity set, the
                 // timeout never reports.
+                if (mTimer != null)
+                    mTimer.cancel();
+                final Timer timer = new Timer();
+                mTimer = timer;
                 TimerTask timerTask = new TimerTask() {
                     @Override
                     public void run() {
@@ -301,6 +324,9 @@ public class LocationUtil implements GoogleApiClient.ConnectionCallbacks,
                             activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (timer != mTimer)
+                                        return;
+                                    timer.cancel();
                                     if (mLocationCallBack != null && !isLocationUpdateSend) {
                                         mLocationCallBack.onLocationNotFound();
                                     }
@@ -311,7 +337,6 @@ public class LocationUtil implements GoogleApiClient.ConnectionCallbacks,
                             });
                     }
                 };
-                Timer timer = new Timer();
                 // Timeout of 3000 ms after the request is issued, independent of the 5000 ms
                 // fastest interval.
                 timer.schedule(timerTask, 3000);
