@@ -1008,10 +1008,11 @@ public class MessageHandler {
     }
 
     /**
-     * Always creates a new progress dialog and forgets any previous one. setContentView is called
+     * Always creates a new progress dialog after closing any previous one. setContentView is called
      * after show(), because the framework installs ProgressDialog's own layout while showing.
      */
     public static ProgressDialog getProgressDialog(Context context) {
+        dismissProgressDialog();
         mProgressDialog = new ProgressDialog(context);
         try {
             mProgressDialog.show();
