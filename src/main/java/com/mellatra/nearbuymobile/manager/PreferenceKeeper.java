@@ -451,13 +451,13 @@ public class PreferenceKeeper {
      */
     public static void clearUserInfo() {
         setUserDetails(null);
+        clearOldVoucherList();
         setCustomerID(null);
         setUserLoggedIn(false);
         setAccessToken(null);
         PreferenceKeeperKotlin.INSTANCE.setHomeServicesAddressId(null);
         AppTracker.getTracker(context).resetUser();
         stopFavClearingService();
-        clearOldVoucherList();
         stopRequestedOffersClearingService();
     }
 
@@ -584,13 +584,13 @@ public class PreferenceKeeper {
     }
 
     public static void setBookingId(Long bookingId) {
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putLong("orderIdX", bookingId).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putLong("Active_store_id", bookingId).apply();
     }
 
 
     public static Long getOrderId() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        Long orderID = prefs.getLong("Active_store_id", 0);
+        Long orderID = prefs.getLong("orderIdX", 0);
         return orderID;
     }
 
@@ -1587,7 +1587,7 @@ public class PreferenceKeeper {
                         if (oldResult.storefront.getItems() != null) {
                             oldResult.storefront.getItems().addAll(newResult.storefront.getItems());
                         } else {
-                            oldResult.storefront.getItems().addAll(newResult.storefront.getItems());
+                            oldResult.storefront = newResult.storefront;
                         }
                     }
                 }
