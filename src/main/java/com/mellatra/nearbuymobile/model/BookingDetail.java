@@ -49,6 +49,12 @@ public class BookingDetail extends BaseModel implements Parcelable {
         } else {
             noOfGuests = in.readInt();
         }
+        bookingDescription = in.readString();
+        if (in.readByte() == 0) {
+            noOfNights = null;
+        } else {
+            noOfNights = in.readInt();
+        }
     }
 
     @Override
@@ -80,6 +86,13 @@ public class BookingDetail extends BaseModel implements Parcelable {
         } else {
             dest.writeByte((byte) 1);
             dest.writeInt(noOfGuests);
+        }
+        dest.writeString(bookingDescription);
+        if (noOfNights == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(noOfNights);
         }
     }
 
