@@ -29,6 +29,7 @@ public class ConnectedPartners implements Parcelable {
         preConnVisible = in.readByte() != 0;
         preConnIcon =  in.readString();
         postConnIcon =  in.readString();
+        attr = (Map<String, String>) in.readHashMap(String.class.getClassLoader());
     }
 
     @Override
@@ -40,6 +41,7 @@ public class ConnectedPartners implements Parcelable {
         dest.writeByte((byte) (preConnVisible ? 1 : 0));
         dest.writeString(preConnIcon);
         dest.writeString(postConnIcon);
+        dest.writeMap(attr);
     }
 
     @Override
