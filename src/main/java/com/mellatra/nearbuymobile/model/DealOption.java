@@ -335,7 +335,8 @@ public class DealOption extends BaseModel implements Parcelable {
     @Override
     public boolean equals(Object o) {
         if (o instanceof DealOption) {
-            return ((DealOption) o).id.equals(id);
+            String otherId = ((DealOption) o).id;
+            return otherId == null ? id == null : otherId.equals(id);
         }
         return false;
     }
