@@ -25,6 +25,7 @@ public class DivisionList implements Parcelable {
         } else {
             locations = null;
         }
+        nearestLocation = (Divisions) in.readValue(Divisions.class.getClassLoader());
     }
 
     @Override
@@ -36,6 +37,7 @@ public class DivisionList implements Parcelable {
             dest.writeByte((byte) (0x01));
             dest.writeList(locations);
         }
+        dest.writeValue(nearestLocation);
     }
 
     @Override
