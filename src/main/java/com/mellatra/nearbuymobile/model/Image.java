@@ -63,6 +63,12 @@ public class Image implements Parcelable {
 
     @Override
     public boolean equals(Object url) {
+        if (this == url) {
+            return true;
+        }
+        if (url instanceof Image) {
+            url = ((Image) url).url;
+        }
         if(this.url == null){
             return false;
         }
