@@ -53,10 +53,11 @@ data class ReservationFormSectionItemModel(
                 list
             } else null
         },
-        ArrayList<Any>(parcel.readInt()).apply {
-            val size = this@apply.let { 0 }
-            size.let { }
-        }.let { it }
+        parcel.readInt().let { size ->
+            ArrayList<Any>(size).apply {
+                repeat(size) { parcel.readValue(ReservationFormSectionItemModel::class.java.classLoader)?.let { value -> add(value) } }
+            }
+        }
     )
 
     // Nullable fields are preceded by a 1/0 presence flag.
