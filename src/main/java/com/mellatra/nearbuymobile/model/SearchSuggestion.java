@@ -21,7 +21,7 @@ public class SearchSuggestion extends BaseModel {
     public boolean equals(Object o){
         if(o instanceof SearchSuggestion){
             SearchSuggestion obj1 = (SearchSuggestion) o;
-            return searchTerm.equalsIgnoreCase(obj1.searchTerm);
+            return searchTerm == null ? obj1.searchTerm == null : searchTerm.equalsIgnoreCase(obj1.searchTerm);
         }
         return super.equals(o);
     }
