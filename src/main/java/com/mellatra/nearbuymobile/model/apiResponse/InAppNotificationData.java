@@ -27,6 +27,7 @@ public class InAppNotificationData implements Parcelable, Serializable {
         // readValue pairs with writeValue, which tags the value's type, so reasonDetails may be
         // null.
         reasonDetails = (BookingCancelModel) in.readValue(BookingCancelModel.class.getClassLoader());
+        ratings = (ArrayList<Rating>) in.readValue(Rating.class.getClassLoader());
     }
 
     public static final Creator<InAppNotificationData> CREATOR = new Creator<InAppNotificationData>() {
@@ -52,5 +53,6 @@ public class InAppNotificationData implements Parcelable, Serializable {
         dest.writeParcelable(inapp, flags);
         dest.writeByte((byte) (isGCMRefreshRqrd ? 1 : 0));
         dest.writeValue(reasonDetails);
+        dest.writeValue(ratings);
     }
 }
