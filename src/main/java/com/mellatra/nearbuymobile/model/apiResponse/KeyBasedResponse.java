@@ -18,7 +18,7 @@ public class KeyBasedResponse extends BaseModel implements Parcelable {
     public CTA ctaPrimary, ctaSecondary;
 
     /**
-     * Reads the strings and then both CTAs, in the exact order writeToParcel writes them.
+     * Reads the strings, both CTAs and then the history flag, in the exact order writeToParcel writes them.
      */
     public KeyBasedResponse(Parcel in) {
         key = in.readString();
@@ -30,6 +30,7 @@ public class KeyBasedResponse extends BaseModel implements Parcelable {
         // through.
         ctaPrimary = in.readParcelable(CTA.class.getClassLoader());
         ctaSecondary = in.readParcelable(CTA.class.getClassLoader());
+        maintainHistory = in.readByte() != 0;
     }
 
 
@@ -42,6 +43,7 @@ public class KeyBasedResponse extends BaseModel implements Parcelable {
         dest.writeString(description);
         dest.writeParcelable(ctaPrimary, flags);
         dest.writeParcelable(ctaSecondary, flags);
+        dest.writeByte((byte) (maintainHistory ? 1 : 0));
     }
 
     @Override
