@@ -23,4 +23,6 @@ data class Reaction(
         other as Reaction
         return id == other.id
     }
+
+    override fun hashCode(): Int = id.hashCode()
 }
