@@ -27,7 +27,13 @@ class HeaderViewHolder(val view: View, val listener: FooterListener) :
                 if (cta.textColor != null)
                     // Color.parseColor throws IllegalArgumentException for a string it cannot
                     // parse.
-                    findViewById<NB_TextView>(R.id.tvKnowMore)?.setTextColor(Color.parseColor(cta.textColor))
+                    try {
+                        findViewById<NB_TextView>(R.id.tvKnowMore)?.setTextColor(Color.parseColor(cta.textColor))
+                    } catch (e: IllegalArgumentException) {
+                        Log.d("StoryAdapter", "Unparsable CTA text colour: ${cta.textColor}")
+                    } catch (e: StringIndexOutOfBoundsException) {
+                        Log.d("StoryAdapter", "Empty CTA text colour")
+                    }
                 // The click hands back the CTA bound here; rebinding replaces the handler.
                 findViewById<NB_TextView>(R.id.tvKnowMore)?.onClick { listener.onHeaderClick(cta) }
             } else
