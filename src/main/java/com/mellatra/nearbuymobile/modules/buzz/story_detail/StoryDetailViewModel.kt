@@ -298,7 +298,7 @@ class StoryDetailViewModel (private val mainApplication: MainApplication): AppBa
                 // The value is the milliseconds since the view was resumed, or 0 if no start time
                 // was recorded.
                 model.previousDuration = model.timeStamp?.let { System.currentTimeMillis() - it } ?: 0L
-                timeStamp = null
+                model.timeStamp = null
             } else {
                 model.timeStamp = System.currentTimeMillis()
             }
