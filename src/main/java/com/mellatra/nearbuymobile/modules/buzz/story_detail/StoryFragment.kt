@@ -141,7 +141,9 @@ class StoryFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         Log.d(TAG, "Fragment #$position destroyed")
-        trackPreviousSubStoryView(null)
+        if (viewModel?.storyViewGaModel?.storyId == storyModel?.storyId) {
+            trackPreviousSubStoryView(null)
+        }
     }
 
     override fun onResume() {
@@ -261,7 +263,7 @@ class StoryFragment : Fragment() {
                     } else if (it < 0) {
                         viewModel?.updateViewPagerIndex(position - 1)
                     } else {
-                        if (viewModel?.totalStoryCount == (position + 1) && it == subStories.size - 1) {
+                        if (viewModel?.totalStoryCount == (position + 1) && it >= subStories.size) {
                             activity?.onBackPressed()
                         } else {
                             viewModel?.updateViewPagerIndex(position + 1)
@@ -554,7 +556,7 @@ class StoryFragment : Fragment() {
         // Rebuilt from the story payload on every sub-story load, then the sub-story id is put
         // under key 189. With no payload a new map holds only that key.
         eventCdMap = storyModel?.gaPayload?.run {
-            if (storyModel != null) gaHitCdMap else null
+            if (storyModel != null) gaHitCdMap?.let { HashMap(it) } else null
         }
         eventCdMap = subStoryId?.let {
             (eventCdMap ?: HashMap()).apply {
