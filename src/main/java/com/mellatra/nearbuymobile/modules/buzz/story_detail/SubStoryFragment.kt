@@ -118,6 +118,11 @@ class SubStoryFragment : Fragment() {
         onSubStoryPaused()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        youtubePlayer = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Drops the parent link so the tap and resume callbacks below stop reaching it after
@@ -141,14 +146,14 @@ class SubStoryFragment : Fragment() {
     }
 
     private fun initObservers(rootView : View){
-        isSubStoryLoading.observe(this, Observer {
+        isSubStoryLoading.observe(viewLifecycleOwner, Observer {
             Log.d("StoryDetail:SubStory", "Set progress: $it")
             if (it)
                 rootView.findViewById<ProgressBar>(R.id.progressBar)?.show()
             else
                 rootView.findViewById<ProgressBar>(R.id.progressBar)?.hide()
         })
-        viewModel?.coachmarkObserver?.observe(this, Observer {
+        viewModel?.coachmarkObserver?.observe(viewLifecycleOwner, Observer {
             isCoachmarkVisible = it
             // Same three-part guard as in onVideoId. A hidden coachmark only starts playback on
             // the visible, resumed video sub-story.
@@ -356,7 +361,7 @@ class SubStoryFragment : Fragment() {
     }
 
     private fun loadImageWithGlide(url: String?, glideCallBack: GlideDrawableImageViewTarget) {
-        // A null url starts no request, so the target receives no callback.
+        // A null url starts no request, so the target is told of the failure directly.
         url?.let {
             try {
                 // Registers the OkHttp-backed loader for GlideUrl on every call before building
@@ -372,7 +377,7 @@ class SubStoryFragment : Fragment() {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        }
+        } ?: glideCallBack.onLoadFailed(null, null)
     }
 
 }
