@@ -60,6 +60,7 @@ class StoryListViewModel constructor(private val mainApplication: MainApplicatio
         val isNetworkAvailable = AppUtil.getInstance().isNetworkAvailable(mainApplication)
         if (!isNetworkAvailable) {
             noInternetObserver.postValue(0)
+            isLoading = false
             return
         }
         // Paging needs both a stored response and a next offset; a fresh load clears nextOffset,
