@@ -30,6 +30,8 @@ import org.jetbrains.anko.textColor
 class StoryViewHolder(view: View, val activity: Activity) :
     RecyclerView.ViewHolder(view) {
 
+    private val defaultTagTextColors = itemView.findViewById<NB_TextView>(R.id.tvTag)?.textColors
+
 
     fun setData(story: StoryModel, viewModel: StoryListViewModel?) {
         val tvTitle = itemView.findViewById<NB_TextView>(R.id.tvTitle)
@@ -87,7 +89,7 @@ class StoryViewHolder(view: View, val activity: Activity) :
                 tvTag?.text = tag.title
                 tag.textColor?.let { textColor ->
                     tvTag.textColor = Color.parseColor(textColor)
-                }
+                } ?: defaultTagTextColors?.let { tvTag?.setTextColor(it) }
                 tag.bgColor?.let { bgColor ->
 
                     tvTag?.background = (tvTag?.background?.mutate() as? GradientDrawable)?.apply {
