@@ -44,7 +44,7 @@ class EventListPresenter : BasePresenter<EventListCallBack>() {
                                 changeUIState(UIState.Loaded(it, nextOffset == 0))
                             } else
                                 changeUIState(UIState.Empty(it))
-                        }
+                        } ?: changeUIState(UIState.Init)
                     }
                     is Result.Error ->
                         changeUIState(UIState.Error(result.error, nextOffset == 0))
