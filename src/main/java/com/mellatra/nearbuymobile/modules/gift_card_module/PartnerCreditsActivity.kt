@@ -103,9 +103,7 @@ class PartnerCreditsActivity : AppBaseActivity(), Injectable {
 
 
         viewModel.apiError.observe(this, Observer { error ->
-            error?.errorMessage ?: run {
-                "We are facing some technical issue".show(this)
-            }
+            (error?.errorMessage ?: "We are facing some technical issue").show(this)
             // Any error emission closes the screen, whatever its message.
             finish()
         })
