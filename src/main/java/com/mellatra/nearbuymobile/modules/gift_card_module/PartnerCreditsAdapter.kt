@@ -54,7 +54,7 @@ class PartnerCreditsAdapter constructor(val activity:Activity, var sections:Arra
         when (holder) {
             is MellaTraCreditsSectionHolder -> holder.bind(sections[position], activity)
             is PartnerCreditsHeaderHolder -> holder.bind(sections[position], activity, position)
-            is MerchantSectionHolder -> holder.bind(sections[position], activity, position == sections.lastIndex, sections[position-1].type != sections[position].type)
+            is MerchantSectionHolder -> holder.bind(sections[position], activity, position == sections.lastIndex, position == 0 || sections[position-1].type != sections[position].type)
         }
     }
 
