@@ -283,7 +283,6 @@ class AddressListingActivity : AppBaseActivity(), Injectable{
                 when (resultCode) {
                     // Any other result code, such as a cancel, leaves the list as it is.
                     RESULT_OK, 1001, 1002 -> {
-                        isUpdateRequired = false
                         llEmptyLayout.hide()
                         viewModel.getAddressList(queryParams)
                     }
@@ -293,8 +292,8 @@ class AddressListingActivity : AppBaseActivity(), Injectable{
                 when (resultCode) {
                     RESULT_OK, 1001, 1002 -> {
                         // Editing the selected address is reported to the caller as 1002 on back.
-                        // Editing any other address is not.
-                        isUpdateRequired = isSelectedItem
+                        // Editing any other address keeps whatever was already pending.
+                        isUpdateRequired = isUpdateRequired || isSelectedItem
                         llEmptyLayout.hide()
                         viewModel.getAddressList(queryParams)
                     }
