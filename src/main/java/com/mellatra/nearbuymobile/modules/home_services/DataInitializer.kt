@@ -59,7 +59,7 @@ object DataInitializer {
         cl_scroll_root.findViewById<View>(R.id.layout_building).findViewById<NB_TextView>(R.id.tvTitlePersonalInfo).text = "Flat, House no, Building, Apartment *"
         cl_scroll_root.findViewById<View>(R.id.layout_building).findViewById<NB_EditText>(R.id.etPersonalInfo).hint=""
 
-        cl_scroll_root.findViewById<View>(R.id.layout_name).findViewById<NB_TextView>(R.id.tvErrorText).text=""
+        cl_scroll_root.findViewById<View>(R.id.layout_building).findViewById<NB_TextView>(R.id.tvErrorText).text=""
         // Multi-line so a long address can wrap. Unlike name and landmark, this row has no length
         // filter.
         cl_scroll_root.findViewById<View>(R.id.layout_building).findViewById<NB_EditText>(R.id.etPersonalInfo).inputType =
