@@ -13,12 +13,12 @@ import kotlin.jvm.internal.Ref
 
 internal class HomeServicesMerchantListingActivityInitObservers2<T> (
     private val activity: HomeServicesMerchantListingActivity
-) : Observer<HSMerchantListingResponse> {
+) : Observer<HSMerchantListingResponse?> {
 
     /**
      * Null responses are ignored, so the screen keeps its previous state.
      */
-    override fun onChanged(response: HSMerchantListingResponse) {
+    override fun onChanged(response: HSMerchantListingResponse?) {
         response?.let {
 
             activity.handleMerchantSectionVisibility(true)
