@@ -28,6 +28,8 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  */
 internal class MerchantObserver(val activity: HomeServicesMerchantListingActivity) :
     Observer<HSMerchant?> {
+    private var pageChangeListener: TabLayout.TabLayoutOnPageChangeListener? = null
+
     override fun onChanged(merchant: HSMerchant?) {
         // A null merchant is ignored, and the views keep their previous values.
         merchant?.let {
@@ -39,8 +41,8 @@ internal class MerchantObserver(val activity: HomeServicesMerchantListingActivit
                 findViewById<NB_TextView>(R.id.mrpText).applyTo(it.mrpText)
                 findViewById<NB_TextView>(R.id.mspText).applyTo(it.mspText)
                 findViewById<NB_TextView>(R.id.discountText).applyTo(it.discountedText)
-                findViewById<ImageView>(R.id.merchantInfoBanner1).loadImageFromObject(it.infoBanners?.get(0))
-                findViewById<ImageView>(R.id.merchantInfoBanner2).loadImageFromObject(it.infoBanners?.get(1))
+                findViewById<ImageView>(R.id.merchantInfoBanner1).loadImageFromObject(it.infoBanners?.getOrNull(0))
+                findViewById<ImageView>(R.id.merchantInfoBanner2).loadImageFromObject(it.infoBanners?.getOrNull(1))
                 findViewById<LinearLayout>(R.id.timeAndInfoLayout).run {
                     // Clear rows from the previous merchant before adding the new ones.
                     removeAllViews()
@@ -150,9 +152,10 @@ internal class MerchantObserver(val activity: HomeServicesMerchantListingActivit
 
                     // Swiping the pager selects the matching tab, so tab and page stay in step in
                     // both directions.
-                    merchantInfoTabPager.addOnPageChangeListener(
-                        TabLayout.TabLayoutOnPageChangeListener(merchantInfoTab)
-                    )
+                    this@MerchantObserver.pageChangeListener?.let { merchantInfoTabPager.removeOnPageChangeListener(it) }
+                    val pageListener = TabLayout.TabLayoutOnPageChangeListener(merchantInfoTab)
+                    this@MerchantObserver.pageChangeListener = pageListener
+                    merchantInfoTabPager.addOnPageChangeListener(pageListener)
                 }
             }
         }
