@@ -20,7 +20,7 @@ class ReadMoreLineCheck(private val textView: NB_TextView, private val detailMod
         // The threshold falls back to 4 lines when no config is loaded.
         val countOfRemovedLines: Int = configData?.detailSubtitleTruncateline ?: 4
         if (lines > countOfRemovedLines) {
-            textView.maxLines = 4
+            textView.maxLines = countOfRemovedLines
             textView.ellipsize = TextUtils.TruncateAt.END
             merchantActivity.findViewById<NB_TextView>(R.id.readMoreText).show()
             merchantActivity.findViewById<NB_TextView>(R.id.readMoreText).onClick {
