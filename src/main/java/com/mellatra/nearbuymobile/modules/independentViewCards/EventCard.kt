@@ -64,6 +64,8 @@ fun setMLPEventCardData(activity: Activity, layout: View?, EventSection: MLPSect
         if(EventSection.events?.size ?: 0 == 0){
             layout.findViewById<LinearLayout>(R.id.eventsLayout).hide()
             layout.findViewById<NB_TextView>(R.id.event_Subheading).safeAssign(EventSection.subHeading)
+        } else {
+            layout.findViewById<LinearLayout>(R.id.eventsLayout).show()
         }
     }
 }
