@@ -98,7 +98,7 @@ class MDPTabFragment : Fragment() {
         tabModel?.items?.let { tabAdapter.refreshItem(it) }
         activity?.let {
             // Re-measures only on a change to 1; the latest status is stored either way.
-            viewModel.collapseStatus.observe(it, Observer { status ->
+            viewModel.collapseStatus.observe(viewLifecycleOwner, Observer { status ->
                 if (status != null && status == 1 && collapseStatus != status) {
                     manageCollapse()
                 }
