@@ -126,7 +126,7 @@ class MDPViewModel(val application: MainApplication) : AppBaseViewModel() {
                                 // Gallery images come only from the first IMAGE item of the first
                                 // tab; a missing height or width leaves the Image default in
                                 // place.
-                                imagesList = description.tabs[0]?.items?.firstOrNull {
+                                imagesList = description.tabs.getOrNull(0)?.items?.firstOrNull {
                                     it.type == MDPListViewTypes.IMAGE
                                 }?.merchantImages?.map {
                                     Image().apply {
@@ -152,7 +152,7 @@ class MDPViewModel(val application: MainApplication) : AppBaseViewModel() {
                             resultData.socialShare
                         )
                         tabSection.value = resultData.tabSection
-                        resultData.descriptionSection?.tabs?.get(0)?.items?.let {
+                        resultData.descriptionSection?.tabs?.getOrNull(0)?.items?.let {
                             descriptionListItem.value = it
                         }
                     }
@@ -217,7 +217,7 @@ class MDPViewModel(val application: MainApplication) : AppBaseViewModel() {
                 if (result is Result.Success) {
                     var event: Event.FavUnFavEvent? = null
                     // The server's count wins when present; otherwise the locally known count is
-                    // incremented.
+                    // incremented or decremented to match the requested state.
                     if (result.data?.result?.favCount != null) {
                         favCount = result.data.result.favCount.toInt()
                         event = Event.FavUnFavEvent(
@@ -227,7 +227,7 @@ class MDPViewModel(val application: MainApplication) : AppBaseViewModel() {
                             -1
                         )
                     } else {
-                        favCount++
+                        if (isFav) favCount++ else favCount--
                         event = Event.FavUnFavEvent(
                             mdpData?.id,
                             favCount,
@@ -247,11 +247,11 @@ class MDPViewModel(val application: MainApplication) : AppBaseViewModel() {
                     val event = Event.FavUnFavEvent(
                         mdpData?.id,
                         favCount,
-                        !isFav,
+                        isFav,
                         -1
                     )
                     EventBus.getDefault().post(event)
-                    isMerchantFav.value = !isFav
+                    isMerchantFav.value = isFav
                 }
                 // Reloaded after every attempt so the next toggle starts from the persisted state,
                 // not the map captured at construction.
