@@ -51,7 +51,7 @@ class ReviewListViewModel(private val mainApplication: MainApplication) : AppBas
         isShowProgress.value = !isPagination
 
         onIO {
-            val result = NetworkHelperKotlin.getReviews(merchantId, categoryId, nextOffset, deeplinkData)
+            val result = NetworkHelperKotlin.getReviews(merchantId, categoryId, if (isPagination) nextOffset else null, deeplinkData)
             // Skips UI updates once the scope is cancelled.
             if (isActive) {
                 onMain {
