@@ -30,15 +30,15 @@ class DescriptionViewHolder(view: View, val adapter: InfoItemDescAdapter) : Recy
             itemView.contentText?.let {
                 // Once laid out, show the CTA only if the text needs more than the collapsed line count
                 it.post {
-                    if ((itemView.contentText?.lineCount ?: 0) < 3) adapter.ctaTextView?.let {
+                    if ((itemView.contentText?.lineCount ?: 0) <= 3) adapter.ctaTextView?.let {
                         it.hide()
                     } else adapter.ctaTextView?.let {
                         it.show()
                     }
-                    // Collapsing comes after reading lineCount, so the count covers the full text.
+                    // Applying the shared state comes after reading lineCount, so the count covers the full text.
                     // The CTA view is shared by all rows, so the last posted row decides its
                     // visibility.
-                    itemView.contentText?.maxLines = 3
+                    itemView.contentText?.maxLines = if (adapter.expandState.value == true) Int.MAX_VALUE else 3
                 }
             }
         }
