@@ -26,8 +26,8 @@ class MDPDeserializer: JsonDeserializer<MDPResponseModel> {
             // supplied context.
             val mdpResponseModel = getGson().fromJson(KotlinUtils.toJson(json),MDPResponseModel::class.java)
             val description = json.asJsonObject.get("descriptionSection")
-            val tabs = description.asJsonObject.get("tabs")
-            val product = tabs.asJsonArray[0]
+            val tabs = description?.asJsonObject?.get("tabs")
+            val product = tabs?.asJsonArray?.firstOrNull()
             return mdpResponseModel
         }
         return null
