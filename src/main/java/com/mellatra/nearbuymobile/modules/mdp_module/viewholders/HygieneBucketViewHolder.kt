@@ -9,7 +9,7 @@ import com.mellatra.nearbuymobile.modules.mdp_module.common.MDPCarouselModel
 import com.mellatra.nearbuymobile.modules.mdp_module.common.MDPMasterAdapter
 import com.mellatra.nearbuymobile.util.AppUtil
 import com.mellatra.nearbuymobile.util.loadImageFromObject
-import com.mellatra.nearbuymobile.util.toDp
+import com.mellatra.nearbuymobile.util.toPx
 
 class HygieneBucketViewHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
     fun onBind(model: MDPCarouselModel, adapter: MDPMasterAdapter?) {
@@ -30,7 +30,7 @@ class HygieneBucketViewHolder(mainView: View) : RecyclerView.ViewHolder(mainView
                     val height: Int = itemView.findViewById<ImageView>(R.id.ivBanner)?.height ?: 0
                     // A height of 0 means the view has not been laid out yet, so 50dp is used
                     // instead.
-                    val viewHeight = if (height == 0) 50F.toDp(itemView.context).toInt() else height
+                    val viewHeight = if (height == 0) 50F.toPx(itemView.context).toInt() else height
                     // Width is height times 600/150. For example, a height of 100px gives a width
                     // of 400px.
                     val viewWidth = (viewHeight * (info.width!!.toDouble() * 1.0 / info.height!!.toDouble() * 1.0).toFloat()).toInt()
