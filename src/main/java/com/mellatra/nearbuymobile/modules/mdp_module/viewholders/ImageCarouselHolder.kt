@@ -30,7 +30,7 @@ class ImageCarouselHolder(
             // below then hides the photo group and the carousel.
             var isBound = false
             model.merchantImages?.let {
-                findViewById<InfiniteRotationView>(R.id.mdpImageCarousel)?.setInfiniteAdapter(
+                findViewById<InfiniteRotationView>(R.id.mdpImageCarousel)?.apply { show() }?.setInfiniteAdapter(
                     ArrayList(it.take(CAROUSEL_IMAGE_COUNT)).let {
                         HSMerchantListingTopCarouselAdapter(it, context)
                     },
