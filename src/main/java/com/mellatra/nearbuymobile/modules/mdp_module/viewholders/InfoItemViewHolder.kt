@@ -24,13 +24,16 @@ class InfoItemViewHolder(
 ) : RecyclerView.ViewHolder(mainView) {
 
     /**
-     * Held on the holder, not on the model; onBind does not reset it.
+     * Held on the holder, not on the model; onBind resets it to collapsed.
      */
     var descExpanded: Boolean = false
 
     var descAdapter : InfoItemDescAdapter?= null
 
     fun onBind(model: MDPItemModel, adapter: MDPMasterAdapter?) {
+        descExpanded = false
+        descAdapter = null
+        itemView.findViewById<RecyclerView>(R.id.rvDescription)?.visibility = View.GONE
         itemView.findViewById<NB_TextView>(R.id.tvTitle)?.applyTo(model.headingObj)
         itemView.findViewById<NB_TextView>(R.id.tvInfoText)?.applyTo(model.infoText)
         // The primary CTA toggles the description instead of being dispatched for these types
