@@ -133,9 +133,13 @@ class MOLCardViewHolder(
 
             if (it.icon != null) {
                 KotlinUtils.loadImageFromObject(itemView.findViewById<ImageView>(R.id.reservationIcon), it.icon)
+            } else {
+                itemView.findViewById<ImageView>(R.id.reservationIcon)?.setImageDrawable(null)
             }
             if (it.rightIcon != null) {
                 KotlinUtils.loadImageFromObject(itemView.findViewById<ImageView>(R.id.reservation_right_arrow), it.rightIcon)
+            } else {
+                itemView.findViewById<ImageView>(R.id.reservation_right_arrow)?.setImageDrawable(null)
             }
             if (it.deeplink != null) {
                 itemView.findViewById<ConstraintLayout>(R.id.reservationBackground).apply {
@@ -143,9 +147,13 @@ class MOLCardViewHolder(
                         AppUtil.openDeepLink(itemView.context, it.deeplink)
                     }
                 }
+            } else {
+                itemView.findViewById<ConstraintLayout>(R.id.reservationBackground)?.setOnClickListener(null)
             }
             if (it.title != null) {
                 KotlinUtils.applyTo(itemView.findViewById<NB_TextView>(R.id.reservationText), it.title)
+            } else {
+                itemView.findViewById<NB_TextView>(R.id.reservationText)?.text = ""
             }
             if (it.cta != null) {
                 itemView.findViewById<NB_TextView>(R.id.more_booking_text)?.let { view -> KotlinUtils.show(view, false) }
