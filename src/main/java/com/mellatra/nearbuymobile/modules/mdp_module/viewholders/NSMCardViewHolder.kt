@@ -87,10 +87,16 @@ class NSMCardViewHolder(mainView: View,val viewPool: RecyclerView.RecycledViewPo
 
     private fun registerObservers() {
 
-        // The observer is created once per holder, so rebinding does not attach a second one.
+        // A holder keeps at most one observer, so rebinding does not attach a second one. A holder
+        // that has left the list drops its observer on the next result.
         if (observer != null) return
 
         observer = Observer {
+            if (adapterPosition == RecyclerView.NO_POSITION) {
+                observer?.let { adapter.viewModel.requestOfferResult.removeObserver(it) }
+                observer = null
+                return@Observer
+            }
             when (it) {
                 is Result.Success -> {
                     Timber.tag(javaClass.simpleName).d("offer success")
