@@ -40,6 +40,7 @@ class PromoViewHolder(mainView: OmnipresentPromosView, val viewPool: RecyclerVie
                 // All promo rows share one pool, so their inner lists can reuse each other's view
                 // holders.
                 recyclerView?.setRecycledViewPool(viewPool)
+                recyclerView?.removeOnItemTouchListener(RVTouchEventListener2)
                 recyclerView?.addOnItemTouchListener(RVTouchEventListener2)
                 // Stops the inner list from taking nested scroll from the outer list.
                 recyclerView?.isNestedScrollingEnabled = false
