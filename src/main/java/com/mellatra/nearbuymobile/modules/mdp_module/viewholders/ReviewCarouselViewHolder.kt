@@ -32,6 +32,7 @@ class ReviewCarouselViewHolder(
             model.items?.let { reviews ->
                 Timber.tag("RCViewHolder").d("Reviews size: " + reviews.size)
                 findViewById<RecyclerView>(R.id.reviewCarousel)?.setRecycledViewPool(viewPool)
+                findViewById<RecyclerView>(R.id.reviewCarousel)?.removeOnItemTouchListener(RVTouchEventListener2)
                 findViewById<RecyclerView>(R.id.reviewCarousel)?.addOnItemTouchListener(RVTouchEventListener2)
                 findViewById<RecyclerView>(R.id.reviewCarousel)?.isNestedScrollingEnabled = false
                 findViewById<RecyclerView>(R.id.reviewCarousel)?.show()
