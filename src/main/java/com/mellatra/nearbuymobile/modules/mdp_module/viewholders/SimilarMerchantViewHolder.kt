@@ -51,6 +51,7 @@ class SimilarMerchantViewHolder(
                 }
 
                 recyclerView?.setRecycledViewPool(viewPool)
+                recyclerView?.removeOnItemTouchListener(RVTouchEventListener2)
                 recyclerView?.addOnItemTouchListener(RVTouchEventListener2)
                 recyclerView?.isNestedScrollingEnabled = false
                 setData(adapter.context, omnipresentModel, inflater, adapter.viewModel.getQueryHashMap(),
