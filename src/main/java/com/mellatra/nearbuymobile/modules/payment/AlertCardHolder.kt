@@ -16,6 +16,9 @@ import android.view.View
 @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
 class AlertCardHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
 
+    private val titleTopPadding: Int =
+        itemView.findViewById<NB_TextView>(R.id.tv_alert_title)?.paddingTop ?: 0
+
     /**
      * A null methodDetail changes nothing, so a recycled row keeps its previous content.
      */
@@ -40,6 +43,9 @@ class AlertCardHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
                 itemView.findViewById<ImageView>(R.id.iv_alert_close)?.show()
                 // toInt() drops the fraction, so 22.5 px becomes 22.
                 itemView.findViewById<NB_TextView>(R.id.tv_alert_title)?.minimumHeight = 40F.toPx(itemView.context!!).toInt()
+                itemView.findViewById<NB_TextView>(R.id.tv_alert_title)?.let {
+                    it.setPadding(it.paddingLeft, titleTopPadding, it.paddingRight, it.paddingBottom)
+                }
             } else {
                 itemView.findViewById<ImageView>(R.id.iv_alert_close)?.hide()
                 itemView.findViewById<NB_TextView>(R.id.tv_alert_title)?.minimumHeight = 0F.toPx(itemView.context!!).toInt()
