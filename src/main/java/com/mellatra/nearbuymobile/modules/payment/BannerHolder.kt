@@ -33,8 +33,9 @@ class BannerHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
                 itemView.findViewById<ImageView>(R.id.ivBanner).loadImageFromObject(it)
             }
 
-            model.deepLink?.let{
-                AppUtil.openDeepLink(activity,it)
+            itemView.setOnClickListener(null)
+            model.deepLink?.let{ link ->
+                itemView.setOnClickListener { AppUtil.openDeepLink(activity, link) }
             }
         }
     }
