@@ -37,6 +37,7 @@ import com.mellatra.nearbuymobile.view.NB_EditText
 import com.mellatra.nearbuymobile.view.NB_TextView
 import com.mellatra.nearbuymobile.view.movie.ExpansionLayout
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.sdk27.coroutines.onTouch
 
@@ -49,6 +50,9 @@ class NewSavedCardHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
         StaticStringPrefHelper.instance.paymentScreen.savedCard
     }
     private var collapseObserver: Observer<PaymentMethodItem>? = null
+    private var indicatorListener: ((Boolean) -> Unit)? = null
+    private var cvvLayoutListenersAdded = false
+    private var keyboardUnregistrar: Unregistrar? = null
     internal val cardUtils: CardUtils by lazy {
         CardUtils()
     }
@@ -198,27 +202,33 @@ class NewSavedCardHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
             collapseNotifier.observe(activity as AppCompatActivity, it)
         }
 
-        itemView.findViewById<ExpansionLayout>(R.id.cvvLayout)
-            .addIndicatorListener(listener = { willExpand ->
-                // The remove-card link shows only while the card is open.
-                itemView.findViewById<NB_TextView>(R.id.removeCard)
-                    .show(willExpand && methodDetail.showRemoveCard == true)
-                getPayNowLiveData().value =
-                    CtaData(
-                        itemView,
-                        paymentMethodItem = methodDetail
-                    )
-            })
-        itemView.findViewById<ExpansionLayout>(R.id.cvvLayout)
-            .addListener { _, expanded ->
-                if (!expanded) {
-                    AppUtil.getInstance()
-                        .hideKeyboard(
-                            itemView,
-                            itemView.findViewById<NB_EditText>(R.id.cvvInput)
-                        )
+        indicatorListener = { willExpand ->
+            // The remove-card link shows only while the card is open.
+            itemView.findViewById<NB_TextView>(R.id.removeCard)
+                .show(willExpand && methodDetail.showRemoveCard == true)
+            getPayNowLiveData().value =
+                CtaData(
+                    itemView,
+                    paymentMethodItem = methodDetail
+                )
+        }
+        if (!cvvLayoutListenersAdded) {
+            cvvLayoutListenersAdded = true
+            itemView.findViewById<ExpansionLayout>(R.id.cvvLayout)
+                .addIndicatorListener(listener = { willExpand ->
+                    indicatorListener?.invoke(willExpand)
+                })
+            itemView.findViewById<ExpansionLayout>(R.id.cvvLayout)
+                .addListener { _, expanded ->
+                    if (!expanded) {
+                        AppUtil.getInstance()
+                            .hideKeyboard(
+                                itemView,
+                                itemView.findViewById<NB_EditText>(R.id.cvvInput)
+                            )
+                    }
                 }
-            }
+        }
         // Returning false from onCreateActionMode stops the copy/paste menu from appearing.
         // Together with disabled long-click, text cannot be pasted into or copied out of the CVV
         // field.
@@ -258,7 +268,8 @@ class NewSavedCardHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
         }
 
         // submits the CVV state when the keyboard closes while the card is expanded
-        KeyboardVisibilityEvent.setEventListener(
+        keyboardUnregistrar?.unregister()
+        keyboardUnregistrar = KeyboardVisibilityEvent.registerEventListener(
             activity
         ) { isOpen ->
             if (isOpen.not()) {
