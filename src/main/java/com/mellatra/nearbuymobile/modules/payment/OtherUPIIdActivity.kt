@@ -157,7 +157,7 @@ class OtherUPIIdActivity : AppBaseActivity(), Injectable {
         })
         viewModel.paymentModeSuccess.observe(this, Observer {
             it?.let {
-                if (it) {
+                if (it && currentUPIID.isNotEmpty()) {
                     if (saveLatercheckbox.isChecked) {
                         // Added before startWebViewFlow so the "payment initiated" event carries
                         // this dimension.
