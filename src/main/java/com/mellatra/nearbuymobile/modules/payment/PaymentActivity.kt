@@ -370,6 +370,9 @@ class PaymentActivity : AppBaseActivity(), Injectable {
             itemAtPosition?.animateSlideLeft()?.withEndAction {
                 paymentMethodItems?.removeAt(itemPosition)
                 paymentMethodsAdapter?.notifyItemRemoved(itemPosition)
+            } ?: run {
+                paymentMethodItems?.removeAt(itemPosition)
+                paymentMethodsAdapter?.notifyItemRemoved(itemPosition)
             }
             return
         }
@@ -400,9 +403,12 @@ class PaymentActivity : AppBaseActivity(), Injectable {
         itemAtPosition?.animateSlideLeft()?.withEndAction {
             paymentMethodItems?.removeAt(itemPosition)
             paymentMethodsAdapter?.notifyItemRemoved(itemPosition)
+        } ?: run {
+            paymentMethodItems?.removeAt(itemPosition)
+            paymentMethodsAdapter?.notifyItemRemoved(itemPosition)
         }
-        // This runs at once, while the row removal waits for the slide to finish, so the previous
-        // row updates before the removal.
+        // This runs at once. The row removal waits for the slide to finish when the row is on
+        // screen, and the previous row's position is unaffected either way.
         paymentMethodItems?.get(prevElementPos)?.separatorVisible = false
         paymentMethodsAdapter?.notifyItemChanged(prevElementPos)
     }
@@ -410,7 +416,7 @@ class PaymentActivity : AppBaseActivity(), Injectable {
     fun animateSlideLeftViews(vararg views: View?, endListener: (() -> Unit)? = null) {
         AnimatorSet().apply {
             // Each view slides to x = -width, which puts it fully past the left edge.
-            playTogether(views.map { it?.let { view -> ObjectAnimator.ofFloat(view, "x", -view.width.toFloat()) } })
+            playTogether(views.mapNotNull { it?.let { view -> ObjectAnimator.ofFloat(view, "x", -view.width.toFloat()) } })
             duration = 500
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(animation: Animator?) {}
