@@ -2,6 +2,7 @@ package com.mellatra.nearbuymobile.modules.payment
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
@@ -70,6 +71,9 @@ class PaymentModeHolder(mainView: View) :
                         KotlinUtils.show(this)
                     }
                 }
+                walletBalanceObserver?.let { viewModel.walletBalanceData.removeObserver(it) }
+                isConnectedObserver?.let { viewModel.isConnected.removeObserver(it) }
+                isRefreshedObserver?.let { viewModel.isRefreshed.removeObserver(it) }
                 if (data.supportedType == PaymentMethodSupportedTypes.WALLET) {
 
                     // Made visible first; manageWalletText may hide it again straight away.
@@ -157,10 +161,14 @@ class PaymentModeHolder(mainView: View) :
                     // With a null packageName the title and icon set from the item above are kept.
                     var appInfo =
                         data.packageName?.let {
-                            activity.packageManager.getApplicationInfo(
-                                it,
-                                0
-                            )
+                            try {
+                                activity.packageManager.getApplicationInfo(
+                                    it,
+                                    0
+                                )
+                            } catch (e: PackageManager.NameNotFoundException) {
+                                null
+                            }
                         }
                     if (appInfo != null) {
 
