@@ -25,7 +25,7 @@ class PaymentModeV2Holder(mainView: View) : RecyclerView.ViewHolder(mainView) {
         methodDetail?.let { mDetail ->
             itemView.apply {
                 // Color.parseColor throws IllegalArgumentException on a malformed colour string.
-                mDetail.backgroundColor?.let { setBackgroundColor(Color.parseColor(it)) }
+                setBackgroundColor(mDetail.backgroundColor?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)
 
                 findViewById<NB_TextView>(R.id.tvOptionV2Title)?.applyTo(mDetail.titleObj)
 
