@@ -137,8 +137,8 @@ class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
     }
 
     fun callPaymentModeApi(selectedPaymentData: PaymentMethodItem?) {
-        isShowProgress.postValue(true)
         if(selectedPaymentData != null) {
+            isShowProgress.postValue(true)
             val request = PaymentModeRequest().apply {
                 paymentMode = selectedPaymentData.paymentMode
                 // The top-level ids take priority; the paymentInitiationData copies are used only
@@ -154,6 +154,7 @@ class PaymentViewModel(val application: MainApplication) : AppBaseViewModel() {
                     if (result is Result.Success) {
                         paymentModeResponse.postValue(selectedPaymentData)
                     } else if (result is Result.Error) {
+                        apiError.postValue(result.error)
                     }
                 }
             }
