@@ -67,6 +67,7 @@ class SavedUPIIDHolder(
                     val result = NetworkHelperKotlin.savePaymentMode(paymentModeRequest)
 
                     GlobalScope.launch(Dispatchers.Main) {
+                        if (activity.isFinishing || activity.isDestroyed) return@launch
                         when (result) {
                             is Result.Success -> {
                                 val intent =
