@@ -312,7 +312,8 @@ class UPIPaymentActivity : AppBaseActivity(), Injectable {
     /**
      * Reorders the resolved apps using the remote priority model, and returns them unchanged when
      * the model is missing or switched off. Apps named in the model with a visible entry go to
-     * their priority index; apps named with a null entry take the first free slot. Apps named with
+     * their priority index, or the first free slot when that index is already taken; apps named
+     * with a null entry take the first free slot. Apps named with
      * visibility off are dropped. Every other app fills the remaining free slots in turn. For
      * example, with apps A, B and C and a model holding only B at priority 0, the result is B, A,
      * C.
@@ -335,10 +336,16 @@ class UPIPaymentActivity : AppBaseActivity(), Injectable {
                             prioritizedNonPriorityList[firstNull] = upiApp
                         }
                     } else if (priorityItem.value!!.visibility) {
-                        if (priorityItem.value!!.priority <= prioritizedNonPriorityList.lastIndex) {
-                            prioritizedNonPriorityList[priorityItem.value!!.priority] = upiApp
+                        var index = if (priorityItem.value!!.priority <= prioritizedNonPriorityList.lastIndex) {
+                            priorityItem.value!!.priority
                         } else
-                            prioritizedNonPriorityList[upiApps.lastIndex] = upiApp
+                            upiApps.lastIndex
+                        if (prioritizedNonPriorityList[index] != null) {
+                            index = prioritizedNonPriorityList.indexOfFirst { it == null }
+                        }
+                        if (index != -1) {
+                            prioritizedNonPriorityList[index] = upiApp
+                        }
                     }
                     // Removing the key keeps the second loop from placing the app again. This is
                     // also how hidden apps disappear: they are removed here but never placed.
@@ -392,7 +399,7 @@ class UPIPaymentActivity : AppBaseActivity(), Injectable {
     /**
      * setPackage limits the intent to the app the user picked. resolveActivity guards against that
      * app no longer handling the URI. If the package is missing, getApplicationInfo throws and the
-     * catch only logs, with no message to the user.
+     * catch logs it and tells the user the app is not installed.
      */
     fun startUPIAppsPaymentFlow(uriString: String, packageName: String) {
         try {
@@ -424,6 +431,7 @@ class UPIPaymentActivity : AppBaseActivity(), Injectable {
                 )
             }
         } catch (e: Exception) {
+            "Cannot proceed because the app is not installed, please try again".show(this)
             FabricEventTracker.trackCustomEvent(
                 "not installed UPI APP From Catch ",
                 hashMapOf(
