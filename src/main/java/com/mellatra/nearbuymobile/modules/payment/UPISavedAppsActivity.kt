@@ -51,6 +51,10 @@ class UPISavedAppsActivity : AppBaseActivity(), Injectable {
         // savedUPI is lateinit and is read by startUPIFlow, so the intent extras must be read
         // before the flow starts.
         getIntentData()
+        if (!::savedUPI.isInitialized) {
+            finish()
+            return
+        }
         setupViewModelObservers()
         // Observers are attached before the URI is requested, so the URI result reaches the
         // upiUriTrigger observer.
