@@ -517,10 +517,12 @@ class ReservationFormActivity : AppBaseActivity(), ReservationFormCallBack{
         AppTracker.getTracker(this).setNavigation("reserve now")
         // The store-front flag is appended to the deep link returned for the reservation before it
         // is opened.
-        AppUtil.openDeepLink(
-            this@ReservationFormActivity,
-            reservationResponse?.deepLink + "?&isGoToStoreFront=true"
-        )
+        reservationResponse?.deepLink?.let { link ->
+            AppUtil.openDeepLink(
+                this@ReservationFormActivity,
+                link + (if (link.contains("?")) "&" else "?&") + "isGoToStoreFront=true"
+            )
+        }
         finish()
     }
 
