@@ -129,6 +129,7 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
    R Details
     */
     private inner class ReservationDetailViewHolder(itemView: View) : Holder(itemView) {
+        private var boundModel: ReservationFormSectionItemModel? = null
         override fun bindView(model: ReservationFormSectionItemModel) {
             itemView!!.findViewById<NB_TextView>(R.id.tvTitleResDetail).apply {
                 safeAssign(
@@ -155,6 +156,7 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
             // A row with a full min/max range gets a new values adapter on every bind. The range
             // is handed to that adapter alongside model.values.
             if (model.range != null && model.range!!.min != null && model.range!!.max != null) {
+                boundModel = model
                 itemView!!.findViewById<RecyclerView>(R.id.rvValues).visibility =
                     View.VISIBLE
                 val adapter = ReservationFormValuesAdapter(
@@ -185,9 +187,11 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
                         .smoothScrollToPosition(value - minRange)
                 }
             } else if (model.values != null && model.values!!.size > 0) {
-                // Without a range, the list is built and scrolled only on the first bind of this
-                // model. Later binds leave rvValues as they find it.
-                if (!model.isRendered) {
+                // Without a range, the list is built and scrolled on the first bind of this model,
+                // or when this holder last showed another model. Other binds leave rvValues as
+                // they find it.
+                if (!model.isRendered || boundModel !== model) {
+                    boundModel = model
                     itemView!!.findViewById<RecyclerView>(R.id.rvValues).visibility =
                         View.VISIBLE
                     val adapter = ReservationFormValuesAdapter(
@@ -229,6 +233,7 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
      */
 
     inner class PersonalInfoViewHolder(itemView: View) : Holder(itemView) {
+        private var textWatcher: TextWatcher? = null
         override fun bindView(model: ReservationFormSectionItemModel) {
             itemView!!.findViewById<NB_TextView>(R.id.tvTitlePersonalInfo).apply {
                 safeAssign(
@@ -253,10 +258,10 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
             }
 
             itemView!!.findViewById<NB_EditText>(R.id.etPersonalInfo)?.let {
-                // This runs before setText below, so the empty check sees the text left in this
-                // view by its previous bind. Empty fields use 12sp Roboto-Light, filled ones 13sp
+                // The empty check uses the value that setText below will show. Empty fields use
+                // 12sp Roboto-Light, filled ones 13sp
                 // Roboto-Regular.
-                if (it.text.toString().isEmpty()) {
+                if (model.selectedValue.isNullOrEmpty()) {
                     itemView!!.findViewById<NB_EditText>(R.id.etPersonalInfo)?.textSize = 12f
                     FontManager.getInstance(context)
                         .setTypeFace(
@@ -274,6 +279,7 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
             }
 
             // The default value serves only as a hint. The stored answer comes from selectedValue.
+            textWatcher?.let { itemView!!.findViewById<NB_EditText>(R.id.etPersonalInfo).removeTextChangedListener(it) }
             itemView!!.findViewById<NB_EditText>(R.id.etPersonalInfo).hint = model.defaultValue
             itemView!!.findViewById<NB_EditText>(R.id.etPersonalInfo).setText(model.selectedValue)
             // The watcher is added after setText, so this bind's own setText is not reported
@@ -294,7 +300,7 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
                             (context as ReservationFormActivity).updateSelectedData(model.key,s.toString(),model.isOptional,"")
                         }
                     }
-                })
+                }.also { textWatcher = it })
 
             when (model.itemType) {
                 SmartFilterListType.RESERVATION_NAME -> {
@@ -663,7 +669,7 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
 
 
             // model.values must be non-null here, otherwise this throws.
-            if (model.values!!.size > 1) {
+            if (model.values!!.size > maxCount) {
                 itemView!!.findViewById<NB_TextView>(R.id.tv_add_more_cta).visibility = View.VISIBLE
                 itemView!!.findViewById<NB_TextView>(R.id.tv_add_more_cta)
                     .setText("+ ${model.values!!.size - maxCount} more vouchers")
