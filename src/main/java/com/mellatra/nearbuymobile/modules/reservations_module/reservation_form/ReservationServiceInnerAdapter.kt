@@ -31,8 +31,8 @@ class ReservationServiceInnerAdapter(val list: ArrayList<ReservationFormSectionI
 
     class Holder(itemView:View, private val selectedServiceMap: HashMap<String, ReservationFormSectionItemInnerValueModel>):RecyclerView.ViewHolder(itemView){
         fun setData(serviceValue: ReservationFormSectionItemInnerValueModel) {
-            // The model's isSelected flag is written into the map on every bind. Taps below change
-            // only the map, never the flag.
+            // The model's isSelected flag is written into the map on every bind. Taps below update
+            // both the map and the flag.
             if(serviceValue.isSelected == true){
                 // A selected item with a null value throws here.
                 selectedServiceMap[serviceValue.value!!] = serviceValue
@@ -54,6 +54,7 @@ class ReservationServiceInnerAdapter(val list: ArrayList<ReservationFormSectionI
                 }else{
                     selectedServiceMap.remove(serviceValue.value)
                 }
+                serviceValue.isSelected = itemView.findViewById<NB_AppCompatCheckBox>(R.id.cb).isChecked
 
             }
 
