@@ -89,6 +89,7 @@ class ReservationListAdapter(private val context:Context,private val reservation
             }
             // Rows are recycled, so a missing CTA must be hidden explicitly, or a reused row would
             // keep the previous item's button and click target.
+            findViewById<View>(R.id.ctaDivider).show()
             if(reservation.primaryCTA == null) {
                 findViewById<NB_TextView>(R.id.tv_view_details).hide()
                 findViewById<View>(R.id.ctaDivider).hide()
