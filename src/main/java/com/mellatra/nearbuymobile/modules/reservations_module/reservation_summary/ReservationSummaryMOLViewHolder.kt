@@ -18,10 +18,12 @@ class ReservationSummaryMOLViewHolder(itemView: View) : ReservationSummaryAdapte
         itemView.findViewById<NB_TextView>(R.id.tv_price).safeAssign(data.subtitle)
         itemView.findViewById<NB_TextView>(R.id.tv_cta).safeAssign(data.cta?.title)
         // parseColor throws on a string it cannot parse, so cta.bgColor must hold a valid colour.
-        AppUtil.changeDrawableColor(
-            itemView.findViewById<TextView>(R.id.tv_cta).background,
-            Color.parseColor(data.cta?.bgColor)
-        )
+        data.cta?.bgColor?.let { bgColor ->
+            AppUtil.changeDrawableColor(
+                itemView.findViewById<TextView>(R.id.tv_cta).background,
+                Color.parseColor(bgColor)
+            )
+        }
 
         // Set on every bind so a recycled row opens the current item's deep link, not the previous
         // one's.
