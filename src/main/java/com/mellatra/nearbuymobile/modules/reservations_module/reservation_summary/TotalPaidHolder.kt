@@ -33,6 +33,7 @@ class TotalPaidHolder(mainview: View, val activity: Activity) : ReservationSumma
         // This only runs when primary is null, so the CTA view shows subTitle instead of an action
         // label.
         data.primary ?: itemView.findViewById<NB_TextView>(R.id.viewDetailsCTA).applyTo(data.subTitle)
+        data.primary ?: itemView.setOnClickListener(null)
 
         // separatorVisible is nullable, so null counts as false. Both branches set the divider, so
         // a reused view never keeps the last row's state.
