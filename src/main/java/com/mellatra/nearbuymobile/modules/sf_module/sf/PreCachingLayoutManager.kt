@@ -35,6 +35,10 @@ class PreCachingLayoutManager : LinearLayoutManager {
         this.extraLayoutSpace = extraLayoutSpace
     }
 
+    override fun getExtraLayoutSpace(state: RecyclerView.State?): Int {
+        return if (extraLayoutSpace > 0) extraLayoutSpace else DEFAULT_EXTRA_LAYOUT_SPACE
+    }
+
 
     /**
      * If super throws an IndexOutOfBoundsException, that layout pass stops partway. On-screen
