@@ -1100,9 +1100,9 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
             // expanded.
             val showSeeMore: Boolean =
                 sfCategories!!.size > sfCategoryInfo!!.columns && (isCollapsed || (!isMoreClicked && sfCategoryInfo!!.rows == 1))
-            // The primary row always holds the first `columns` categories, so the secondary rows
+            // The primary row holds up to the first `columns` categories, so the secondary rows
             // start at index `columns`.
-            val categoriesSubList = sfCategories!!.subList(0, sfCategoryInfo!!.columns)
+            val categoriesSubList = sfCategories!!.subList(0, min(sfCategoryInfo!!.columns, sfCategories!!.size))
             val view =
                 getCategoriesRowView(showSeeMore, categoriesSubList, sfCategoryInfo!!.showLabel, 0)
             findViewById<LinearLayout>(R.id.llCategoriesPrimary).addView(view)
@@ -1172,8 +1172,9 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
                     }
                     findViewById<LinearLayout>(R.id.bubble_layout)?.visibility = View.VISIBLE
                     findViewById<NB_TextView>(R.id.bubble_text)?.text = data.first
-                    // Clearing the listener keeps the hide listener, which stays on the animator,
-                    // from toggling isBubbleHideAnimationIsRunning during this show animation.
+                    // The animator's listener is shared, so clearing it here also drops the end
+                    // callback of a running hide animation; the flag is reset so later hides run.
+                    isBubbleHideAnimationIsRunning = false
                     findViewById<LinearLayout>(R.id.bubble_layout)?.animate()?.translationY(0f)?.setDuration(600)?.setListener(null)?.start()
                     findViewById<LinearLayout>(R.id.bubble_layout)?.setOnClickListener {
                         data.second?.toInt()?.let { position ->
@@ -1846,7 +1847,7 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
         }
         // The bubble is scheduled after every response, including pages, and shows at once when no
         // delay is configured.
-        showBubbleHandler.postDelayed(showBubbleRunnable, (StaticStringPrefHelper.getInstance().storeFrontScreen?.bubbleDelayTime?:0).toLong())
+        showBubbleHandler.postDelayed(showBubbleRunnable, (StaticStringPrefHelper.getInstance().storeFrontScreen?.bubbleDelayTime?:0) * 1000L)
         // isNewUser is cleared first so the dialog opens only once.
         if (isNewUser && inBoardingFlow) {
             isNewUser = false
@@ -1944,6 +1945,8 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
         if (isFinishing) return
         isApiError = true
         isPullRefreshCalled = false
+        isLoadingMoreData = false
+        isPagination = false
         val progressBar: ProgressBar = findViewById(R.id.hrProgressBar)
         progressBar.visibility = View.GONE
 
