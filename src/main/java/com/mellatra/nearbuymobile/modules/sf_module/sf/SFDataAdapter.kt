@@ -16,8 +16,6 @@ import com.mellatra.nearbuymobile.util.KotlinUtils
 import io.github.luizgrp.sectionedrecyclerviewadapter.Section
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters
 import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import java.util.Locale
 
 class SFDataAdapter(private val activity: Activity) {
@@ -125,9 +123,9 @@ class SFDataAdapter(private val activity: Activity) {
       val sectionModel = section
 
       // skip sections whose first item isn't a known body type
-      if (sectionModel.body?.itemVO?.get(0)?.itemType.isNullOrBlank() ||
+      if (sectionModel.body?.itemVO?.firstOrNull()?.itemType.isNullOrBlank() ||
         enumValues<SFBodyType>().mapTo(mutableListOf()) { it.name }
-          .contains(sectionModel.body?.itemVO?.get(0)?.itemType).not()) {
+          .contains(sectionModel.body?.itemVO?.firstOrNull()?.itemType).not()) {
         return@forEachIndexed
       }
 
@@ -158,9 +156,9 @@ class SFDataAdapter(private val activity: Activity) {
     sections?.forEachIndexed { index, section ->
       val sectionModel = section
 
-      if (sectionModel.body?.itemVO?.get(0)?.itemType.isNullOrBlank() ||
+      if (sectionModel.body?.itemVO?.firstOrNull()?.itemType.isNullOrBlank() ||
         enumValues<SFBodyType>().mapTo(mutableListOf()) { it.name }
-          .contains(sectionModel.body?.itemVO?.get(0)?.itemType).not()
+          .contains(sectionModel.body?.itemVO?.firstOrNull()?.itemType).not()
       ) {
         return@forEachIndexed
       }
@@ -190,7 +188,7 @@ class SFDataAdapter(private val activity: Activity) {
   fun updateDemoGraphicsData(){
     val newState = PreferenceKeeper.getDemographicsState()
     if (KotlinUtils.isAvailable(newState)) {
-      ArrayList(masterSectionList).filter { it.section.body?.itemVO?.get(0)?.itemType == SFBodyType.QUESTION.name }.forEach { section ->
+      ArrayList(masterSectionList).filter { it.section.body?.itemVO?.firstOrNull()?.itemType == SFBodyType.QUESTION.name }.forEach { section ->
         section.section.body?.itemVO?.get(0)?.viewType = newState
         // ANSWERED_ALL clears the demographics list, and DISMISSED restores the stored one. Any
         // other state changes only viewType.
@@ -209,9 +207,9 @@ class SFDataAdapter(private val activity: Activity) {
     val fromIndex = masterSectionList.indexOf(section) + 1
     // no sections follow the current one
     if (fromIndex > masterSectionList.lastIndex) return null
-    // The subList end is exclusive, so the last section is never offered. With 5 sections and the
-    // current one at index 1, only indices 2 and 3 are checked.
-    return masterSectionList.subList(fromIndex,masterSectionList.lastIndex)
+    // The subList end is exclusive, so the size is passed and the last section is included. With 5
+    // sections and the current one at index 1, indices 2 to 4 are checked.
+    return masterSectionList.subList(fromIndex,masterSectionList.size)
       .filter { !it.section.isBubbleClicked }.firstNotNullOfOrNull {
       // The third element marks the section as clicked, so it isn't offered again.
       it.section.header?.let {  header -> Triple(header.title, adapter.getSectionPosition(it)) {
@@ -223,7 +221,7 @@ class SFDataAdapter(private val activity: Activity) {
   fun clearGaEntities()  = gaEntities.clear()
 
   fun resetTracking() {
-    GlobalScope.launch {
+    activity.runOnUiThread {
       sfSections?.map { it.body?.itemVO }
         ?.forEach {
           it?.forEach { itemModel ->
