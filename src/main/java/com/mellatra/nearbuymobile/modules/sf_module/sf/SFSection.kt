@@ -66,7 +66,7 @@ class SFSection(
      */
     override fun getContentItemsTotal(): Int {
         return if (expanded) {
-            if (section.body?.itemVO?.get(0)?.itemType in scrollableTypes) {
+            if (section.body?.itemVO?.firstOrNull()?.itemType in scrollableTypes) {
                 1
             } else section.body?.itemVO?.size ?: 0
         } else 0
