@@ -56,7 +56,7 @@ fun SFSectionFooterModel?.getViewCard(): SFFooterViewCard? {
 
 fun SFSectionModel.shouldProvideFooter(): Boolean {
     // A null body gives a null type, which matches none of these names, so a footer is provided.
-    val type = body?.itemVO?.get(0)?.itemType
+    val type = body?.itemVO?.firstOrNull()?.itemType
 
     return type != SFBodyType.ANNOUNCEMENT.name &&
             type != SFBodyType.BACK_TO_TOP.name &&
