@@ -13,6 +13,8 @@ import com.mellatra.nearbuymobile.modules.sf_module.sf.SFSection
 import com.mellatra.nearbuymobile.modules.sf_module.sf.SFViewModel
 import com.mellatra.nearbuymobile.util.DeviceInfo
 import com.mellatra.nearbuymobile.view.infiniteRotationView.InfiniteRotationView
+import android.util.Log
+import rx.Subscription
 import rx.subjects.PublishSubject
 
 class AnnouncementScrollCard: SFBodyViewCard {
@@ -25,6 +27,7 @@ class AnnouncementScrollCard: SFBodyViewCard {
      */
     private var componentHeight: Float = 0f
     private val publishGA = PublishSubject.create<Int>()
+    private var gaSubscription: Subscription? = null
 
     override fun getView(activity: Activity, parent: ViewGroup?): View {
         screenWidth=DeviceInfo.get(activity).width
@@ -61,7 +64,8 @@ class AnnouncementScrollCard: SFBodyViewCard {
                 itemModel?.run {
                     // Null subItems returns without touching the view.
                     val subItems = itemModel.subItems ?:return
-                    publishGA.subscribe({
+                    gaSubscription?.unsubscribe()
+                    gaSubscription = publishGA.subscribe({
 
                     },{
 
@@ -87,6 +91,7 @@ class AnnouncementScrollCard: SFBodyViewCard {
                 }
             }
         }catch (ex:Exception){
+            Log.e("AnnouncementScrollCard", "Failed to bind carousel", ex)
 
         }
     }
