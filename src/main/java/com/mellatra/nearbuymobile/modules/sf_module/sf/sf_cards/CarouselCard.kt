@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SnapHelper
 
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper
@@ -27,6 +28,7 @@ import com.mellatra.nearbuymobile.util.removeAllItemDecorators
 import com.mellatra.nearbuymobile.util.toPx
 
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter
 import jp.wasabeef.recyclerview.adapters.SlideInRightAnimationAdapter
 
 import java.util.Timer
@@ -63,6 +65,8 @@ class CarouselCard : SFBodyViewCard {
 
         // Holds the running timer so the touch listener below can cancel it.
         var timerRef:Timer? = null
+        // One card serves every row of its section, so the timer is kept on the row's view.
+        (getTag(R.id.sfCarouselView) as? Timer)?.cancel()
         sfItemModel?.subItems?.run {
 
             // Starts the auto-scroll timer and returns a function that stops it.
@@ -85,9 +89,11 @@ class CarouselCard : SFBodyViewCard {
                var period = sfItemModel.scrollDuration;
                 if(period<=0) period = StaticStringPrefHelper.getInstance().storeFrontScreen?.autoScrollDelayTime ?: 0
                 val delay = (period*1000).toLong()
+                if (delay > 0) {
                 val t = fixedRateTimer(null,false,delay,delay) {
-                    // This runs on the timer's own thread, and the view is looked up again on each
-                    // tick.
+                    // The tick fires on the timer's own thread; the view is looked up again on the
+                    // main thread on each tick.
+                    if (activity.isDestroyed) cancel() else cardView.post {
                     val layoutManager = cardView.findViewById<RecyclerView>(R.id.sfCarouselView).layoutManager
                     if (layoutManager is LinearLayoutManager) {
                         // Only scroll while the screen is in the foreground.
@@ -98,14 +104,19 @@ class CarouselCard : SFBodyViewCard {
                             layoutManager.startSmoothScroll(smoothScroller)
                         }
                     }
+                    }
                 }
                 timerRef = t;
+                setTag(R.id.sfCarouselView, t)
+                };
                 {   timerRef?.cancel()}
             }
 
             // A touch-down cancels auto-scroll for the rest of this binding, and nothing here
             // restarts it.
-            cardView?.findViewById<RecyclerView>(R.id.sfCarouselView)?.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener{
+            cardView?.findViewById<RecyclerView>(R.id.sfCarouselView)?.apply {
+                (getTag(R.id.sfCarouselView) as? RecyclerView.OnItemTouchListener)?.let { removeOnItemTouchListener(it) }
+            }?.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener{
                 override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                     when (e.action) {
                      MotionEvent.ACTION_DOWN ->{
@@ -125,9 +136,10 @@ class CarouselCard : SFBodyViewCard {
                 override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {
                 }
 
-            })
+            }.also { cardView.findViewById<RecyclerView>(R.id.sfCarouselView).setTag(R.id.sfCarouselView, it) })
             cardView?.findViewById<RecyclerView>(R.id.sfCarouselView)?.apply {
                 adapter?.let {
+                    (onFlingListener as? SnapHelper)?.attachToRecyclerView(null)
                     linearSnapHelper.attachToRecyclerView(null)
                     linearSnapHelper.setSnapListener(null)
                     pagerSnapHelper.attachToRecyclerView(null)
@@ -153,8 +165,8 @@ class CarouselCard : SFBodyViewCard {
                     // is chosen.
                     if(size<=1) sfItemModel.isCircular = false
                     scale = if(sfItemModel.isCircular) 100 else 1
-                    (it as? SFCarouselAdapter)?.updateScalingFactor(scale)
-                    (it as? SFCarouselAdapter)?.refreshData(this@run)
+                    unwrapCarouselAdapter(it)?.updateScalingFactor(scale)
+                    unwrapCarouselAdapter(it)?.refreshData(this@run)
 
                     if(size<=1) sfItemModel.isCircular = false
 
@@ -260,6 +272,12 @@ class CarouselCard : SFBodyViewCard {
         } ?: dividerDrawable?.let {
             divider.setDrawable(activity.resources.getDrawable(R.drawable.sf_carousel_divider))
         }
+    }
+
+    private fun unwrapCarouselAdapter(adapter: RecyclerView.Adapter<*>?): SFCarouselAdapter? {
+        var current = adapter
+        while (current is AnimationAdapter) current = current.wrappedAdapter
+        return current as? SFCarouselAdapter
     }
 
 
