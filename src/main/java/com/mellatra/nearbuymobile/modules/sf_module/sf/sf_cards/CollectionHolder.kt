@@ -76,9 +76,10 @@ class CollectionHolder(private val item_view: View,
             // recycled holder never keeps the previous card's backdrop.
             model.bgGradient?.let {
                 item_view.findViewById<View>(R.id.bgImageBackdrop).show()
-                (item_view.findViewById<View>(R.id.bgImageBackdrop) as? GradientDrawable).applyGradient(
-                    gradient = it
-                )
+                // The layout gives the backdrop no drawable, so a fresh gradient is set on each bind.
+                item_view.findViewById<View>(R.id.bgImageBackdrop).background = GradientDrawable().apply {
+                    applyGradient(gradient = it)
+                }
             } ?: run {
                 item_view.findViewById<View>(R.id.bgImageBackdrop).hide()
             }
