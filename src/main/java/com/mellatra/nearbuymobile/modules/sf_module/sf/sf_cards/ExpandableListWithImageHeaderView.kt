@@ -22,12 +22,16 @@ import com.mellatra.nearbuymobile.util.KotlinUtils
 import com.mellatra.nearbuymobile.util.TextModel
 import com.mellatra.nearbuymobile.view.NB_TextView
 import com.mellatra.nearbuymobile.view.movie.ExpansionLayout
+import java.util.WeakHashMap
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.jetbrains.anko.startActivity
 
 class ExpandableListWithImageHeaderView : SFBodyViewCard {
 
     val expansionPanelCollection = ExpansionLayoutCollection()
+
+    // Latest model bound to each view; panel listeners are added once per view and read it here.
+    private val boundModels = WeakHashMap<View, ItemModel>()
 
     init {
         // The collection belongs to this card object, so every panel bound through it is
@@ -42,6 +46,8 @@ class ExpandableListWithImageHeaderView : SFBodyViewCard {
     override fun bindBody(section: SFSection, removeSection: (() -> Unit)?, activity: Activity, view: View?, sfItemModel: ItemModel?, viewModel: SFViewModel?, addToImpresiionTracker: ((ItemModel?) -> Unit)?) {
         if (sfItemModel == null || view == null)
             return
+        val firstBind = !boundModels.containsKey(view)
+        boundModels[view] = sfItemModel
 
         // Posted so the stored state is applied on a later pass of the UI thread, after the view
         // is attached, rather than during binding.
@@ -65,6 +71,9 @@ class ExpandableListWithImageHeaderView : SFBodyViewCard {
             view.onClick {
                 AppUtil.openDeepLink(activity, link)
             }
+        } ?: run {
+            view.setOnClickListener(null)
+            view.isClickable = false
         }
         view.findViewById<ImageView>(R.id.expansion_header_image).let {
             KotlinUtils.loadImageFromObject(it, sfItemModel.imageObj)
@@ -80,14 +89,16 @@ class ExpandableListWithImageHeaderView : SFBodyViewCard {
             }
         }
 
+        if (firstBind) {
         view.findViewById<ExpansionLayout>(R.id.layout_expanded).let {
             it.addListener(object : ExpansionLayout.Listener{
                 override fun onExpansionChanged(layout: ExpansionLayout?, expanded: Boolean) {
+                    val model = boundModels[view] ?: sfItemModel
                     view.findViewById<ImageView>(R.id.expansion_indicator_backdrop).let {
                         if (expanded) {
-                            KotlinUtils.loadImageFromObject(it, sfItemModel.expandIcon)
+                            KotlinUtils.loadImageFromObject(it, model.expandIcon)
                         } else {
-                            KotlinUtils.loadImageFromObject(it, sfItemModel.collapseIcon)
+                            KotlinUtils.loadImageFromObject(it, model.collapseIcon)
                         }
                     }
                 }
@@ -105,9 +116,12 @@ class ExpandableListWithImageHeaderView : SFBodyViewCard {
                 }
             }
         })
+        }
 
         if (sfItemModel.hideExpandArrow) {
             KotlinUtils.hide(view.findViewById<ConstraintLayout>(R.id.expansion_indicator))
+        } else {
+            KotlinUtils.show(view.findViewById<ConstraintLayout>(R.id.expansion_indicator))
         }
 
         view.findViewById<ConstraintLayout>(R.id.expansion_indicator).onClick {
