@@ -142,7 +142,11 @@ fun listenFavUnfavEvent(
 ) {
     (activity as? AppBaseActivity)?.let {
         (it.viewModelClass as? SFViewModel)?.let { viewModel ->
-            viewModel.getFavModelLiveData().observe(activity as SFActivity, Observer {
+            @Suppress("UNCHECKED_CAST")
+            (itemView.getTag(R.id.iv_heart) as? Observer<FavModel>)?.let { old ->
+                viewModel.getFavModelLiveData().removeObserver(old)
+            }
+            val observer = Observer<FavModel> {
                 // Every emitted FavModel is applied to this card's item.
                 handleFavUnfavResult(
                     it,
@@ -154,7 +158,9 @@ fun listenFavUnfavEvent(
                     favUnFavBlock,
                     zoomInZoomOut
                 )
-            })
+            }
+            itemView.setTag(R.id.iv_heart, observer)
+            viewModel.getFavModelLiveData().observe(activity as SFActivity, observer)
         }
 
     }
