@@ -56,6 +56,8 @@ class HeaderCard : SFHeaderViewCard {
             // Clears the bitmap from an earlier bind so a reused view does not show the old
             // background while the new one loads.
             view?.findViewById<ImageView>(R.id.iv_bg_image)?.setImageBitmap(null)
+            val bgUrl = headerModel?.bgImageUrl
+            view?.setTag(R.id.iv_bg_image, bgUrl)
             // The request is bound to the application context rather than the activity, so Glide
             // does not tie it to this activity's lifecycle.
             val glide = Glide.with(activity.applicationContext).load(headerModel?.bgImageUrl).asBitmap()
@@ -64,7 +66,9 @@ class HeaderCard : SFHeaderViewCard {
             // this method has returned.
             glide.into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, glideAnimation: GlideAnimation<in Bitmap>) {
-                    view?.findViewById<ImageView>(R.id.iv_bg_image)?.setImageBitmap(resource)
+                    if (view?.getTag(R.id.iv_bg_image) == bgUrl) {
+                        view?.findViewById<ImageView>(R.id.iv_bg_image)?.setImageBitmap(resource)
+                    }
                 }
             })
             // With a background image the rl_bg_header layout is used; without one, the plain
