@@ -69,6 +69,7 @@ class HeaderV2Card : SFHeaderViewCard {
             view?.findViewById<ImageView>(R.id.iv_icon)?.visibility = View.GONE
         }
 
+        view?.findViewById<LinearLayout>(R.id.ll_parent)?.setOnClickListener(null)
         if (headerModel.cta != null) {
             // The container is shown with both children hidden, and then at most one child is
             // revealed.
