@@ -38,6 +38,7 @@ class HeaderV3Card : SFHeaderViewCard {
         if (headerModel == null || view == null) {
             return
         }
+        view.findViewById<LinearLayout>(R.id.ll_parent).setOnClickListener(null)
         if (AppUtil.isNotNullOrEmpty(headerModel.itemBgColor)) {
             // itemBgColor must be a string Color.parseColor accepts, such as "#RRGGBB". Anything
             // else throws.
