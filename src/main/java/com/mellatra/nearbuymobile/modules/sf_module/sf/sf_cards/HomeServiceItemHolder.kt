@@ -75,6 +75,7 @@ class HomeServiceItemHolder(mainView: View, val activity: Activity, val level: I
                 findViewById<NB_TextView>(R.id.subtitle).applyTo(subTitleObj)
                 findViewById<NB_TextView>(R.id.description).applyTo(descriptionObj)
                 findViewById<CustomTagView>(R.id.tagsLayout).setData(tags)
+                findViewById<CardView>(R.id.merchantImageCard).show()
                 findViewById<ImageView>(R.id.merchantImage).loadImageFromObject(merchantImage) {
                     findViewById<CardView>(R.id.merchantImageCard).hide()
                 }
@@ -138,6 +139,8 @@ class HomeServiceItemHolder(mainView: View, val activity: Activity, val level: I
                 // Without a web URL there is no swipe action, so dragging is locked.
                 if(webUrl == null){
                     findViewById<SwipeRevealLayout>(R.id.swipeLayout).setLockDrag(true)
+                } else {
+                    findViewById<SwipeRevealLayout>(R.id.swipeLayout).setLockDrag(false)
                 }
 
             }
