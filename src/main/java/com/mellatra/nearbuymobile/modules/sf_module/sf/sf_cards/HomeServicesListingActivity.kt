@@ -75,8 +75,8 @@ class HomeServicesListingActivity : AppBaseActivity(), Injectable {
                         // The first sub item shows the coach mark only when every sub item has a web url
                         if (it.filter { it.type == HomeServicesListType.HOME_SERVICE_SUBITEM }
                                 .all { it.webUrl != null }) it.filter { it.type == HomeServicesListType.HOME_SERVICE_SUBITEM }.firstOrNull()?.showCoachMark = true
-                        // Uses the level already stored, so a later level update does not reach
-                        // this adapter. With no sub items, all() is true but there is no first
+                        // Uses the level already stored; a later level update rebuilds this
+                        // adapter. With no sub items, all() is true but there is no first
                         // item, so no coach mark is set.
                         home_services_list.adapter = HomerServicesListingAdapter(it, this@HomeServicesListingActivity, this@HomeServicesListingActivity.level)
                     }
@@ -87,6 +87,7 @@ class HomeServicesListingActivity : AppBaseActivity(), Injectable {
         })
         level.observe(this@HomeServicesListingActivity, Observer<Int> {
             this@HomeServicesListingActivity.level = it
+            servicesList.value?.let { list -> home_services_list.adapter = HomerServicesListingAdapter(list, this@HomeServicesListingActivity, this@HomeServicesListingActivity.level) }
         })
         selectedService.observe(this@HomeServicesListingActivity, Observer<String> {
             this@HomeServicesListingActivity.selectedService = it
@@ -117,7 +118,7 @@ class HomeServicesListingActivity : AppBaseActivity(), Injectable {
         super.onResume()
         // On a resume after the response, both the level-based and the payload-based screen events
         // are sent.
-        this.trackScreen()
+        home_services_list.post { this.trackScreen() }
         this.trackScreenFromResponse()
     }
 
