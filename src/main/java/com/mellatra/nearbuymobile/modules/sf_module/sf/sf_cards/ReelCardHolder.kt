@@ -131,10 +131,12 @@ class ReelCardHolder(
             itemView.findViewById<NB_TextView>(R.id.tv_merchant_cashback).visibility = View.GONE
         }
         // A non-empty subtitleObj wins over the offer-count and price-range texts. In this branch
-        // dividerView and tv_PriceRangeText are left as they were.
+        // dividerView and tv_PriceRangeText are hidden.
         if(itemModel.subtitleObj != null && AppUtil.isNotNullOrEmpty(itemModel.subtitleObj.text)){
             itemView.findViewById<LinearLayout>(R.id.ll_offer_count).visibility = VISIBLE
             itemView.findViewById<NB_TextView>(R.id.tv_offer_count).applyTo(itemModel.subtitleObj)
+            itemView.findViewById<View>(R.id.dividerView).visibility = View.GONE
+            itemView.findViewById<NB_TextView>(R.id.tv_PriceRangeText).visibility = View.GONE
         } else {
             if (AppUtil.isNotNullOrEmpty(itemModel.offerCountText) || AppUtil.isNotNullOrEmpty(itemModel.priceRangeText)) {
                 itemView.findViewById<LinearLayout>(R.id.ll_offer_count).visibility = VISIBLE
