@@ -121,7 +121,7 @@ class SnapScrollAdapter(private val context: Activity, private var itemModels: A
 
     private fun onClick(itemView: View, itemModel: ItemModel) {
         if (isNotNullOrEmpty(itemModel.deepLink)) {
-            // No listener is attached when deepLink is null or empty.
+            // Any earlier listener is cleared when deepLink is null or empty.
             itemView.findViewById<LinearLayout>(R.id.llMainReservationInfo).setOnClickListener(object : View.OnClickListener {
 
 
@@ -159,6 +159,8 @@ class SnapScrollAdapter(private val context: Activity, private var itemModels: A
                     AppTracker.getTracker(context).trackSimilarMerchantClick(itemModel, this@SnapScrollAdapter.gaPayload)
                 }
             })
+        } else {
+            itemView.findViewById<LinearLayout>(R.id.llMainReservationInfo).setOnClickListener(null)
         }
     }
 
