@@ -99,7 +99,7 @@ class SnapScrollCardItem :SFItem{
                     view!!.rvItems.setRecycledViewPool(it)
                 }
             }
-        }else{
+        }else if(activity != null){
             // getView inflates the layout and calls back here with the view set.
             getView(activity?.layoutInflater,activity)
         }
