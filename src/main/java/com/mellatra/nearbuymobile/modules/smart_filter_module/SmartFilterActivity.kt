@@ -152,11 +152,11 @@ class SmartFilterActivity : AppBaseActivity(), Injectable {
 
     /**
      * Walks the list in order. Each mandatory item is satisfied by a non-empty list under its own
-     * key, or else under any of its dependent keys. isAllValid holds the result of the last
-     * mandatory item checked, so a form with no mandatory items ends up false.
+     * key, or else under any of its dependent keys. isAllValid starts true and is cleared by the
+     * first mandatory item that fails, so a form with no mandatory items is valid.
      */
     private fun validateFormData() {
-        var isAllValid: Boolean = false
+        var isAllValid: Boolean = true
         var myErrorMsg: String? = null
         var myErrorPos: Int? = null
         var myErrorKey: String? = null
@@ -192,7 +192,11 @@ class SmartFilterActivity : AppBaseActivity(), Injectable {
                                     return@validation
                                 }
                             }
-                            // an empty dependent key list ends the check without reporting an error
+                            // an empty dependent key list leaves the item unsatisfied
+                            isAllValid = false
+                            myErrorMsg = formItemModel.errorMsg ?: "Please enter valid details"
+                            myErrorPos = index
+                            myErrorKey = formItemModel.key
                             return@validation
                         }
 
@@ -211,8 +215,7 @@ class SmartFilterActivity : AppBaseActivity(), Injectable {
             submitFormData()
         } else {
 
-            // The key is null when no failing item was found, for example when every item is
-            // optional.
+            // The key is that of the first mandatory item that failed.
             trackEvent("error", myErrorKey?.toLowerCase())
 
             myErrorMsg?.run {
@@ -334,7 +337,15 @@ class SmartFilterActivity : AppBaseActivity(), Injectable {
         appLinkData?.let { uri ->
             uri.queryParameterNames.forEach { queryKey ->
                 if (queryKey.equals("smartFilter", true)) {
-                    return AppUtil.parseJson(uri.getQueryParameter("smartFilter"), HashMap::class.java) as? HashMap<String, ArrayList<Any>>
+                    val parsed = AppUtil.parseJson(uri.getQueryParameter("smartFilter"), HashMap::class.java) as? HashMap<*, *>
+                        ?: return null
+                    val result = HashMap<String, ArrayList<Any>>()
+                    parsed.forEach { (k, v) ->
+                        if (k is String && v is ArrayList<*>) {
+                            result[k] = v as ArrayList<Any>
+                        }
+                    }
+                    return result
                 }
             }
         }
