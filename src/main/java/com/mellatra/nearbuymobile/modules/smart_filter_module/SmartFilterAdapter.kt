@@ -120,6 +120,8 @@ class SmartFilterAdapter(
     }
 
     private inner class DateViewHolder(itemView: View): Holder(itemView) {
+        private var boundModel: SmartFilterSectionItemModel? = null
+
         override fun bindView(model: SmartFilterSectionItemModel) {
 
             KotlinUtils.safeAssign(itemView.findViewById<NB_TextView>(R.id.tvItemTitle),
@@ -134,8 +136,10 @@ class SmartFilterAdapter(
 
             if(model.values != null && model.values!!.size > 0) {
                 // isRendered is kept on the model, so the values adapter and initial scroll are
-                // set only on the first bind of that model. Later binds leave rvValues as it is.
-                if(!model.isRendered) {
+                // set on the first bind of that model, or when this holder last showed another
+                // model. Other binds leave rvValues as it is.
+                if(!model.isRendered || boundModel !== model) {
+                    boundModel = model
                     itemView.findViewById<RecyclerView>(R.id.rvValues).visibility = View.VISIBLE
                     val adapter  = SmartFilterValuesAdapter(context,model,model.values,null,this@SmartFilterAdapter)
                     itemView.findViewById<RecyclerView>(R.id.rvValues).adapter = adapter
@@ -152,6 +156,7 @@ class SmartFilterAdapter(
                     }
                 }
             } else {
+                boundModel = null
                 itemView.findViewById<RecyclerView>(R.id.rvValues).visibility = View.GONE
             }
         }
@@ -275,11 +280,11 @@ class SmartFilterAdapter(
 
                 })
 
-               // Mode 1 turns the switch on, which clears any tag selection and notifies the
-               // activity if the state changed. Mode 2 turns it off and keeps the selected tags.
+               // Mode 1 turns the switch on while no tag is selected, and off once tags are
+               // selected. Mode 2 turns it off and keeps the selected tags.
                when(model.selectionMode ?: 1) {
                    1 -> {
-                       itemView.findViewById<SwitchCompat>(R.id.switchTagItem)?.isChecked = true
+                       itemView.findViewById<SwitchCompat>(R.id.switchTagItem)?.isChecked = model.selectedValues.isEmpty()
                    }
 
                    2 -> {
