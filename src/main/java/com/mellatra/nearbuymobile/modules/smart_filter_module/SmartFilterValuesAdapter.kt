@@ -144,9 +144,9 @@ class SmartFilterValuesAdapter(
 
 			itemView.setOnClickListener {
 				value.value?.let { v ->
-					if (item.isMultiSelect == false)
-						// In single-select mode, the old choice is cleared before the optional
-						// toggle below checks for it.
+					if (item.isMultiSelect == false && !item.selectedValues.contains(v))
+						// In single-select mode, a different old choice is cleared; the current
+						// one is kept for the optional toggle below to check.
 						item.selectedValues.clear()
 
 					if (item.isOptional == true) {
