@@ -250,9 +250,11 @@ class CancelBookingBottomDialog(val activity: AppBaseActivity, bookingCancelMode
                 // Selecting an option re-renders the whole list with this row as the explicit
                 // choice.
                 initRefundOptions(refundOptions, optionIndex)
+                validateCta(sheetView?.findViewById<NB_EditText>(R.id.etUserComment)?.text?.toString())
             }
             optionView?.setOnClickListener {
                 initRefundOptions(refundOptions, optionIndex)
+                validateCta(sheetView?.findViewById<NB_EditText>(R.id.etUserComment)?.text?.toString())
             }
 
             sheetView?.findViewById<LinearLayout>(R.id.llRefundOptions)?.addView(optionView)
