@@ -383,9 +383,9 @@ class FCMListenerService : FirebaseMessagingService() {
             notificationManager?.createNotificationChannel(channel)
         }
         // The notification id is messageID parsed as an Int, so "12345" posts as id 12345 and
-        // replaces any shown notification with that id. A value that isn't a decimal Int, such as
-        // "abc" or "9999999999", makes toInt() throw. A null messageID posts as id 0.
-        NotificationManagerCompat.from(context).notify(notificationData.messageID?.toInt()?:0, notification)
+        // replaces any shown notification with that id. A null messageID, or one that isn't a
+        // decimal Int such as "abc" or "9999999999", posts as id 0.
+        NotificationManagerCompat.from(context).notify(notificationData.messageID?.toIntOrNull()?:0, notification)
     }
 
     private fun callNotificationUpdateApi(notificationID: String, status: Int, type: Int, message: String, metaData: String?) {
@@ -516,6 +516,7 @@ class FCMListenerService : FirebaseMessagingService() {
         notificationBuilder.setContentText(Html.fromHtml(notificationData.message.toString()))
         notificationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.nb_logo_small_new))
         notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setOnlyAlertOnce(true)
         notificationBuilder.setContentIntent(notificationIntent)
         if (notificationData.subText != null)
             notificationBuilder.setSubText(Html.fromHtml(notificationData.subText))
@@ -558,6 +559,7 @@ class FCMListenerService : FirebaseMessagingService() {
             val expandedView = RemoteViews(context.packageName, R.layout.notification_expanded)
             expandedView.setTextViewText(R.id.textView, Html.fromHtml(notificationData.message.toString()))
             notification.bigContentView = expandedView
+            notification.contentView = contentView
             // The CTA row is hidden when no action URL is present. Otherwise each missing URL
             // hides only its own button.
             if (notificationData.actionButtons == null || (notificationData.actionButtons.buyUrl == null && notificationData.actionButtons.shareUrl == null && notificationData.actionButtons.dealUrl == null)) {
@@ -576,9 +578,10 @@ class FCMListenerService : FirebaseMessagingService() {
                         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Checkout top recommendations from mellatra")
                     }
                     // The chooser intent has action ACTION_CHOOSER, so its PendingIntent never
-                    // collides with the ACTION_VIEW ones under request code 0.
+                    // collides with the ACTION_VIEW ones. Its request code comes from the message
+                    // id, so each message keeps its own share text.
                     val sendIntent = Intent.createChooser(shareIntent, "Share")
-                    val pi = PendingIntent.getActivity(context, 0, sendIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                    val pi = PendingIntent.getActivity(context, notificationData.messageID.hashCode(), sendIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                     expandedView.setOnClickPendingIntent(R.id.tv_cta_share, pi)
                 } else {
                     expandedView.setViewVisibility(R.id.tv_cta_share, View.GONE)
@@ -608,7 +611,7 @@ class FCMListenerService : FirebaseMessagingService() {
                     context,
                     expandedView,
                     R.id.imageView,
-                    notification, notificationData.messageID?.toInt() ?: 0)
+                    notification, notificationData.messageID?.toIntOrNull() ?: 0)
         val `as` = Glide.with(context.applicationContext)
                 .load(notificationData.imageUrl)
                 .asBitmap()
