@@ -410,6 +410,11 @@ public class AppTrackerUtils {
                             // call.
                             it.remove();
                             if(product!=null && product.products!=null && integerListEntry.getKey()!=null){
+                                if(bundle.containsKey(TrackerParamKey.PRODUCT.getValue())){
+                                    bundle.putBoolean(TrackerParamKey.NON_INTERACTION.getValue(),true);
+                                    AppTracker.getTracker(context).trackGA(screenName,null,bundle);
+                                    bundle=new Bundle();
+                                }
                                 String productList = TrackerParamKey.PRODUCTLIST.getValue()+"="+
                                                 integerListEntry.getKey().toLowerCase();
                                 // The budget passed to toBundleParameter is 100 minus the prefix
@@ -418,6 +423,11 @@ public class AppTrackerUtils {
                                 bundle.putString(TrackerParamKey.PRODUCT.getValue(),
                                         productList+product.products.toBundleParameter((100-(productList.length()+1))));
                             }else if(product!=null && product.promotion!=null){
+                                if(bundle.containsKey(TrackerParamKey.PROMOTION.getValue())){
+                                    bundle.putBoolean(TrackerParamKey.NON_INTERACTION.getValue(),true);
+                                    AppTracker.getTracker(context).trackGA(screenName,null,bundle);
+                                    bundle=new Bundle();
+                                }
                                 bundle.putString(TrackerParamKey.PROMOTION.getValue(),
                                         product.promotion.toBundleParameter());
                             }
@@ -589,6 +599,11 @@ public class AppTrackerUtils {
                             // map holds one impression per string key.
                             it.remove();
                             if(product!=null && product.product!=null && integerListEntry.getKey()!=null){
+                                if(bundle.containsKey(TrackerParamKey.PRODUCT.getValue())){
+                                    bundle.putBoolean(TrackerParamKey.NON_INTERACTION.getValue(),true);
+                                    AppTracker.getTracker(context).trackGA(screenName,null,bundle);
+                                    bundle=new Bundle();
+                                }
                                 String productList = TrackerParamKey.PRODUCTLIST.getValue()+"="+
                                         integerListEntry.getKey().toLowerCase();
                                 // Uses the same length budget as the list variant: 100 minus the
@@ -596,6 +611,11 @@ public class AppTrackerUtils {
                                 bundle.putString(TrackerParamKey.PRODUCT.getValue(),
                                         productList+product.product.toBundleParameter((100-(productList.length()+1))));
                             }else if(product!=null && product.promotion!=null){
+                                if(bundle.containsKey(TrackerParamKey.PROMOTION.getValue())){
+                                    bundle.putBoolean(TrackerParamKey.NON_INTERACTION.getValue(),true);
+                                    AppTracker.getTracker(context).trackGA(screenName,null,bundle);
+                                    bundle=new Bundle();
+                                }
                                 bundle.putString(TrackerParamKey.PROMOTION.getValue(),
                                         product.promotion.toBundleParameter());
                             }
