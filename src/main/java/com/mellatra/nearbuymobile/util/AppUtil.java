@@ -81,6 +81,7 @@ import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -687,7 +688,7 @@ public class AppUtil {
 
     /** A price with grouping and up to two decimals, a single decimal padded: 1200.5 gives "1,200.50". */
     public static String formattedPriceString(double price) {
-        String text = new DecimalFormat("#,###.##").format(price);
+        String text = new DecimalFormat("#,###.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(price);
         int dot = text.indexOf('.');
         if (dot >= 0 && text.length() - dot - 1 == 1) {
             text += "0";
