@@ -39,6 +39,7 @@ class CustomTypefaceSpan(
                 // name is taken from element 1 of that array.
                 fontName = context.resources.getStringArray(style)[1]
                 size = typedArray.getString(0)
+                typedArray.recycle()
                 applyCustomTypeFace(
                     ds,
                     FontManager.getInstance(context).getTypeFace(fontName),
@@ -61,6 +62,7 @@ class CustomTypefaceSpan(
                 val typedArray = context.obtainStyledAttributes(style, attrs)
                 fontName = context.resources.getStringArray(style)[1]
                 size = typedArray.getString(0)
+                typedArray.recycle()
                 applyCustomTypeFace(
                     paint,
                     FontManager.getInstance(context).getTypeFace(fontName),
