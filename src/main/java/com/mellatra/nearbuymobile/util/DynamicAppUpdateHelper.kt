@@ -6,6 +6,8 @@ import android.view.View
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -34,20 +36,29 @@ val updateHandler: (Int, Int, Intent?, Activity, View) -> Unit =
                 if (updateMode == AppUpdateType.FLEXIBLE) {
                     // The listener is registered only after the user accepts a flexible update.
                     // Once the download finishes, RELOAD calls completeUpdate to install it.
-                    updateManager?.registerListener { state ->
-                        if (state.installStatus() == InstallStatus.DOWNLOADED) {
-                            PreferenceKeeper.setShouldShowUpdateInDrawer(false)
-                            Snackbar.make(
-                                view,
-                                "An update has just been downloaded from Google Play",
-                                Snackbar.LENGTH_INDEFINITE
-                            ).apply {
-                                setAction("RELOAD") {
-                                    FabricEventTracker.trackCustomEvent("In-App Updtae Flow Completed")
-                                    updateManager?.completeUpdate()
+                    updateManager?.let { manager ->
+                        manager.registerListener(object : InstallStateUpdatedListener {
+                            override fun onStateUpdate(state: InstallState) {
+                                if (state.installStatus() == InstallStatus.DOWNLOADED) {
+                                    manager.unregisterListener(this)
+                                    PreferenceKeeper.setShouldShowUpdateInDrawer(false)
+                                    Snackbar.make(
+                                        view,
+                                        "An update has just been downloaded from Google Play",
+                                        Snackbar.LENGTH_INDEFINITE
+                                    ).apply {
+                                        setAction("RELOAD") {
+                                            FabricEventTracker.trackCustomEvent("In-App Updtae Flow Completed")
+                                            updateManager?.completeUpdate()
+                                        }
+                                    }.show()
+                                } else if (state.installStatus() == InstallStatus.FAILED ||
+                                    state.installStatus() == InstallStatus.CANCELED
+                                ) {
+                                    manager.unregisterListener(this)
                                 }
-                            }.show()
-                        }
+                            }
+                        })
                     }
                 } else if (updateMode == AppUpdateType.IMMEDIATE) {
                     PreferenceKeeper.setShouldShowUpdateInDrawer(false)
