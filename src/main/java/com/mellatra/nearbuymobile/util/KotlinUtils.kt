@@ -229,7 +229,7 @@ fun TextView.applyTo(
                                     }
                                 }
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe { doubletattr ->
+                                .subscribe({ doubletattr ->
                                     doubletattr?.let {
                                         val s = doubletattr.second as Double
                                         val value = if (model.boldText != null) {
@@ -266,7 +266,7 @@ fun TextView.applyTo(
                                     } ?: run {
                                         expressionAttachedViews.forEach { it?.hide() }
                                     }
-                                }
+                                }, { Timber.tag(TAG).e(it) })
                     } catch (e: Exception) {
                         e.message.show(this.context)
                     }
@@ -459,7 +459,7 @@ fun ImageView.loadImageFromObject(icon: Any? = null,
                 if (!it) setIcon(icon, this, shouldGone, placeHolder, useKt, options, executeWhenHide)
                 else setGif(icon, this, placeHolder ?: R.drawable.placeholder, executeWhenHide)
             }  ?: kotlin.run {
-                setIcon(icon, this, shouldGone, placeHolder, useKt, options)
+                setIcon(icon, this, shouldGone, placeHolder, useKt, options, executeWhenHide)
             }
         }
         else -> {
@@ -926,11 +926,16 @@ fun Context.requestPermission(permission: String, onGranted: (() -> Unit)? = nul
     val activity = this.baseComponentActivity()
 
     if (checkPermission != PackageManager.PERMISSION_GRANTED && activity != null) {
-        activity.registerForActivityResult(
-            ActivityResultContracts.RequestPermission()
+        var launcher: ActivityResultLauncher<String>? = null
+        launcher = activity.activityResultRegistry.register(
+            "request_permission_$permission", ActivityResultContracts.RequestPermission()
         ) { res ->
+            launcher?.unregister()
             if (res == true) onGranted?.invoke() else onRejected?.invoke()
-        }.launch(permission)
+        }
+        launcher?.launch(permission)
+    } else if (checkPermission == PackageManager.PERMISSION_GRANTED) {
+        onGranted?.invoke()
     }
 }
 
@@ -1452,7 +1457,7 @@ fun ImageView?.setNbHeaderLogo(){
     val nbHeaderLogoImage =
         StaticStringPrefHelper.getInstance().commonScreen?.nbHeaderLogoImage ?: "mellatra_logo_black"
     val logoDrawable = resources.getIdentifier(nbHeaderLogoImage, "drawable", context.packageName)
-    setImageDrawable(resources.getDrawable(logoDrawable))
+    if (logoDrawable != 0) setImageDrawable(resources.getDrawable(logoDrawable))
 }
 
 
@@ -1564,12 +1569,13 @@ fun RecyclerView.smoothSnapToPosition(position: Int, snapMode: Int = LinearSmoot
             val defSpeed =  speed
 
             // Augment speed during scroll down/right
+            val first = recyclerView.getChildAt(0)?.let { recyclerView.getChildAdapterPosition(it) } ?: RecyclerView.NO_POSITION
             if(recyclerView.layoutManager?.canScrollHorizontally() == true) {
-                if(recyclerView.computeHorizontalScrollOffset() < this.targetPosition) {
+                if(first in 0 until this.targetPosition) {
                     speed *= 1.3f
                 }
             } else if(recyclerView.layoutManager?.canScrollVertically() == true) {
-                if(recyclerView.computeVerticalScrollOffset() < this.targetPosition) {
+                if(first in 0 until this.targetPosition) {
                     speed *= 1.3f
                 }
             }
