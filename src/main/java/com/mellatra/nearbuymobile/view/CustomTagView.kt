@@ -114,7 +114,7 @@ class CustomTagView : FlexboxLayout
         }
 
         // Hidden only for a null list; an empty list just leaves the view with no children.
-        if(tags==null) hide()
+        if(tags==null) hide() else visibility = View.VISIBLE
     }
 
     private fun extractAttributes(attrs: AttributeSet?)
