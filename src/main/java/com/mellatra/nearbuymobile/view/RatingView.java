@@ -93,7 +93,8 @@ public class RatingView extends LinearLayout {
                 setTripAdvisorBgRating();
             }
         } else {
-            // An unknown type leaves the image visible with whatever drawable it held before.
+            // An unknown type leaves the image visible but empty.
+            ratingImage.setImageDrawable(null);
             if (ratingModel.type != null) {
                 if (ratingModel.type.equalsIgnoreCase("MELLATRA")) {
                     if (!isStarHidden){
