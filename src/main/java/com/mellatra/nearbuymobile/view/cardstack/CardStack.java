@@ -174,7 +174,7 @@ public class CardStack extends RelativeLayout {
     }
 
     private void loadCards() {
-        for (View card : cards) {
+        for (View card : new ArrayList<>(cards)) {
             card.animate().cancel();
         }
         cards.clear();
@@ -244,6 +244,9 @@ public class CardStack extends RelativeLayout {
         View top = getTopView();
         if (!canSwipe || top == null) {
             return super.onTouchEvent(ev);
+        }
+        if (ev.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            gestureDetector.onTouchEvent(ev);
         }
         float dx = ev.getX() - downX;
         float dy = ev.getY() - downY;
