@@ -117,6 +117,8 @@ class InfiniteRotationView(context: Context, attributeSet: AttributeSet) : Relat
                 simpleSnapHelper.attachToRecyclerView(recyclerView)
             }
 
+            onScrollListener?.let { recyclerView.removeOnScrollListener(it) }
+            onScrollListener = null
             // With one item or none, no scroll listener is added and the list does not loop.
             myadapter.itemCount.takeIf { it > 1 }?.also {
 
