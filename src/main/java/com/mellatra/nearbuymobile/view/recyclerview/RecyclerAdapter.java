@@ -50,6 +50,8 @@ public abstract class RecyclerAdapter<T, VH extends RecyclerHolder> extends Recy
                     }
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
         onBindItemViewHolder(holder, position);
     }
