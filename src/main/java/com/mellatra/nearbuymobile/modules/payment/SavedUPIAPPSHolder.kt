@@ -3,6 +3,7 @@ package com.mellatra.nearbuymobile.modules.payment
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
@@ -29,10 +30,12 @@ class SavedUPIAPPSHolder(
                 upiOptiontitle.safeAssign(it.appName)
                 upiOptionSubtitle.hide()
 
-                // getApplicationInfo throws NameNotFoundException when the package is not
-                // installed.
-                val ai: ApplicationInfo =
+                // A package that is not installed gives a null ai, so appName is kept.
+                val ai: ApplicationInfo? = try {
                     activity.packageManager.getApplicationInfo(it.packageName, 0)
+                } catch (e: PackageManager.NameNotFoundException) {
+                    null
+                }
                 ai?.let {
                     upiOptionIcon.setImageDrawable(ai.loadIcon(activity.packageManager))
                     // The installed label overwrites appName, so appName shows only until this
