@@ -182,8 +182,8 @@ class PrepaidThankYouActivity : AppBaseActivity(), PrepaidThankYouCallback {
                     for(it in gaProducts){
                         val productObj = Product()
                         it.id?.let {productObj.setId(it)}
-                        it.name?.let {productObj.setBrand(it.toLowerCase())  }
-                        it.brand?.let {productObj.setName(it.toLowerCase()) }
+                        it.name?.let {productObj.setName(it.toLowerCase())  }
+                        it.brand?.let {productObj.setBrand(it.toLowerCase()) }
                         it.category?.let { productObj.setCategory(it.toLowerCase()) }
                         it.variant?.let { productObj.setVariant(it.toLowerCase()) }
 
@@ -192,10 +192,10 @@ class PrepaidThankYouActivity : AppBaseActivity(), PrepaidThankYouCallback {
                             productObj.setPrice(price)
                         } else if (it.quantity > 0){
                             // The fallback price is payablePrice divided by quantity, for example
-                            // 600 / 3 = 200. The per-unit value is written back into the bundle.
-                            transactionScreenBundle.payablePrice?.let { payablePrice -> transactionScreenBundle.payablePrice = payablePrice.div(it.quantity.toDouble()) }
-                            AppUtil.getFormattedPrice(transactionScreenBundle.payablePrice)
-                            productObj.setPrice(transactionScreenBundle.payablePrice)
+                            // 600 / 3 = 200.
+                            val unitPrice = transactionScreenBundle.payablePrice.div(it.quantity.toDouble())
+                            AppUtil.getFormattedPrice(unitPrice)
+                            productObj.setPrice(unitPrice)
                         }
 
                         var quantity = it.quantity
