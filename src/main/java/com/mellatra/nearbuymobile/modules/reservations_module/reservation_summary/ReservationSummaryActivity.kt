@@ -255,10 +255,10 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
                             val product = Product().apply {
                                 item.id?.run { setId(this) }
                                 item.name?.run {
-                                    setBrand(toLowerCase(Locale.getDefault()))
+                                    setName(toLowerCase(Locale.getDefault()))
                                 }
                                 item.brand?.run {
-                                    setName(toLowerCase(Locale.getDefault()))
+                                    setBrand(toLowerCase(Locale.getDefault()))
                                 }
                                 item.category?.run {
                                     setCategory(toLowerCase(Locale.getDefault()))
@@ -267,18 +267,15 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
                                     setVariant(toLowerCase(Locale.getDefault()))
                                 }
                                 // When an item has no price, its price is payablePrice divided by
-                                // quantity, and the quotient is stored back into the bundle. For
-                                // example, 900.0 over 3 items gives 300.0. With a quantity of 0
-                                // the price stays unset.
+                                // quantity. For example, 900.0 over 3 items gives 300.0. With a
+                                // quantity of 0 the price stays unset.
                                 item.price?.run { setPrice(this) } ?: run {
                                     if (item.quantity > 0) {
                                         // average price of an item
-                                        transactionScreenBundle.payablePrice =
+                                        val unitPrice =
                                             transactionScreenBundle.payablePrice / item.quantity.toDouble()
-                                        AppUtil.getFormattedPrice(transactionScreenBundle.payablePrice)
-                                        setPrice(java.lang.Double.valueOf(
-                                            transactionScreenBundle.payablePrice
-                                        ))
+                                        AppUtil.getFormattedPrice(unitPrice)
+                                        setPrice(java.lang.Double.valueOf(unitPrice))
                                     }
                                 }
                                 // The quantity is only set when it is positive; otherwise the
