@@ -2181,14 +2181,9 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                         // A quantity of zero or less skips the division, so such a product is sent
                         // without any price.
                         if (gaProduct.quantity > 0) {
-                            // This divides the bundle's own payablePrice in place, so the value
-                            // stays divided after this call, and a second product without a price
-                            // divides the already divided value again. For example, 300 with
-                            // quantity 3 becomes 100, and a later product with quantity 2 turns it
-                            // into 50.
-                            bundle.payablePrice /= gaProduct.quantity.toDouble()
-                            AppUtil.getFormattedPrice(bundle.payablePrice, true)
-                            product.setPrice(bundle.payablePrice)
+                            val unitPrice = bundle.payablePrice / gaProduct.quantity.toDouble()
+                            AppUtil.getFormattedPrice(unitPrice, true)
+                            product.setPrice(unitPrice)
                         }
                     }
 
@@ -2283,12 +2278,9 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                         product.setPrice(it)
                     } ?: kotlin.run {
                         if (gaProduct.quantity > 0) {
-                            // Divides the bundle's payablePrice in place, the same way as in
-                            // checkOutProduct, so each product without a price divides the already
-                            // reduced value.
-                            transactionScreenBundle.payablePrice /= gaProduct.quantity.toDouble()
-                            AppUtil.getFormattedPrice(transactionScreenBundle.payablePrice, true)
-                            product.setPrice(transactionScreenBundle.payablePrice)
+                            val unitPrice = transactionScreenBundle.payablePrice / gaProduct.quantity.toDouble()
+                            AppUtil.getFormattedPrice(unitPrice, true)
+                            product.setPrice(unitPrice)
                         }
                     }
 
