@@ -698,7 +698,6 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 		if (!PreferenceKeeper.isAppRated()) {
 			Intent intent = new Intent(MyOrderVoucherActivity.this,
 					RateAppDialogsActivity.class);
-			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			intent.putExtra("source",
 					RateAppDialogsActivity.SOURCE_REDEMPTION);
 			startActivityForResult(intent,
@@ -1068,7 +1067,7 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 			if (offer.price != null) {
 				findViewById(R.id.view_vl_2).setVisibility(View.VISIBLE);
 				mTvAmountPaid.setVisibility(View.VISIBLE);
-				mTvAmountPaid.setText(getString(R.string.IDS_STR_AMOUNTPAID, AppUtil.getNumberFormat(offer.price.intValue(), 2)));
+				mTvAmountPaid.setText(getString(R.string.IDS_STR_AMOUNTPAID, AppUtil.getNumberFormat(offer.price.doubleValue(), 2)));
 			}
 			else
 			{
@@ -1374,7 +1373,7 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 				NB_TextView value = (NB_TextView) voucherAddOnLayout.findViewById(R.id.addone_value);
 				key.setText(addOns.get(i).getDesc());
 				int quantityWiseAmount = addOns.get(i).getPrice().intValue()*addOns.get(i).getQuantity().intValue();
-				value.setText(getString(R.string.IDS_STR_AMOUNT_TO_BE_PAID, AppUtil.getNumberFormat(addOns.get(i).getPrice().intValue(), 2),addOns.get(i).getQuantity()+""));
+				value.setText(getString(R.string.IDS_STR_AMOUNT_TO_BE_PAID, AppUtil.getNumberFormat(addOns.get(i).getPrice().doubleValue(), 2),addOns.get(i).getQuantity()+""));
 				amountSum += quantityWiseAmount;
 				voucher_addon_holder.addView(voucherAddOnLayout);
 			}
