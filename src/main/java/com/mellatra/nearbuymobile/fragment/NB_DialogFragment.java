@@ -193,7 +193,7 @@ public class NB_DialogFragment extends DialogFragment implements View.OnClickLis
                     contentStringsLayout.setVisibility(View.GONE);
                     webView.getSettings().setDomStorageEnabled(true);
                     webView.getSettings().setJavaScriptEnabled(true);
-                    webView.loadData(appNotificationData.htmlString, "text/html", "UTF-8");
+                    webView.loadDataWithBaseURL(null, appNotificationData.htmlString, "text/html", "UTF-8", null);
                     setCTA(positiveAction, negativeAction);
                     break;
 
