@@ -204,7 +204,7 @@ public class InAppDialogActivity extends AppBaseActivity implements View.OnClick
                     binding.contentStringsLayout.setVisibility(View.GONE);
                     binding.webview.getSettings().setDomStorageEnabled(true);
                     binding.webview.getSettings().setJavaScriptEnabled(true);
-                    binding.webview.loadData(appNotificationData.htmlString, "text/html", "UTF-8");
+                    binding.webview.loadDataWithBaseURL(null, appNotificationData.htmlString, "text/html", "UTF-8", null);
                     setCTA(binding.positiveAction,binding.negativeAction);
 
                     if (!TextUtils.isEmpty(appNotificationData.promoCode) && !TextUtils.isEmpty(appNotificationData.promoText)) {
