@@ -306,11 +306,11 @@ public class TransactionActivity extends AppBaseActivity implements TransactionC
                     }
 
                     if (product1.name != null) {
-                        product.setBrand(product1.name.toLowerCase());
+                        product.setName(product1.name.toLowerCase());
                     }
 
                     if (product1.brand != null) {
-                        product.setName(product1.brand.toLowerCase());
+                        product.setBrand(product1.brand.toLowerCase());
                     }
 
                     if (product1.category != null) {
@@ -326,13 +326,11 @@ public class TransactionActivity extends AppBaseActivity implements TransactionC
                     } else {
                         if (product1.quantity > 0) {
                             // When a product has no price but a positive quantity, the bundle's
-                            // payablePrice is divided by that quantity in place, and the result is
-                            // sent as the unit price. For example, 600 with quantity 3 becomes
-                            // 200. The changed value stays on the bundle that is later passed to
-                            // trackPurchase and the other purchase trackers.
-                            transactionScreenBundle.payablePrice = transactionScreenBundle.payablePrice / product1.quantity;
-                            AppUtil.getFormattedPrice(transactionScreenBundle.payablePrice);
-                            product.setPrice(transactionScreenBundle.payablePrice);
+                            // payablePrice divided by that quantity is sent as the unit price. For
+                            // example, 600 with quantity 3 gives 200.
+                            double unitPrice = transactionScreenBundle.payablePrice / product1.quantity;
+                            AppUtil.getFormattedPrice(unitPrice);
+                            product.setPrice(unitPrice);
                         }
                     }
 
