@@ -93,8 +93,8 @@ public class SubscriptionCitiesAdapter extends BaseAdapter {
         if (newsLetterList.get(position).active) {
             holder.cityName.setSelected(true);
             FontManager.getInstance(context).setTypeFace(holder.cityName, "Roboto-Medium.ttf");
-            // Binding an active row also records its id. This is how the activity's selection is
-            // rebuilt after a load.
+            // Binding an active row also records its id. The activity already adds every active id
+            // on load, so the contains check keeps it from being added twice.
             if (!((SubscriptionActivity) context).selectedNewsLetterIds.contains(newsLetterList.get(position).nlId))
                 ((SubscriptionActivity) context).selectedNewsLetterIds.add(newsLetterList.get(position).nlId);
         } else {
