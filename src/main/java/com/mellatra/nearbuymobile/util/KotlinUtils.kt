@@ -111,6 +111,8 @@ import java.io.UnsupportedEncodingException
 import java.math.RoundingMode
 import java.net.URLDecoder
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.StringTokenizer
 import java.util.concurrent.TimeUnit
 
@@ -1428,7 +1430,7 @@ fun Long.ceilToK(decimalCount: Int): String {
 
 
 fun Double.formattedPrice(): String {
-    var str = DecimalFormat("#,##,###.##").format(this)
+    var str = DecimalFormat("#,##,###.##", DecimalFormatSymbols.getInstance(Locale.ENGLISH)).format(this)
     val tokens = StringTokenizer(str, ".")
     if (tokens.countTokens() > 1) {
         tokens.nextToken()
