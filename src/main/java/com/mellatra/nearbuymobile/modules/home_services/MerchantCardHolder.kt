@@ -26,7 +26,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 
 class MerchantCardHolder(mainView: View, val activity: FragmentActivity) : RecyclerView.ViewHolder(mainView) {
 
-    var selectedMerchantObserver: Observer<HSMerchant>? = null
+    var selectedMerchantObserver: Observer<HSMerchant?>? = null
 
     fun setData(merchant: HSMerchant?, inflater: LayoutInflater, viewModel: HomeServicesMerchantListingViewModel, isLastItem: Boolean = false) {
         // A null merchant returns early and leaves the views as the previous bind set them.
@@ -76,8 +76,8 @@ class MerchantCardHolder(mainView: View, val activity: FragmentActivity) : Recyc
                 viewModel.selectedMerchant.removeObserver(it)
             }
 
-            this@MerchantCardHolder.selectedMerchantObserver = object : Observer<HSMerchant> {
-                override fun onChanged(selected: HSMerchant) {
+            this@MerchantCardHolder.selectedMerchantObserver = object : Observer<HSMerchant?> {
+                override fun onChanged(selected: HSMerchant?) {
                     val isSelected = selected == merchant
                     KotlinUtils.show(findViewById<View>(R.id.selectedMerchantIndicator),isSelected)
                 }
