@@ -102,7 +102,7 @@ class OmnipresentCardItem : SFItem {
                     if (mViewPool != null) view.promoRecylerView.setRecycledViewPool(mViewPool)
                 }
             }
-        } else {
+        } else if (activity != null) {
             getView(activity?.layoutInflater,activity)
         }
     }
