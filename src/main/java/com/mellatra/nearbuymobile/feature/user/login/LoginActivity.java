@@ -104,6 +104,7 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
     private SMSBroadcastReceiver smsReceiver;
     private String screenName;
     private Timer showSkipTimer;
+    private Timer callToVerifyTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -454,6 +455,7 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
         super.onDestroy();
         if (loginPresenter != null) loginPresenter.detachView();
         if (showSkipTimer != null) showSkipTimer.cancel();
+        if (callToVerifyTimer != null) callToVerifyTimer.cancel();
         // unregisterReceiver throws IllegalArgumentException when the receiver was never
         // registered. That happens if the number step never reached the OTP step or the retriever
         // failed to start.
@@ -514,8 +516,9 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
                 });
             }
         };
-        Timer timer1 = new Timer();
-        timer1.schedule(timerTask, timer);
+        if (callToVerifyTimer != null) callToVerifyTimer.cancel();
+        callToVerifyTimer = new Timer();
+        callToVerifyTimer.schedule(timerTask, timer);
     }
 
     private void startShowSkipTimer(long timer) {
@@ -980,6 +983,7 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
      */
     private void toggleOTPContainer() {
         if (showSkipTimer != null) showSkipTimer.cancel();
+        if (callToVerifyTimer != null) callToVerifyTimer.cancel();
         if (!doNotShowSkip)
             activityLoginBinding.tvSkip.setVisibility(View.VISIBLE);
         activityLoginBinding.loginContainer.parentLogin.setVisibility(View.VISIBLE);
