@@ -39,11 +39,9 @@ class PaymentModeHolder(mainView: View) :
         ) {
         methodDetail?.let { data ->
             itemView.apply {
-                data.backgroundColor?.let {
-                    // Color.parseColor throws IllegalArgumentException on a string it cannot
-                    // parse.
-                    setBackgroundColor(Color.parseColor(it))
-                }
+                // Color.parseColor throws IllegalArgumentException on a string it cannot
+                // parse.
+                setBackgroundColor(data.backgroundColor?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)
                 findViewById<NB_TextView>(R.id.optiontitle)?.apply {
                     KotlinUtils.applyTo(this, data.titleObj)
                 }
