@@ -81,7 +81,7 @@ class NewSavedCardHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
         var intialCvv: String? = null
 
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
-        methodDetail.backgroundColor?.let { itemView.setBackgroundColor(Color.parseColor(it)) }
+        itemView.setBackgroundColor(methodDetail.backgroundColor?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)
         itemView.findViewById<TextView>(R.id.invalid_cvv_text).text =
             errorMsg.invalidCvvMsg
         itemView.findViewById<NB_TextView>(R.id.cardNumber).applyTo(methodDetail.cardNo)
