@@ -28,11 +28,8 @@ class AlertCardHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
         viewModel: PaymentViewModel
     ) {
         methodDetail?.let { model ->
-            model.backgroundColor?.let {
-                // Color.parseColor throws on a string it can't parse. A null colour keeps the
-                // current background.
-                itemView.setBackgroundColor(Color.parseColor(it))
-            }
+            // Color.parseColor throws on a string it can't parse.
+            itemView.setBackgroundColor(model.backgroundColor?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)
 
             itemView.findViewById<NB_TextView>(R.id.tv_alert_title)?.applyTo(model.titleObj)
 
