@@ -20,10 +20,8 @@ class BannerHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
         viewModel: PaymentViewModel
     ) {
         methodDetail?.let { model ->
-            model.backgroundColor?.let {
-                // Color.parseColor throws on an unparseable string.
-                itemView.setBackgroundColor(Color.parseColor(it))
-            }
+            // Color.parseColor throws on an unparseable string.
+            itemView.setBackgroundColor(model.backgroundColor?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)
             model.imageObj?.let {
                 // The ratio is set only when both sizes exist, e.g. width 360 and height 120 give
                 // "360:120". It also needs ConstraintLayout params.
