@@ -18,11 +18,8 @@ class HeaderHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
         viewModel: PaymentViewModel
     ) {
         methodDetail?.let { model ->
-            model.backgroundColor?.let {
-                // A null colour leaves the existing background, and parseColor throws on bad
-                // input.
-                itemView.setBackgroundColor(Color.parseColor(it))
-            }
+            // parseColor throws on bad input.
+            itemView.setBackgroundColor(model.backgroundColor?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)
             // There is no safe call here, so the layout must contain headerTitle.
             itemView.findViewById<NB_TextView>(R.id.headerTitle).applyTo(model.titleObj)
 
