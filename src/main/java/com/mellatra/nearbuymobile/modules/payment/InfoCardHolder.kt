@@ -18,11 +18,8 @@ class InfoCardHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
         viewModel: PaymentViewModel
     ) {
         methodDetail?.let{ model->
-            model.backgroundColor?.let {
-                // Color.parseColor throws on an unparseable string. A null keeps the prior
-                // background.
-                itemView.setBackgroundColor(Color.parseColor(it))
-            }
+            // Color.parseColor throws on an unparseable string.
+            itemView.setBackgroundColor(model.backgroundColor?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)
 
             // Both views are looked up without safe calls, so the layout must hold them.
             itemView.findViewById<NB_TextView>(R.id.tvInfoTitle).applyTo(model.titleObj)
