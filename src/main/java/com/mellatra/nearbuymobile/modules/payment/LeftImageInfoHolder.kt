@@ -20,10 +20,8 @@ class LeftImageInfoHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
         viewModel: PaymentViewModel
     ) {
         methodDetail?.let { model ->
-            model.backgroundColor?.let {
-                // Color.parseColor throws on bad input, and a null keeps the old background.
-                itemView.setBackgroundColor(Color.parseColor(it))
-            }
+            // Color.parseColor throws on bad input.
+            itemView.setBackgroundColor(model.backgroundColor?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)
 
 
             itemView.findViewById<NB_TextView>(R.id.tvLeftImageInfoTitle).applyTo(model.titleObj)
