@@ -22,9 +22,7 @@ class MultiImageHolder(mainView: View) : RecyclerView.ViewHolder(mainView) {
         viewModel: PaymentViewModel
     ) {
         methodDetail?.let { model ->
-            model.backgroundColor?.let {
-                itemView.setBackgroundColor(Color.parseColor(it))
-            }
+            itemView.setBackgroundColor(model.backgroundColor?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)
 
             itemView.findViewById<NB_TextView>(R.id.tvMultiImageTitle).applyTo(model.titleObj)
 
