@@ -387,8 +387,9 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
         searchButtonCard.setOnClickListener(this);
         suggestedList.setOnScrollListener(this);
         searchEditText.setOnFocusChangeListener((view1, b) -> {
-            // Every focus change registers the layout listener again, so the next layout pass
-            // updates icon and list visibility.
+            // Every focus change registers the layout listener once more (after removing it, so
+            // copies don't pile up), so the next layout pass updates icon and list visibility.
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             view.getViewTreeObserver().addOnGlobalLayoutListener(this);
             if (b) {
                 focusSearchEditBox();
