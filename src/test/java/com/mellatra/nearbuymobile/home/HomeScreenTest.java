@@ -96,6 +96,11 @@ public class HomeScreenTest {
         assertTrue(seen.toString(), seen.contains("Green Bowl Salads"));
         // the small promo card shows its offer and code; tapping the code copies it
         assertTrue(seen.toString(), seen.containsAll(List.of("20% off your weekend plans", "WEEKEND20", "Copy")));
+        // at the list's end the card has scrolled off: the user scrolls back up to it
+        for (int p = list.getAdapter().getItemCount() - 1; p > 0 && driver.viewWithText("WEEKEND20") == null; p--) {
+            list.scrollToPosition(p - 1);
+            driver.runUntilIdle();
+        }
         driver.tap(driver.viewWithText("WEEKEND20"));
         assertEquals("Code WEEKEND20 copied", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) home.getSystemService(Context.CLIPBOARD_SERVICE);

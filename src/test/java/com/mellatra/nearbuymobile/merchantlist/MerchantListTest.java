@@ -272,6 +272,15 @@ public class MerchantListTest {
     }
 
     @Test
+    public void aSmartFilterLinkWhoseCategoryIsASingleValueOpensTheForm() {
+        // A link that carries its category as one value, not as a list of them.
+        Activity form = open("mellatra://smartFilter?smartFilter=" + android.net.Uri.encode("{\"categoryId\":\"FNB\"}"));
+
+        assertTrue(String.valueOf(form), form instanceof SmartFilterActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains("What are you looking for?"));
+    }
+
+    @Test
     public void aSortChosenInTheSortDialogReordersTheList() {
         Activity list = openInCity("mellatra://merchantList?categoryId=FNB", "Delhi NCR");
         assertEquals("Popularity", binding(list).sortbyButton.getText().toString());

@@ -52,6 +52,17 @@ public class ReservationsTest {
         driver.idle();
     }
 
+    /** Opens the services screen from the foot of the form. */
+    private Activity openServices(Activity form) {
+        RecyclerView sections = form.findViewById(R.id.rvSections);
+        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
+        driver.idle();
+        driver.tap(form.findViewById(R.id.tv_select_service_label));
+        Activity services = driver.runUntilIdle();
+        assertTrue(String.valueOf(services), services instanceof ReservationServicesActivity);
+        return services;
+    }
+
     private Activity bookHomeService(String phone, String name) {
         Activity form = openForm("hs201", phone);
         typeGuestName(form, name);
@@ -145,13 +156,8 @@ public class ReservationsTest {
     @Test
     public void aServiceChosenOnTheServicesScreenIsReservedWithTheTable() {
         Activity form = openForm("7003", "9811100008");
-        RecyclerView sections = form.findViewById(R.id.rvSections);
-        sections.scrollToPosition(sections.getAdapter().getItemCount() - 1);
-        driver.idle();
+        Activity services = openServices(form);
 
-        driver.tap(form.findViewById(R.id.tv_select_service_label));
-        Activity services = driver.runUntilIdle();
-        assertTrue(String.valueOf(services), services instanceof ReservationServicesActivity);
         driver.tap(driver.viewWithText("Deep tissue massage"));
         driver.tap(services.findViewById(R.id.iv_close));
         assertTrue(String.valueOf(driver.runUntilIdle()), driver.top() == form);
@@ -162,6 +168,23 @@ public class ReservationsTest {
 
         assertTrue(String.valueOf(top), top instanceof ReservationSummaryActivity);
         assertTrue(driver.texts().toString(), driver.texts().contains("Services: Deep tissue massage"));
+    }
+
+    @Test
+    public void aServiceTickedBeforeASearchIsClearedStaysChosen() {
+        Activity form = openForm("7003", "9811100011");
+        Activity services = openServices(form);
+
+        driver.tap(driver.viewWithText("Deep tissue massage"));
+        driver.type(services.findViewById(R.id.et_search), "facial");
+        driver.idle();
+        driver.tap(services.findViewById(R.id.iv_cross));
+        driver.idle();
+        driver.tap(services.findViewById(R.id.iv_close));
+        driver.runUntilIdle();
+
+        assertTrue(String.valueOf(driver.top()), driver.top() == form);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Deep tissue massage"));
     }
 
     @Test

@@ -64,6 +64,15 @@ public class CreditsTest {
     }
 
     @Test
+    public void theUsageLinkOfACreditOpenedSignedOutShowsThatCreditOnceTheUserSignsIn() {
+        // Asha, the stand-in's customer from before (user.json), holds its first customer id and her welcome credit
+        Activity usage = driver.signInThrough(driver.viewIntent("mellatra://creditUsageHistory?creditId=5000001-1"), "9700000002");
+
+        assertTrue(String.valueOf(usage), usage instanceof CreditUsageHistoryActivity);
+        assertTrue(driver.texts().toString(), driver.texts().containsAll(List.of("Welcome credits", "Not used yet")));
+    }
+
+    @Test
     public void theExpiringCardOfMyCreditsOpensTheCreditsStillToBeUsed() {
         driver.signInThrough(driver.viewIntent("mellatra://myCredits"), "9700000013");
 

@@ -72,6 +72,18 @@ public class ProfileTest {
     }
 
     @Test
+    public void aGuestWhoSignsInFromTheProfileCanSignOutThere() {
+        Activity profile = driver.signInThrough(profile(), "9700000007");
+        assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
+
+        driver.tap(driver.viewWithText("Sign out"));
+        driver.runUntilIdle();
+
+        assertTrue(!PreferenceKeeper.isUserLogedIn());
+        assertTrue(String.valueOf(driver.top()), profile.isDestroyed());
+    }
+
+    @Test
     public void anEditedNameAndEmailAreSavedAndShownAndABlankNameIsRefused() {
         // a returning customer: the stand-in holds their name and e-mail, which the edit form shows
         ActivityMyProfileBinding profile = binding(driver.signInThrough(profile(), "9700000002"), R.id.sv_parent);
