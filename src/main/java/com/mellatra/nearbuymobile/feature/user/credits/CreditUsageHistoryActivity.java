@@ -29,7 +29,6 @@ public class CreditUsageHistoryActivity extends AppBaseActivity implements Credi
     private String creditId;
     private HeaderManager headerManager;
     private CreditsPresenter creditsPresenter;
-    private boolean presenterDetached;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,9 +62,8 @@ public class CreditUsageHistoryActivity extends AppBaseActivity implements Credi
     @Override
     protected void onStart() {
         super.onStart();
-        if (creditsPresenter != null && presenterDetached) {
+        if (creditsPresenter != null) {
             creditsPresenter.attachView(this);
-            presenterDetached = false;
         }
     }
 
@@ -109,7 +107,6 @@ public class CreditUsageHistoryActivity extends AppBaseActivity implements Credi
         // Unsubscribes from RxBus so events are not delivered to a stopped activity.
         if (creditsPresenter != null) {
             creditsPresenter.detachView();
-            presenterDetached = true;
         }
     }
 
