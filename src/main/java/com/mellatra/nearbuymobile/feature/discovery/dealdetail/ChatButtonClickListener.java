@@ -7,12 +7,12 @@ import com.mellatra.nearbuymobile.util.AppUtil;
 /**
  * Tap handler for the chat button. It opens the chat deep link held by the timer task.
  */
-class MerchantDetailActivity$11$1$1 implements View.OnClickListener {
+class ChatButtonClickListener implements View.OnClickListener {
 
-     final MerchantDetailActivity$11$1 runnable;
+     final ShowChatButtonRunnable runnable;
 
-    MerchantDetailActivity$11$1$1(MerchantDetailActivity$11$1 merchantDetailActivity$11$1) {
-          this.runnable = merchantDetailActivity$11$1;
+    ChatButtonClickListener(ShowChatButtonRunnable showChatButtonRunnable) {
+          this.runnable = showChatButtonRunnable;
         
     }
 

@@ -5,13 +5,13 @@ import java.util.TimerTask;
 /**
  * Timer task that reveals the chat button. It runs on the Timer's own thread.
  */
-class MerchantDetailActivity$11 extends TimerTask
+class ChatButtonTimerTask extends TimerTask
 {
 
     final MerchantDetailActivity activity;
     final String deepLinkChat;
 
-    MerchantDetailActivity$11(MerchantDetailActivity merchantDetailActivity, String chatDeepLink)
+    ChatButtonTimerTask(MerchantDetailActivity merchantDetailActivity, String chatDeepLink)
     {
         super();
         activity = merchantDetailActivity;
@@ -22,7 +22,7 @@ class MerchantDetailActivity$11 extends TimerTask
     public void run()
     {
         // Views may only be changed on the UI thread, so the view work is posted there.
-        activity.runOnUiThread(new MerchantDetailActivity$11$1(this));
+        activity.runOnUiThread(new ShowChatButtonRunnable(this));
     }
 
 }

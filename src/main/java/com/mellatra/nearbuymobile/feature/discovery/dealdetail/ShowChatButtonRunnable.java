@@ -1,23 +1,25 @@
 package com.mellatra.nearbuymobile.feature.discovery.dealdetail;
 
+import android.view.View;
+
 /**
  * Runs on the UI thread, because the task hands it to runOnUiThread.
  */
-class MerchantDetailActivity$11$1 implements Runnable {
+class ShowChatButtonRunnable implements Runnable {
 
-    final MerchantDetailActivity$11 task;
+    final ChatButtonTimerTask task;
 
-    MerchantDetailActivity$11$1(MerchantDetailActivity$11 merchantDetailActivity$11) {
-        task = merchantDetailActivity$11;
+    ShowChatButtonRunnable(ChatButtonTimerTask chatButtonTimerTask) {
+        task = chatButtonTimerTask;
     }
 
     @Override
     public void run() {
         // Shows the chat button, which opens the chat deep link when tapped
-        task.activity.activityMerchantDetailBinding.fab.setVisibility(0);
+        task.activity.activityMerchantDetailBinding.fab.setVisibility(View.VISIBLE);
         // Each run attaches a fresh listener, replacing any earlier one.
         task.activity.activityMerchantDetailBinding.fab.setOnClickListener(
-            new MerchantDetailActivity$11$1$1(this));
+            new ChatButtonClickListener(this));
     }
 
 }
