@@ -654,7 +654,7 @@ class OpListAdapter(
                     this.redemptionInfo?.setBackgroundColor(Color.parseColor(it))
                 }
                 this.redemptionInfo?.onClick {
-                    opListAdapterSetUpDealCardItemLambda1(redemptionInfo, itemHolder)
+                    openRedemptionInfoDialog(redemptionInfo, itemHolder)
                 }
 
                 // Returning Unit keeps run's result non-null. The elvis hide() then runs only when
@@ -825,7 +825,7 @@ class OpListAdapter(
                 activity.overridePendingTransition(R.anim.slide_in_up, R.anim.same_place)
             }
         })
-        itemHolder.itemUdOpDealBookTryBinding!!.llCTA.setOnClickListener(OpListAdapterSetUpDealCardItem5(this, opItem, position, maxQuantity, quantityErrorMessage, cdMap))
+        itemHolder.itemUdOpDealBookTryBinding!!.llCTA.setOnClickListener(OpListAdapterDealCtaClickListener(this, opItem, position, maxQuantity, quantityErrorMessage, cdMap))
         itemHolder.itemUdOpDealBookTryBinding!!.cvViewDecrement.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 if (activity != null && activity is OPActivity) {
@@ -1355,7 +1355,7 @@ class OpListAdapter(
         viewHolder.itemUdOpMerchantEventBinding!!.eventSpecialText.text = builder
         // View.post queues the runnable on the view's message queue, so it runs after this bind
         // returns, not inline.
-        viewHolder.itemUdOpMerchantEventBinding!!.eventSpecialText.post(OpListAdapterSetUpEventCardItem2(this, viewHolder, opItem))
+        viewHolder.itemUdOpMerchantEventBinding!!.eventSpecialText.post(OpListAdapterEventTextCollapser(this, viewHolder, opItem))
         // a card bound again lists its items once
         viewHolder.itemUdOpMerchantEventBinding!!.llContainerEvents.removeAllViews()
         // Inflated kind of a view for every item one
@@ -1411,7 +1411,7 @@ class OpListAdapter(
             }
 
             // ADD puts the item in the cart, as a deal card's does
-            udOpDealBookTryBinding.llCTA.setOnClickListener(OpListAdapterSetUpDealCardItem5(this, item, holder.adapterPosition, item.maximumPurchaseQuantity, maxPurchaseMessage, HashMap()))
+            udOpDealBookTryBinding.llCTA.setOnClickListener(OpListAdapterDealCtaClickListener(this, item, holder.adapterPosition, item.maximumPurchaseQuantity, maxPurchaseMessage, HashMap()))
             // once added, the count shows between − and +, which change it, as on a deal card
             udOpDealBookTryBinding.llCTA.visibility = if (item.buyCount > 0) View.GONE else View.VISIBLE
             udOpDealBookTryBinding.layoutQuantityOffers.visibility = if (item.buyCount > 0) View.VISIBLE else View.GONE

@@ -2,7 +2,7 @@ package com.mellatra.nearbuymobile.feature.discovery.dealdetail
 
 import rx.functions.Action1
 
-internal object OpListAdapterHandleTimer4 : Action1<Throwable> {
+internal object OpListAdapterTimerErrorIgnored : Action1<Throwable> {
     /**
      * Ignores the error, so nothing is logged or shown for it.
      */

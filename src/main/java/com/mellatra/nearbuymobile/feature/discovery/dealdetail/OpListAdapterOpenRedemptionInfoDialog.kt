@@ -4,7 +4,7 @@ import android.content.Intent
 
 import com.mellatra.nearbuymobile.model.RedemptionInfoModel
 
-internal fun OpListAdapter.opListAdapterSetUpDealCardItemLambda1(pqItem: RedemptionInfoModel, holder: DealItemViewHolder) {
+internal fun OpListAdapter.openRedemptionInfoDialog(pqItem: RedemptionInfoModel, holder: DealItemViewHolder) {
     val i = Intent(activity, DialogActivity::class.java)
     i.putExtra("data", pqItem.description)
     activity?.startActivity(i)

@@ -8,7 +8,7 @@ import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper
 
 import java.util.ArrayList
 
-internal class OpListAdapterSetUpEventCardItem2
+internal class OpListAdapterEventTextCollapser
     (private val adapter: OpListAdapter,
      private val eventItemViewHolder: EventItemViewHolder,
      private val opItem: OpItem)

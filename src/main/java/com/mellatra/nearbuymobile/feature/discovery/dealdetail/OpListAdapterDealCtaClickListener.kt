@@ -10,7 +10,7 @@ import com.mellatra.nearbuymobile.util.show
 
 import java.util.HashMap
 
-internal class   OpListAdapterSetUpDealCardItem5(
+internal class   OpListAdapterDealCtaClickListener(
         private val adapter: OpListAdapter,
         private val opItem: OpItem,
         private val position: Int,
