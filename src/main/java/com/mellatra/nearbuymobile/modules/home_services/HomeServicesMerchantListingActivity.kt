@@ -291,7 +291,7 @@ class HomeServicesMerchantListingActivity: AppBaseActivity(), Injectable, DateFi
             }
         })
 
-        viewModel.merchantListLiveData.observe(this, HomeServicesMerchantListingActivityInitObservers2<Unit>(this@HomeServicesMerchantListingActivity))
+        viewModel.merchantListLiveData.observe(this, MerchantListObserver<Unit>(this@HomeServicesMerchantListingActivity))
 
         viewModel.selectedMerchant.observe(this, MerchantObserver(this@HomeServicesMerchantListingActivity))
 

@@ -5,7 +5,7 @@ import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.view.CustomViewPager
 import com.mellatra.nearbuymobile.view.NB_TextView
 
-internal class HomeServicesMerchantListingActivityInitObservers3Lambda4(private val observer : MerchantObserver): TabLayout.OnTabSelectedListener {
+internal class MerchantInfoTabListener(private val observer : MerchantObserver): TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 

@@ -11,7 +11,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
 import android.widget.RelativeLayout
 import kotlin.jvm.internal.Ref
 
-internal class HomeServicesMerchantListingActivityInitObservers2<T> (
+internal class MerchantListObserver<T> (
     private val activity: HomeServicesMerchantListingActivity
 ) : Observer<HSMerchantListingResponse?> {
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * A zero-argument callback for the free cancellation link. It tracks the tap, then opens the CTA's
  * know-more flow.
  */
-internal class HomeServicesMerchantListingActivityInitObservers3Lambda3 ( private val observer: MerchantObserver, private val cta: CTA): Lambda<Unit>(0), Function0<Unit> {
+internal class FreeCancellationClickCallback ( private val observer: MerchantObserver, private val cta: CTA): Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
         AppTracker.getTracker(observer.activity)?.trackEvent("home services", "free cancellation tapped", null, null, null, false)
