@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Adapts a callback to an Anko onClick handler. The clicked View is ignored.
  */
-internal fun freeCancellationClick1(onFreeCancellationclick: () -> Unit): suspend CoroutineScope.(View?) -> Unit = {
+internal fun freeCancellationClick(onFreeCancellationclick: () -> Unit): suspend CoroutineScope.(View?) -> Unit = {
     onFreeCancellationclick()
 }
