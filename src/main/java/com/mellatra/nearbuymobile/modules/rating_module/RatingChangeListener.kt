@@ -9,7 +9,7 @@ import com.mellatra.nearbuymobile.view.MultiSelectTagView
 import com.mellatra.nearbuymobile.view.NB_TextView
 
 class RatingChangeListener(val rating: Rating, val activity: RatingMerchantActivity) : RatingBar.OnRatingBarChangeListener {
-    override fun onRatingChanged(ratingBar: RatingBar?, value: Float, p2: Boolean) {
+    override fun onRatingChanged(ratingBar: RatingBar?, value: Float, fromUser: Boolean) {
         // A zero value means no rating, so the reason tags are hidden.
         if (value == 0.0F) {
             activity.hideHashtagViewSection()

@@ -5,7 +5,7 @@ import android.view.View
 import com.mellatra.nearbuymobile.model.apiResponse.Rating
 
 class RatingClickListener(val rating: Rating, val activity: RatingMerchantActivity) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         // Only pageType equal to TYPE submits a reward rating; null or anything else submits a
         // merchant rating.
         if(activity.pageType != null && activity.pageType == RatingMerchantActivity.TYPE) {

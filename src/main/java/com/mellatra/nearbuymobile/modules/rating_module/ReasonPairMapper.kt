@@ -7,8 +7,8 @@ import com.mellatra.nearbuymobile.model.apiResponse.Reasons
  * Keeps only reasonText; the icon is always null.
  */
 object ReasonPairMapper : (Reasons) -> Pair<String, Icon?> {
-    override fun invoke(p1: Reasons): Pair<String, Icon?> {
-        return Pair(p1.reasonText, null)
+    override fun invoke(reason: Reasons): Pair<String, Icon?> {
+        return Pair(reason.reasonText, null)
     }
 
 }

@@ -6,8 +6,8 @@ import com.mellatra.nearbuymobile.model.Icon
  * Drops the Int third element; text and icon pass through unchanged.
  */
 object TripleToPairMapper : (Triple<String, Icon?, Int?>) -> Pair<String, Icon?> {
-    override fun invoke(p1: Triple<String, Icon?, Int?>): Pair<String, Icon?> {
-        return Pair(p1.first, p1.second)
+    override fun invoke(triple: Triple<String, Icon?, Int?>): Pair<String, Icon?> {
+        return Pair(triple.first, triple.second)
     }
 
 }
