@@ -19,6 +19,7 @@ import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.appDi.Injectable
 import com.mellatra.nearbuymobile.appDi.ViewModelFactory
 import com.mellatra.nearbuymobile.base.AppBaseActivity
+import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
 import com.mellatra.nearbuymobile.feature.transaction.TransactionActivity
 import com.mellatra.nearbuymobile.feature.transaction.bookingflow.CancelBookingRequest
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.InitiatePaymentRequest
@@ -341,7 +342,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
             }
 
             val map: HashMap<Int, String> = HashMap()
-            map[84] = transactionScreenBundle.merchantId
+            map[CustomDimensionConstants.MERCHANT_ID_HIT] = transactionScreenBundle.merchantId
             AppTracker.getTracker(this).trackEvent(
                 "ecommerce", "purchase ",
                 transactionScreenBundle.paymentResultPageLabel, null, map, false
@@ -632,7 +633,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
                 overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit)
             }
             val customDimension = HashMap<Int, String>()
-            merchantId?.let { customDimension[84] = it }
+            merchantId?.let { customDimension[CustomDimensionConstants.MERCHANT_ID_HIT] = it }
             AppTracker.getTracker(this)
                 .trackEvent("ecommerce", "checkout step 1", checkoutEventLabel, null, customDimension, false)
         }
@@ -769,7 +770,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
 
     fun openPaymentDialog(popupData: PaymentSummaryPopupModel?, ctaTitle: String?) {
         val customDimension = HashMap<Int, String>()
-        merchantId?.let { customDimension[84] = it }
+        merchantId?.let { customDimension[CustomDimensionConstants.MERCHANT_ID_HIT] = it }
         AppTracker.getTracker(this).trackEvent(
             "home services",
             "click",
