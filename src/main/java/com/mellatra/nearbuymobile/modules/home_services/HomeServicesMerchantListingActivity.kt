@@ -21,6 +21,7 @@ import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.appDi.Injectable
 import com.mellatra.nearbuymobile.appDi.ViewModelFactory
 import com.mellatra.nearbuymobile.base.AppBaseActivity
+import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
 import com.mellatra.nearbuymobile.feature.HSMerchantListingConfigData
 import com.mellatra.nearbuymobile.feature.discovery.calendar.CalendarDate
 import com.mellatra.nearbuymobile.feature.discovery.calendar.DateUtil
@@ -516,12 +517,12 @@ class HomeServicesMerchantListingActivity: AppBaseActivity(), Injectable, DateFi
         val customParams = HashMap<Int, String>()
         val hitParamMap = merchant.gaPayload.gaHitCdMap
 
-        hitParamMap?.get(84)?.let {
-            customParams[84] = it
+        hitParamMap?.get(CustomDimensionConstants.MERCHANT_ID_HIT)?.let {
+            customParams[CustomDimensionConstants.MERCHANT_ID_HIT] = it
         }
 
-        hitParamMap?.get(22)?.let {
-            customParams[22] = it
+        hitParamMap?.get(CustomDimensionConstants.SCREEN_LABEL)?.let {
+            customParams[CustomDimensionConstants.SCREEN_LABEL] = it
         }
 
         gaTracker?.trackEventWithScreenName("add_to_cart", "add to cart",
