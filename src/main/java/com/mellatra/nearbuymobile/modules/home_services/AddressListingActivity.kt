@@ -85,15 +85,15 @@ class AddressListingActivity : AppBaseActivity(), Injectable{
         // A logged-out user is sent to login first. The list load and initUi are deferred to the
         // 2040 branch of onActivityResult.
         if (!PreferenceKeeper.isUserLogedIn()) {
-            val intent1 = Intent(this, LoginActivity::class.java)
-            intent1.putExtra(
+            val loginIntent = Intent(this, LoginActivity::class.java)
+            loginIntent.putExtra(
                 "requestCode",
                 2040
             )
-            intent1.putExtra("donotshowskip", true)
-            intent1.putExtra("showfootertabs", false)
+            loginIntent.putExtra("donotshowskip", true)
+            loginIntent.putExtra("showfootertabs", false)
             startActivityForResult(
-                intent1,
+                loginIntent,
                 2040
             )
         } else {
