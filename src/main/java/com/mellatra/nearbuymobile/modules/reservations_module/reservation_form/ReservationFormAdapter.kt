@@ -589,13 +589,13 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
                                 // The selection is recomputed from the updated full list. The
                                 // chips are then rebuilt and the new selection is pushed to the
                                 // activity under the item key.
-                                val temp = (context as ReservationFormActivity).getSelectedServices(originalList as ArrayList<ReservationFormSectionItemValueModel>)
+                                val selectedServices = (context as ReservationFormActivity).getSelectedServices(originalList as ArrayList<ReservationFormSectionItemValueModel>)
                                 addFlexItems(
-                                    temp,
+                                    selectedServices,
                                     originalList,
                                     model
                                 )
-                                (context as ReservationFormActivity).updateSelectedData(model.key,temp,model.isOptional,"")
+                                (context as ReservationFormActivity).updateSelectedData(model.key,selectedServices,model.isOptional,"")
                                 // The return stops the scan after the first group that had a
                                 // match.
                                 return@setOnClickListener
