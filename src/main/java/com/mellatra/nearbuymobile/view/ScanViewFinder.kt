@@ -15,7 +15,7 @@ import com.mellatra.nearbuymobile.util.KotlinUtils
  */
 class ScanViewFinder : ViewfinderView {
 
-    var frame1: Rect? = null
+    var cachedFramingRect: Rect? = null
 
     private var mBorderLineLength = 0
     private var mDefaultBorderStrokeWidth = 0f
@@ -25,9 +25,9 @@ class ScanViewFinder : ViewfinderView {
         Paint()
     }
 
-    private val rectpaint1: Paint by lazy {
+    private val themeStrokePaint: Paint by lazy {
         Paint()  }
-    private val rectpaint2: Paint by lazy {
+    private val transparentStrokePaint: Paint by lazy {
         Paint()
     }
 
@@ -42,16 +42,16 @@ class ScanViewFinder : ViewfinderView {
         mBorderPaint.color = resources.getColor(R.color.theme)
         mBorderPaint.style = Paint.Style.STROKE
         mBorderPaint.strokeWidth = mDefaultBorderStrokeWidth
-        rectpaint1.color = resources.getColor(R.color.theme)
-        rectpaint1.style = Paint.Style.STROKE
-        rectpaint1.strokeWidth = KotlinUtils.toPx(2f, context)
-        rectpaint2.color = resources.getColor(R.color.transparent)
-        rectpaint2.style = Paint.Style.STROKE
-        rectpaint2.strokeWidth = KotlinUtils.toPx(2f, context)
+        themeStrokePaint.color = resources.getColor(R.color.theme)
+        themeStrokePaint.style = Paint.Style.STROKE
+        themeStrokePaint.strokeWidth = KotlinUtils.toPx(2f, context)
+        transparentStrokePaint.color = resources.getColor(R.color.transparent)
+        transparentStrokePaint.style = Paint.Style.STROKE
+        transparentStrokePaint.strokeWidth = KotlinUtils.toPx(2f, context)
     }
 
     fun getFramingRect(): Rect? {
-        return frame1
+        return cachedFramingRect
     }
 
     override fun onDraw(canvas: Canvas?) {
@@ -63,7 +63,7 @@ class ScanViewFinder : ViewfinderView {
         if (framingRect == null || previewFramingRect == null)
             return
         // Cache the rect for getFramingRect. It stays null until a draw has had both rects.
-        frame1 = framingRect
+        cachedFramingRect = framingRect
         val width = canvas.width
         val height = canvas.height
         // Draw the exterior (i.e. outside the framing rect) darkened
