@@ -32,7 +32,7 @@ public class TranslucentOverlay extends View {
         private boolean drawRoundCornerRect;
         private float cornerRadius;
         private Paint paint;
-        private Paint paint2;
+        private Paint bitmapPaint;
         private Bitmap bitmap;
         private float radius;
         private float BLUR_RADIUS = 30f;
@@ -99,7 +99,7 @@ public class TranslucentOverlay extends View {
             PorterDuffXfermode pdMode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
             paint.setXfermode(pdMode);
 
-            paint2= new Paint(Paint.ANTI_ALIAS_FLAG);
+            bitmapPaint= new Paint(Paint.ANTI_ALIAS_FLAG);
 
 
 
@@ -113,7 +113,7 @@ public class TranslucentOverlay extends View {
             super.onDraw(canvas);
 
 
-            canvas.drawBitmap(getBitmap(), getMatrix(), paint2);
+            canvas.drawBitmap(getBitmap(), getMatrix(), bitmapPaint);
 
         }
 
