@@ -67,9 +67,9 @@ public class WaveDrawable  extends RelativeLayout {
             public void onAnimationEnd(Animation animation) {
 
                 circle.clearAnimation();
-                Animation animation1 = AnimationUtils.loadAnimation(getContext(), R.anim.wave_out);
-                animation1.setRepeatCount(Animation.INFINITE);
-                animation1.setAnimationListener(new Animation.AnimationListener() {
+                Animation waveOutAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.wave_out);
+                waveOutAnimation.setRepeatCount(Animation.INFINITE);
+                waveOutAnimation.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
 
@@ -85,7 +85,7 @@ public class WaveDrawable  extends RelativeLayout {
 
                     }
                 });
-                circle.startAnimation(animation1);
+                circle.startAnimation(waveOutAnimation);
 
             }
 
