@@ -157,9 +157,9 @@ class MOLCardViewHolder(
             }
             if (it.cta != null) {
                 itemView.findViewById<NB_TextView>(R.id.more_booking_text)?.let { view -> KotlinUtils.show(view, false) }
-                itemView.findViewById<NB_TextView>(R.id.more_booking_text)?.let { it1 ->
+                itemView.findViewById<NB_TextView>(R.id.more_booking_text)?.let { moreBookingText ->
                     KotlinUtils.applyTo(
-                        it1,
+                        moreBookingText,
                         TextModel(text = it.cta?.title,color = it.cta?.textColor)
                     )
                 }

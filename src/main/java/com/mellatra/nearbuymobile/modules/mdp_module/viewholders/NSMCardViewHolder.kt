@@ -124,8 +124,8 @@ class NSMCardViewHolder(mainView: View,val viewPool: RecyclerView.RecycledViewPo
         model.activeCTA?.warningDialog?.let { warningDialog ->
 
             MessageHandler.getThemeAlertDialog(adapter.context, warningDialog, object : View.OnClickListener {
-                override fun onClick(p0: View?) {
-                    p0?.tag?.let { tags ->
+                override fun onClick(view: View?) {
+                    view?.tag?.let { tags ->
                         AppUtil.openDeepLink(adapter.context,tags as String)
                     }
                 }
