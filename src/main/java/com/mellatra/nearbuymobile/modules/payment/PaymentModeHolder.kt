@@ -205,7 +205,7 @@ class PaymentModeHolder(mainView: View) :
                     (activity as? PaymentActivity)?.onPaymentModeClick(data)
                 }
                 itemView.setOnClickListener(object : View.OnClickListener {
-                    override fun onClick(p0: View?) {
+                    override fun onClick(view: View?) {
                         (activity as? PaymentActivity)?.onPaymentModeClick(data)
                     }
                 })
