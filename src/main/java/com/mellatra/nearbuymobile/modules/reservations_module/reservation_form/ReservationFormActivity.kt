@@ -495,7 +495,7 @@ class ReservationFormActivity : AppBaseActivity(), ReservationFormCallBack{
             } else if(it.title.isAvailable()) {
                 displayItems.add(ReservationFormSectionItemModel(title= it.title, itemType = SmartFilterListType.HEADER))
             }
-            it.items?.let { it1 -> displayItems.addAll(it1) }
+            it.items?.let { items -> displayItems.addAll(items) }
             displayItems.add(ReservationFormSectionItemModel(itemType = SmartFilterListType.SEPERATOR))
         }
         fetchSelectedData(displayItems)

@@ -227,7 +227,7 @@ class ReservationListActivity : AppBaseActivity(), Injectable {
             addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(this@ReservationListActivity.findViewById<TabLayout>(R.id.viewPagerTabs)))
         }
         findViewById<TabLayout>(R.id.viewPagerTabs)?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
 

@@ -109,8 +109,8 @@ class ReservationListFragment : Fragment() {
                 }
                 // Without an attached activity the adapter stays null, and the list gets no
                 // adapter.
-                activity?.let { it1 ->
-                    adapter = ReservationListAdapter(it1, it)
+                activity?.let { fragmentActivity ->
+                    adapter = ReservationListAdapter(fragmentActivity, it)
                 }
                 view.findViewById<ListView>(R.id.lvReservations).adapter = adapter
 
