@@ -39,11 +39,11 @@ public class RatingView extends LinearLayout {
     private void initView(Context context) {
         this.context = context;
         View view = LinearLayout.inflate(context, R.layout.layout_rating, this);
-        llRatingBg = (LinearLayout) view.findViewById(R.id.llRatingBg);
-        ratingImage = (ImageView) view.findViewById(R.id.iv_rating);
-        ratingBar = (RatingBar) view.findViewById(R.id.myRating);
+        llRatingBg = view.findViewById(R.id.llRatingBg);
+        ratingImage = view.findViewById(R.id.iv_rating);
+        ratingBar = view.findViewById(R.id.myRating);
         driverView = view.findViewById(R.id.viewDividerRating);
-        ratingText = (NB_TextView) view.findViewById(R.id.tv_rating);
+        ratingText = view.findViewById(R.id.tv_rating);
     }
 
     /**
