@@ -40,12 +40,12 @@ class InfoCarouselHolder(
                 // All carousels bound with this pool share recycled card views.
                 findViewById<RecyclerView>(R.id.infoCarousel)?.setRecycledViewPool(viewPool)
                 findViewById<RecyclerView>(R.id.infoCarousel)?.setRecycledViewPool(viewPool)
-                when (val ob = findViewById<RecyclerView>(R.id.infoCarousel)?.adapter) {
+                when (val carouselAdapter = findViewById<RecyclerView>(R.id.infoCarousel)?.adapter) {
                     is InfoCarouselAdapter -> {
                         // Set before refreshItem, so cards bound by the refresh receive the master
                         // adapter.
-                        ob.adapter = adapter
-                        ob.refreshItem(it)
+                        carouselAdapter.adapter = adapter
+                        carouselAdapter.refreshItem(it)
                     }
                     else -> {
                         // Rebuilds the layout manager and adapter when the current adapter is
