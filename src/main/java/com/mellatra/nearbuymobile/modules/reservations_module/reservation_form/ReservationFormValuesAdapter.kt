@@ -103,12 +103,12 @@ class ReservationFormValuesAdapter(private val context: Context, private val ite
                     .setTextColor(context.resources.getColor(R.color.dark_grey))
             }
 
-            val i = range?.min ?: 1
+            val minCount = range?.min ?: 1
             // The last item stands for "more guests" and shows the call-restaurant alert
             if(position == itemCount-1){
                 // The last row shows the next number after max with a "+", for example "7+" when
                 // min is 1 and max is 6. It opens the call alert instead of selecting a count.
-                itemView.findViewById<NB_TextView>(R.id.tvCount).text = (i+position).toString().plus("+")
+                itemView.findViewById<NB_TextView>(R.id.tvCount).text = (minCount+position).toString().plus("+")
 
                 itemView.setOnClickListener {
                     // The label is kept on the adapter so the later call tap can be tracked
@@ -139,7 +139,7 @@ class ReservationFormValuesAdapter(private val context: Context, private val ite
                 }
 
             }else {
-                itemView.findViewById<NB_TextView>(R.id.tvCount).text = (i + position).toString()
+                itemView.findViewById<NB_TextView>(R.id.tvCount).text = (minCount + position).toString()
 
                 itemView.setOnClickListener {
                     val newSelectedVal = ((range?.min ?: 1) + position).toString()
