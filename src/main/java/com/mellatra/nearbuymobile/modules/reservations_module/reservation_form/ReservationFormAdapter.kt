@@ -582,10 +582,10 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
                         originalList?.forEach {
                             // Services are matched by title, not by object, so any entry with the
                             // same title in a group counts as this chip.
-                            var jobj =
+                            var matchedValue =
                                 it.values?.firstOrNull { value -> value.title == crossModel.title }
-                            if (jobj != null && context is ReservationFormActivity) {
-                                jobj.isSelected = false
+                            if (matchedValue != null && context is ReservationFormActivity) {
+                                matchedValue.isSelected = false
                                 // The selection is recomputed from the updated full list. The
                                 // chips are then rebuilt and the new selection is pushed to the
                                 // activity under the item key.
