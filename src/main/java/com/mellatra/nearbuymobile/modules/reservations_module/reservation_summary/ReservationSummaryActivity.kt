@@ -655,8 +655,8 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
         if (intent != null) {
             val uri = intent.data
             if (uri != null) {
-                val paramList = uri.queryParameterNames
-                if (paramList != null) for (param in paramList) {
+                val paramNames = uri.queryParameterNames
+                if (paramNames != null) for (param in paramNames) {
                     queryHashMap[param] = uri.getQueryParameter(param)
                 }
             }
