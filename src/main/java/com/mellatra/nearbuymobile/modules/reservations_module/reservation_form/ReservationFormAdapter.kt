@@ -297,7 +297,7 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
 
                     override fun afterTextChanged(s: Editable?) {
                         if(context is ReservationFormActivity){
-                            (context as ReservationFormActivity).updateSelectedData(model.key,s.toString(),model.isOptional,"")
+                            context.updateSelectedData(model.key,s.toString(),model.isOptional,"")
                         }
                     }
                 }.also { textWatcher = it })
@@ -402,7 +402,7 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
                                         if (text != null && text.length == 10) {
                                             if (position >= 0) {
                                                 if (context is ReservationFormActivity) {
-                                                    (context as ReservationFormActivity).trackEvent(
+                                                    context.trackEvent(
                                                         "contact number changed",
                                                         "unverified",
                                                         null,
@@ -589,13 +589,13 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
                                 // The selection is recomputed from the updated full list. The
                                 // chips are then rebuilt and the new selection is pushed to the
                                 // activity under the item key.
-                                val selectedServices = (context as ReservationFormActivity).getSelectedServices(originalList as ArrayList<ReservationFormSectionItemValueModel>)
+                                val selectedServices = context.getSelectedServices(originalList as ArrayList<ReservationFormSectionItemValueModel>)
                                 addFlexItems(
                                     selectedServices,
                                     originalList,
                                     model
                                 )
-                                (context as ReservationFormActivity).updateSelectedData(model.key,selectedServices,model.isOptional,"")
+                                context.updateSelectedData(model.key,selectedServices,model.isOptional,"")
                                 // The return stops the scan after the first group that had a
                                 // match.
                                 return@setOnClickListener
