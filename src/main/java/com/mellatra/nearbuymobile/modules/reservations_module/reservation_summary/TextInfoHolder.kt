@@ -22,20 +22,16 @@ class TextInfoHolder(mainview: View): ReservationSummaryAdapter.ReservationSumma
                 itemView.findViewById<NB_TextView>(R.id.info_text).background.mutate();
             // Backgrounds that are not GradientDrawable are left unchanged.
             if (background is GradientDrawable) {
-                // cast to 'GradientDrawable'
-                val shapeDrawable = background as GradientDrawable
                 // Color.parseColor throws on a string it cannot parse.
-                shapeDrawable.setColor(Color.parseColor(it));
+                background.setColor(Color.parseColor(it));
             }
         }
         data.borderColor?.let {
             val background: Drawable =
                 itemView.findViewById<NB_TextView>(R.id.info_text).background.mutate();
             if (background is GradientDrawable) {
-                // cast to 'GradientDrawable'
-            val    shapeDrawable = background as GradientDrawable
                 // The width is 1f run through toPx for this context, then truncated to an int.
-                shapeDrawable.setStroke(
+                background.setStroke(
                     1f.toPx(itemView.context).toInt(),
                     Color.parseColor(it)
                 );
