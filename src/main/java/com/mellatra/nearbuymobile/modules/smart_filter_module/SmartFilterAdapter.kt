@@ -259,7 +259,7 @@ class SmartFilterAdapter(
                                 model.selectedValues.clear()
                                 itemView.findViewById<MultiSelectTagView>(R.id.tagView)?.clear()
                                 if(context is SmartFilterActivity) {
-                                    (context as SmartFilterActivity).updateSelectedData(model)
+                                    context.updateSelectedData(model)
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -314,7 +314,7 @@ class SmartFilterAdapter(
                     ?.map { return@map (it as? SmartFilterSectionItemValueModel)?.value ?: "" })
 
                 if(context is SmartFilterActivity) {
-                    (context as SmartFilterActivity).updateSelectedData(model)
+                    context.updateSelectedData(model)
                 }
             }
         }
@@ -356,7 +356,7 @@ class SmartFilterAdapter(
                         model?.selectedValues = arrayListOf(model?.range?.progressRange!!)
 
                         if(context is SmartFilterActivity) {
-                            (context as SmartFilterActivity).updateSelectedData(model)
+                            context.updateSelectedData(model)
                         }
                     }
                 }

@@ -159,7 +159,7 @@ class SmartFilterValuesAdapter(
 						item.selectedValues.add(v)
 					}
 					if (context is SmartFilterActivity)
-						(context as SmartFilterActivity).updateSelectedData(item)
+						context.updateSelectedData(item)
 					// Rebinds every tile, because a new selection changes the highlight of the
 					// others too.
 					notifyDataSetChanged()
@@ -219,7 +219,7 @@ class SmartFilterValuesAdapter(
 					item.selectedValues.add(selectedValue)
 				}
 				if (context is SmartFilterActivity)
-					(context as SmartFilterActivity).updateSelectedData(item)
+					context.updateSelectedData(item)
 				notifyDataSetChanged()
 			}
 		}
