@@ -85,7 +85,7 @@ class AddressListingViewModel(val mainApplication: MainApplication) :
                 onCheckServiceability.postValue(Pair(data, result.data?.popUp))
             } else if (result is Result.Error) {
                 isShowProgress.postValue(false)
-                apiError.postValue((result as Result.Error).error)
+                apiError.postValue(result.error)
             }
         }
     }
