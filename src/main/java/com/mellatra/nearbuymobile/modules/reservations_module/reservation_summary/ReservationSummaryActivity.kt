@@ -487,7 +487,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
             AppTracker.getTracker(this).trackEvent(
                 "home services",
                 "booking status changed",
-                status, null, @Suppress("UNCHECKED_CAST") (mapOf(84 to merchantId) as Map<Int, String>), false
+                status, null, @Suppress("UNCHECKED_CAST") (mapOf(CustomDimensionConstants.MERCHANT_ID_HIT to merchantId) as Map<Int, String>), false
             )
         })
 
