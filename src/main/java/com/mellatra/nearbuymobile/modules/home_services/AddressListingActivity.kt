@@ -11,6 +11,7 @@ import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.appDi.Injectable
 import com.mellatra.nearbuymobile.appDi.ViewModelFactory
 import com.mellatra.nearbuymobile.base.AppBaseActivity
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity
 import com.mellatra.nearbuymobile.manager.AppTracker
@@ -54,13 +55,13 @@ class AddressListingActivity : AppBaseActivity(), Injectable{
         tv_add_address_cta.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 AppTracker.getTracker(this@AddressListingActivity).setNavigation("add address")
-                AppUtil.openDeepLinkWithRequestCode(this@AddressListingActivity,deepLink,2041,true)
+                AppUtil.openDeepLinkWithRequestCode(this@AddressListingActivity,deepLink,AppConstant.RequestCodes.REQUEST_CODE_ADD_ADDRESS,true)
             }
         })
         tv_add_address_cta_2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 AppTracker.getTracker(this@AddressListingActivity).setNavigation("add address")
-                AppUtil.openDeepLinkWithRequestCode(this@AddressListingActivity,deepLink,2041,true)
+                AppUtil.openDeepLinkWithRequestCode(this@AddressListingActivity,deepLink,AppConstant.RequestCodes.REQUEST_CODE_ADD_ADDRESS,true)
             }
         })
     }
@@ -279,7 +280,7 @@ class AddressListingActivity : AppBaseActivity(), Injectable{
                     initUi()
                 } else onBackPressed()
             }
-            2041 -> {
+            AppConstant.RequestCodes.REQUEST_CODE_ADD_ADDRESS -> {
                 when (resultCode) {
                     // Any other result code, such as a cancel, leaves the list as it is.
                     RESULT_OK, 1001, 1002 -> {
@@ -288,7 +289,7 @@ class AddressListingActivity : AppBaseActivity(), Injectable{
                     }
                 }
             }
-            2042 -> {
+            AppConstant.RequestCodes.REQUEST_CODE_EDIT_ADDRESS -> {
                 when (resultCode) {
                     RESULT_OK, 1001, 1002 -> {
                         // Editing the selected address is reported to the caller as 1002 on back.
@@ -306,7 +307,7 @@ class AddressListingActivity : AppBaseActivity(), Injectable{
     fun onEditClick(deeplink: String, isSelectedItem: Boolean) {
         this.isSelectedItem = isSelectedItem
         AppTracker.getTracker(this).setNavigation("edit address")
-        AppUtil.openDeepLinkWithRequestCode(this,deeplink,2042,true)
+        AppUtil.openDeepLinkWithRequestCode(this,deeplink,AppConstant.RequestCodes.REQUEST_CODE_EDIT_ADDRESS,true)
     }
 
 }
