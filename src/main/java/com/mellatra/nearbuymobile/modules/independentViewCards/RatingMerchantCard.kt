@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.config.MerchantRatingIntentExtraKey
 import com.mellatra.nearbuymobile.manager.AppTracker
 import com.mellatra.nearbuymobile.model.apiResponse.Rating
@@ -73,7 +74,7 @@ fun setRatingMerchantCardData(activity: Activity, layout: View?, rating: Rating?
             ratingActivityIntent.putExtra(MerchantRatingIntentExtraKey.RATINGMODEL.name, rating)
             ratingActivityIntent.putExtra(MerchantRatingIntentExtraKey.GIVENRATING.name, givenRating)
             // The result is delivered to the given activity with request code 2031.
-            activity.startActivityForResult(ratingActivityIntent, 2031)
+            activity.startActivityForResult(ratingActivityIntent, AppConstant.RequestCodes.MERCHANT_RATING)
         }
     }
 }

@@ -16,6 +16,7 @@ import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.appDi.Injectable
 import com.mellatra.nearbuymobile.appDi.ViewModelFactory
 import com.mellatra.nearbuymobile.base.AppBaseActivity
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.databinding.ActivityMdpBinding
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity
@@ -257,7 +258,7 @@ class MDPActivity : AppBaseActivity(), Injectable {
                 viewModel.favMerchant()
             }
             // A rating given on the rating screen shows up in the page's rating cards.
-            2031 -> if (resultCode == Activity.RESULT_OK) {
+            AppConstant.RequestCodes.MERCHANT_RATING -> if (resultCode == Activity.RESULT_OK) {
                 viewModel.getMerchantDetailResponse(merchantId, false)
             }
         }

@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.config.MerchantRatingIntentExtraKey
 import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.DialogActivity
@@ -72,7 +73,7 @@ class MDPMasterAdapter(val context:MDPActivity, val viewModel: MDPViewModel, val
     fun openRatingScreen(rating: Float?, ratingModel: Rating?) {
         AppTracker.getTracker(context).setNavigation("rating card")
         // The result comes back to the activity's onActivityResult with request code 2031.
-        context.startActivityForResult<RatingMerchantActivity>(2031,
+        context.startActivityForResult<RatingMerchantActivity>(AppConstant.RequestCodes.MERCHANT_RATING,
                 MerchantRatingIntentExtraKey.RATINGMODEL.name to ratingModel,
                 MerchantRatingIntentExtraKey.GIVENRATING.name to rating)
     }
