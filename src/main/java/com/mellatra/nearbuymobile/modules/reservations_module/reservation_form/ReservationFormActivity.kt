@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.base.AppBaseActivity
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.config.SmartFilterListType
 import com.mellatra.nearbuymobile.feature.StaticStringModel
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper
@@ -65,8 +66,8 @@ class ReservationFormActivity : AppBaseActivity(), ReservationFormCallBack{
         else  {
             val intent: Intent = Intent(this, LoginActivity::class.java)
             intent.putExtra("donotshowskip",true)
-            intent.putExtra("requestCode",2029)
-            startActivityForResult(intent,2029)
+            intent.putExtra("requestCode",AppConstant.RequestCodes.REQUEST_CODE_RESERVATION_FORM)
+            startActivityForResult(intent,AppConstant.RequestCodes.REQUEST_CODE_RESERVATION_FORM)
             overridePendingTransition(R.anim.anim_enter,R.anim.anim_exit)
         }
     }
@@ -103,7 +104,7 @@ class ReservationFormActivity : AppBaseActivity(), ReservationFormCallBack{
         // entries are wrapped in one value model marked isCustomService so the row can redraw
         // them. The stored selection is every selected inner value plus every custom entry. It
         // throws if no intent data comes back or no displayed item has the returned key.
-        if (reqCode == 2030 && resultCode == Activity.RESULT_OK) {
+        if (reqCode == AppConstant.RequestCodes.RESERVATION_SERVICE && resultCode == Activity.RESULT_OK) {
             val selectedServiceList = data?.getParcelableArrayListExtra<ReservationFormSectionItemValueModel>("reservation_services")
             val selectedServiceAdditional = data?.getParcelableArrayListExtra<ReservationFormSectionItemInnerValueModel>("reservation_services_custom")
             val infoKey = data!!.getStringExtra("reservation_services_key")
@@ -125,7 +126,7 @@ class ReservationFormActivity : AppBaseActivity(), ReservationFormCallBack{
             // An empty footer value with a services key matches no footer case, so this only
             // redraws the existing footer.
             updateSelectedData(infoKey, selectedDataList, itemModel!!.isOptional, "")
-        } else if(reqCode == 2029) {
+        } else if(reqCode == AppConstant.RequestCodes.REQUEST_CODE_RESERVATION_FORM) {
             if(PreferenceKeeper.isUserLogedIn()){
                 initUI()
             }else{

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.base.AppBaseActivity
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.config.SmartFilterListType
 import com.mellatra.nearbuymobile.feature.StaticStringModel
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper
@@ -556,7 +557,7 @@ class ReservationFormAdapter(val context: Context, val items: ArrayList<Reservat
                 intent.putExtra("reservation_services_key", model.key)
                 // The result goes to ReservationFormActivity under request code 2030, together
                 // with the item key sent as reservation_services_key.
-                context.startActivityForResult(intent, 2030)
+                context.startActivityForResult(intent, AppConstant.RequestCodes.RESERVATION_SERVICE)
             }
         }
 
