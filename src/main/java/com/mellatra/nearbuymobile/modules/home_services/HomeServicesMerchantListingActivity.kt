@@ -21,6 +21,7 @@ import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.appDi.Injectable
 import com.mellatra.nearbuymobile.appDi.ViewModelFactory
 import com.mellatra.nearbuymobile.base.AppBaseActivity
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
 import com.mellatra.nearbuymobile.feature.HSMerchantListingConfigData
 import com.mellatra.nearbuymobile.feature.discovery.calendar.CalendarDate
@@ -346,7 +347,7 @@ class HomeServicesMerchantListingActivity: AppBaseActivity(), Injectable, DateFi
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request 1008 is handled, and only when a date filter with
         // available dates is loaded.
-        if(requestCode == 1008 && resultCode == Activity.RESULT_OK){
+        if(requestCode == AppConstant.RequestCodes.REQUEST_CODE_FOR_TICKET_CALENDAR && resultCode == Activity.RESULT_OK){
             dateFilter?.availableDates?.let { dates ->
                 (data?.getParcelableExtra<Parcelable>("selectedDate") as? CalendarDate)?.let { autoSelectedDate ->
                     updateDateFilter(dates.indexOf(dates.firstOrNull {

@@ -1,6 +1,7 @@
 package com.mellatra.nearbuymobile.modules.home_services
 
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.feature.discovery.calendar.TicketingCalendarActivity
 import kotlin.jvm.internal.Ref
 import org.jetbrains.anko.startActivityForResult
@@ -13,7 +14,7 @@ class OpenCalendarAction(private val activity: HomeServicesMerchantListingActivi
         val selectedDate = activity.dateFilter?.availableDates?.get(activity.selectedDateIndex)?.date
         val availableDates = activity.dateFilter?.availableDates
         // The result returns with request code 1008. The selected date and all dates go as extras.
-        activity.startActivityForResult<TicketingCalendarActivity>(1008, "should_activity_finish" to true, "is_cal_data_avlbl" to true,
+        activity.startActivityForResult<TicketingCalendarActivity>(AppConstant.RequestCodes.REQUEST_CODE_FOR_TICKET_CALENDAR, "should_activity_finish" to true, "is_cal_data_avlbl" to true,
                 "sltcd" to selectedDate, "cal_dates" to availableDates)
         // The calendar slides up while this screen stays in place.
         activity.overridePendingTransition(R.anim.slide_in_up, R.anim.same_place)
