@@ -7,6 +7,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.feature.Result
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.Description
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity
@@ -75,8 +76,8 @@ class NSMCardViewHolder(mainView: View,val viewPool: RecyclerView.RecycledViewPo
                 intent.putExtra(IS_FROM_DEAL_DETAIL,true)
                 intent.putExtra("donotshowskip",true)
                 // The same 1235 goes in the extra and the request code; keep them equal.
-                intent.putExtra("requestCode",1235)
-                adapter.context.startActivityForResult(intent, 1235)
+                intent.putExtra("requestCode",AppConstant.RequestCodes.REQUEST_CODE_DEAL_DETAIL_OFFER_REQUEST)
+                adapter.context.startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_DEAL_DETAIL_OFFER_REQUEST)
                 adapter.context.overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit)
 
             }
