@@ -157,8 +157,7 @@ class MDPViewModel(val application: MainApplication) : AppBaseViewModel() {
                         }
                     }
                 } else if (apiResult is Result.Error) {
-                    val error = apiResult.error
-                    apiError.value = error
+                    apiError.value = apiResult.error
 
                     // A failed refresh keeps the screen showing the data it already has; the
                     // screen closes only if nothing was ever loaded.
