@@ -112,8 +112,7 @@ class ReservationListActivity : AppBaseActivity(), Injectable {
             if (null != uri) {
 
                 if (null != uri.queryParameterNames && uri.queryParameterNames.size > 0) {
-                    val tab = uri.getQueryParameter("type")
-                    tabToBeSelected = tab
+                    tabToBeSelected = uri.getQueryParameter("type")
                 }
                 isHomeServices = uri.getBooleanQueryParameter("isHomeServices", false)
                 isFoodDelivery = uri.getBooleanQueryParameter("isFoodDelivery", false)
@@ -218,8 +217,7 @@ class ReservationListActivity : AppBaseActivity(), Injectable {
 
     private fun setUpViewPager(list: ArrayList<ReservationListTabItem>) {
         findViewById<ViewPager>(R.id.viewPager)?.let {
-            val reservationListPagerAdapter = ReservationListPagerAdapter(supportFragmentManager, list, isHomeServices, isFoodDelivery)
-            it.adapter = reservationListPagerAdapter
+            it.adapter = ReservationListPagerAdapter(supportFragmentManager, list, isHomeServices, isFoodDelivery)
         }
         findViewById<ViewPager>(R.id.viewPager)?.apply {
             // Swipes move the tab indicator through this listener, and taps move the pager through
