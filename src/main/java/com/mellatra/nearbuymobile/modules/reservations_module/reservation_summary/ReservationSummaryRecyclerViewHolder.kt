@@ -12,7 +12,6 @@ class ReservationSummaryRecyclerViewHolder(itemView: View) :
     override fun setData(data: ReservationSummaryItem) {
         // A fresh adapter is built on every bind, so the nested list always reflects the current
         // item's sections.
-        val recyclerview = itemView.findViewById<RecyclerView>(R.id.rv_only)
-        recyclerview.adapter = HelpInfoViewAdapter(data.sections)
+        itemView.findViewById<RecyclerView>(R.id.rv_only).adapter = HelpInfoViewAdapter(data.sections)
     }
 }
