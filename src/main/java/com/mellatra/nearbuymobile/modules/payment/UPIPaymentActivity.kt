@@ -488,8 +488,7 @@ class UPIPaymentActivity : AppBaseActivity(), Injectable {
 
     private fun setupUPIOptionList(upiApps: ArrayList<ResolveInfo>) {
         upiOptionsList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        val upiListAdapter = UPIOptionsAdapter(upiApps, this, viewModel, addUpiSubtitle)
-        upiOptionsList.adapter = upiListAdapter
+        upiOptionsList.adapter = UPIOptionsAdapter(upiApps, this, viewModel, addUpiSubtitle)
     }
 
     fun setupHeader() {
@@ -516,8 +515,7 @@ class UPIPaymentActivity : AppBaseActivity(), Injectable {
                     // Parses the reply as "key=value" pairs joined by '&', so "a=1&b=2" gives
                     // {a=1, b=2}. A null reply, a pair without '=' or a repeated key throws, and
                     // the catch then asks for the status with null.
-                    val resMap = Splitter.on('&').withKeyValueSeparator('=').split(response)
-                    viewModel.getUPIPaymentStatus(resMap)
+                    viewModel.getUPIPaymentStatus(Splitter.on('&').withKeyValueSeparator('=').split(response))
                 } catch (e: Exception) {
                     viewModel.getUPIPaymentStatus(null)
                 }
