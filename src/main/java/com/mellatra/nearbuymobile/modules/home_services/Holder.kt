@@ -59,8 +59,7 @@ class Holder(itemView: View, val viewModel: AddressListingViewModel) : RecyclerV
             }
             popup.show()
             popup.setOnMenuItemClickListener(PopupMenu.OnMenuItemClickListener { item ->
-                val menuItemId = item.itemId
-                when (menuItemId) {
+                when (item.itemId) {
                     // "delete".hashCode()
                     -1335458389 -> {
                         viewModel.deleteAddress(data.id, queryParams)
