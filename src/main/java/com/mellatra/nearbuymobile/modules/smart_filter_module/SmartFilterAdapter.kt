@@ -141,8 +141,7 @@ class SmartFilterAdapter(
                 if(!model.isRendered || boundModel !== model) {
                     boundModel = model
                     itemView.findViewById<RecyclerView>(R.id.rvValues).visibility = View.VISIBLE
-                    val adapter  = SmartFilterValuesAdapter(context,model,model.values,null,this@SmartFilterAdapter)
-                    itemView.findViewById<RecyclerView>(R.id.rvValues).adapter = adapter
+                    itemView.findViewById<RecyclerView>(R.id.rvValues).adapter = SmartFilterValuesAdapter(context,model,model.values,null,this@SmartFilterAdapter)
                     model.isRendered = true
 
                     // Scrolls once for each selected value in list order, so with several selected
@@ -175,8 +174,7 @@ class SmartFilterAdapter(
             // index is taken relative to min.
             if(model.range?.min != null && model.range?.max != null) {
                 itemView.findViewById<RecyclerView>(R.id.rvValues).visibility = View.VISIBLE
-                val adapter  = SmartFilterValuesAdapter(context,model,null,model.range,this@SmartFilterAdapter)
-                itemView.findViewById<RecyclerView>(R.id.rvValues).adapter = adapter
+                itemView.findViewById<RecyclerView>(R.id.rvValues).adapter = SmartFilterValuesAdapter(context,model,null,model.range,this@SmartFilterAdapter)
                 // Position 1 is used when neither a selected nor a default value exists. The
                 // scroll index is offset by range.min: with min = 1 and a selected value of 3, the
                 // list scrolls to index 2.

@@ -37,8 +37,7 @@ class SmartFilterValuesAdapter(
 	private var layoutInflater: LayoutInflater? = null
 	private val smartFilterScreenData: StaticStringModel.SmartFilterScreen
 	val screenWidth: Int by lazy {
-		val deviceDimension = DeviceInfo.get(context)
-		deviceDimension.width
+		DeviceInfo.get(context).width
 	}
 	private var alertEventLabel: String? = null
 
