@@ -30,17 +30,17 @@ class ReservationServicesActivity : AppBaseActivity(), ReservationServiceCallBac
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_services_reservation)
-        val tmpList = intent?.getParcelableArrayListExtra<ReservationFormSectionItemValueModel>("reservation_services")
+        val passedServices = intent?.getParcelableArrayListExtra<ReservationFormSectionItemValueModel>("reservation_services")
 
         // Catalog entries are those with isCustom == null. Entries flagged true are custom.
         // Entries flagged false fall into neither list.
-        servicesList= tmpList?.filter { it.isCustom == null } as ArrayList<ReservationFormSectionItemValueModel>
+        servicesList= passedServices?.filter { it.isCustom == null } as ArrayList<ReservationFormSectionItemValueModel>
         // services previously added by the user arrive in the first entry flagged as custom
-        val tmpCustomServiceList = tmpList.filter { it.isCustom == true }
+        val customEntries = passedServices.filter { it.isCustom == true }
         // Only the first custom entry's values are copied. Later custom entries are dropped.
-        if (tmpCustomServiceList.isNotEmpty()) {
-            val tmpItemValueModel = tmpCustomServiceList.get(0)
-            tmpItemValueModel.values?.forEach {
+        if (customEntries.isNotEmpty()) {
+            val firstCustomEntry = customEntries.get(0)
+            firstCustomEntry.values?.forEach {
                 customServiceList.add(it)
             }
         }
