@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.base;
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
@@ -1189,12 +1190,12 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
 
                     EventBus.getDefault().post(favUnFavEvent);
                     HashMap<Integer, String> map = new HashMap<>();
-                    map.put(84, merchantId);
+                    map.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchantId);
                     if (AppUtil.isNotNullOrEmpty(favSrc) && favSrc.equals("selling merchant actions")) {
                         addingMerchantSpecificCDValues(map, merchantId);
                     }
                     if (priCat != null) {
-                        map.put(158, priCat);
+                        map.put(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY, priCat);
                     }
                     if (favSrc != null && (favSrc.equals("selling merchant actions") || favSrc.equals("nsm actions"))) {
                         AppTracker.getTracker(AppBaseActivity.this).trackEvent(favSrc, "favourite", null, null, map, false);
@@ -1241,12 +1242,12 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
                     PreferenceKeeper.addRemoveFavDeal(favUnFavEvent);
                     EventBus.getDefault().post(favUnFavEvent);
                     HashMap<Integer, String> map = new HashMap<>();
-                    map.put(84, merchantId);
+                    map.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchantId);
                     if (AppUtil.isNotNullOrEmpty(favSrc) && favSrc.equals("selling merchant actions")) {
                         addingMerchantSpecificCDValues(map, merchantId);
                     }
                     if (priCat != null) {
-                        map.put(158, priCat);
+                        map.put(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY, priCat);
                     }
                     if (favSrc != null && (favSrc.equals("selling merchant actions") || favSrc.equals("nsm actions"))) {
                         AppTracker.getTracker(AppBaseActivity.this).trackEvent(favSrc, "unfavourite", null, null, map, false);
@@ -1427,7 +1428,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
                 // cdHasMap is shared across callbacks, so it is cleared before each event to drop
                 // keys left by an earlier outcome.
                 cdHasMap.clear();
-                cdHasMap.put(160, "successful");
+                cdHasMap.put(MixpanelConstant.CustomDimensionConstants.CD_STATUS, "successful");
 
                 AppTracker.getTracker(AppBaseActivity.this).trackEvent("permissions", "facebook", "login", null, cdHasMap, false);
 
@@ -1436,8 +1437,8 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
             @Override
             public void onCancel() {
                 cdHasMap.clear();
-                cdHasMap.put(127, "cancel");
-                cdHasMap.put(160, "failed");
+                cdHasMap.put(MixpanelConstant.CustomDimensionConstants.CD_ERROR, "cancel");
+                cdHasMap.put(MixpanelConstant.CustomDimensionConstants.CD_STATUS, "failed");
 
                 AppTracker.getTracker(AppBaseActivity.this).trackEvent("permissions", "facebook", "login", null, cdHasMap, false);
                 showToast(StaticStringPrefHelper.getInstance().getCommonScreen().fbErrorMessage, null, "prompt_error");
@@ -1446,8 +1447,8 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
             @Override
             public void onError(FacebookException exception) {
                 cdHasMap.clear();
-                cdHasMap.put(127, StaticStringPrefHelper.getInstance().getCommonScreen().fbErrorMessage);
-                cdHasMap.put(160, "failed");
+                cdHasMap.put(MixpanelConstant.CustomDimensionConstants.CD_ERROR, StaticStringPrefHelper.getInstance().getCommonScreen().fbErrorMessage);
+                cdHasMap.put(MixpanelConstant.CustomDimensionConstants.CD_STATUS, "failed");
 
                 AppTracker.getTracker(AppBaseActivity.this).trackEvent("permissions", "facebook", "login", null, cdHasMap, false);
                 showToast(StaticStringPrefHelper.getInstance().getCommonScreen().fbErrorMessage, null, "prompt_error");
