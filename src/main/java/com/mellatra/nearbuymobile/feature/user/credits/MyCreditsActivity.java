@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.user.credits;
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -101,10 +102,10 @@ public class MyCreditsActivity extends AppBaseActivity implements CreditsCallBac
         }
 
         if (hashMap.containsKey("merchantId")) {
-            gaCdMap.put(84, hashMap.get("merchantId"));
+            gaCdMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, hashMap.get("merchantId"));
         }
         if (hashMap.containsKey("merchantName")) {
-            gaCdMap.put(168, hashMap.get("merchantName"));
+            gaCdMap.put(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME, hashMap.get("merchantName"));
         }
     }
 

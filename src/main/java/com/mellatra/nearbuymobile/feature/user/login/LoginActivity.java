@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.user.login;
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import android.animation.Animator;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -644,7 +645,7 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
         }
         PreferenceKeeper.setUserLoggedIn(true);
         PreferenceKeeper.setStoreFromRequiredToUpdate(true);
-        cdHasMap.put(160, "successful");
+        cdHasMap.put(MixpanelConstant.CustomDimensionConstants.CD_STATUS, "successful");
         AppTracker.getTracker(this).trackEvent("user state", "login", v.existingCustomer ? "sign in" : "sign up", null, cdHasMap, false);
         Bundle params = new Bundle();
         params.putInt("fb_success", 1);
@@ -696,7 +697,7 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
     @Override
     public void setVerifyOTPError(ErrorObject errorObject) {
         cdHasMap.clear();
-        cdHasMap.put(160, "failed");
+        cdHasMap.put(MixpanelConstant.CustomDimensionConstants.CD_STATUS, "failed");
         AppTracker.getTracker(this).trackEvent("user state", "login", null, null, cdHasMap, false);
         Bundle params = new Bundle();
         params.putInt("fb_success", 0);

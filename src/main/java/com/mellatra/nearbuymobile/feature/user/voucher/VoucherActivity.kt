@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.user.voucher
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -406,16 +407,16 @@ class VoucherActivity : AppBaseActivity(), VoucherMVPCallback {
             val customDimension = HashMap<Int, String>()
             // dimension 84: merchant id
             if (AppUtil.isNotNullOrEmpty(transactionScreenBundle!!.merchantId)) {
-                customDimension[84] = transactionScreenBundle!!.merchantId.lowercase()
+                customDimension[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT] = transactionScreenBundle!!.merchantId.lowercase()
             }
 
             // dimension 22: payment page label
             if (AppUtil.isNotNullOrEmpty(transactionScreenBundle!!.paymentResultPageLabel))
-                customDimension[22] = transactionScreenBundle!!.paymentResultPageLabel.lowercase()
+                customDimension[MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL] = transactionScreenBundle!!.paymentResultPageLabel.lowercase()
             else if (AppUtil.isNotNullOrEmpty(voucherModel.gaPageLabel))
-                customDimension[22] = voucherModel.gaPageLabel.lowercase()
+                customDimension[MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL] = voucherModel.gaPageLabel.lowercase()
             else
-                customDimension[22] = "postpaid"
+                customDimension[MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL] = "postpaid"
             AppTracker.getTracker(this).trackEvent("custom_purchase", "purchase", paymentType.lowercase(), null, customDimension, false)
         }
 
