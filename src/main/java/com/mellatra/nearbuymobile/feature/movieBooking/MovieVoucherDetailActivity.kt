@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.movieBooking
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -136,7 +137,7 @@ class MovieVoucherDetailActivity : AppBaseActivity(), MovieVoucherDetailCallback
             voucher?.let { vocherData ->
                 val map = HashMap<Int, String>()
                 // 84 is the merchant id analytics dimension
-                vocherData.merchantId?.let { merchantId -> map.put(84, merchantId) }
+                vocherData.merchantId?.let { merchantId -> map.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchantId) }
                 AppTracker.getTracker(this)?.trackScreen(
                     "voucher",
                     vocherData.voucherStatus,

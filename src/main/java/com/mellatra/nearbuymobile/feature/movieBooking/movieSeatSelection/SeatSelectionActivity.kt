@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.movieBooking.movieSeatSelection
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
@@ -546,7 +547,7 @@ class SeatSelectionActivity : AppBaseActivity(), SeatSelectionMVPCallback {
     fun trackScreen() {
         val dimensionsMap = HashMap<Int, String>()
         // The merchant id is added only when known.
-        merchantId?.let { dimensionsMap.put(84, it) }
+        merchantId?.let { dimensionsMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, it) }
         AppTracker.getTracker(this).trackScreen(
             "sku selection",
             "movies",

@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.movieBooking.ticketConfirmation
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -65,7 +66,7 @@ class MovieTicketConfirmationActivity : AppBaseActivity(),MovieTicketCallBack {
         response?.let {
             val props = HashMap<Int, String>()
             // The merchant id is sent only when present.
-            it.merchantId?.let { merchantId -> props.put(84, merchantId) }
+            it.merchantId?.let { merchantId -> props.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchantId) }
             AppTracker.getTracker(this).trackScreen("purchase status",it.voucherStatus ,props.toMutableMap(),this)
         }
     }
