@@ -1,6 +1,7 @@
 package com.mellatra.nearbuymobile.feature.user.login;
 
 import com.mellatra.nearbuymobile.config.MixpanelConstant;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import android.animation.Animator;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -334,59 +335,59 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
             activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().reactLoginMessages.get(loginMsg).toString());
         } else {
             switch (sentRequestCode) {
-                case 1230:
+                case AppConstant.RequestCodes.REQUEST_CODE_ORDER_SUMMARY:
                     screenLabel = "From Buy Now";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().enterNumberHeading1);
                     break;
-                case 1530:
+                case AppConstant.RequestCodes.REQUEST_CODE_BOOKING_SUMMARY:
                     screenLabel = "From Booking Status";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().bookStatusLoginHeading);
                     break;
-                case 1231:
+                case AppConstant.RequestCodes.REQUEST_CODE_FAV_UPDATE:
                     screenLabel = "From Favourites";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().favLoginHeading);
                     break;
-                case 1505:
+                case AppConstant.RequestCodes.REQUEST_CODE_VOUCHER_LIST:
                     screenLabel = "From Purchases";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().purchaseLoginHeading);
                     break;
-                case 1541:
+                case AppConstant.RequestCodes.REQUEST_CODE_GUEST_DETAIL_LOGIN:
                     screenLabel = "From Guest detail";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().enterNumberHeading1);
                     break;
-                case 1540:
+                case AppConstant.RequestCodes.REQUEST_CODE_ORDER_SUMMARY_LOGIN:
                     screenLabel = "From Order summary";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().enterNumberHeading1);
                     break;
-                case 1015:
+                case AppConstant.RequestCodes.REQUEST_CODE_PAL_BOOKING_OFFER:
                     screenLabel = "From Book An Offer";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().bookOfferLoginHeading);
                     break;
-                case 2022:
+                case AppConstant.RequestCodes.REQUEST_CODE_NOTIFICATION_LOGIN:
                     screenLabel = "From Notification Center";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().notificationLoginHeading);
                     break;
-                case 1012:
+                case AppConstant.RequestCodes.REQUEST_CODE_FOR_MERCHANT_CALL:
                     screenLabel = "From Merchant Call";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().merchantCallLoginHeading);
                     break;
-                case 2020:
+                case AppConstant.RequestCodes.REQUEST_CODE_MY_PURCHASES_SCREEN:
                     screenLabel = "From Purchases";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().purchaseLoginHeading);
                     break;
-                case 1014:
+                case AppConstant.RequestCodes.REQUEST_CODE_FOR_NB_LOGIN_BEFORE_FB_LOGIN:
                     screenLabel = "From FB Login";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().fbLoginHeading);
                     break;
-                case 1235:
+                case AppConstant.RequestCodes.REQUEST_CODE_DEAL_DETAIL_OFFER_REQUEST:
                     screenLabel = "From Request An Offer";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().offerRequestLoginHeading);
                     break;
-                case 1507:
+                case AppConstant.RequestCodes.REQUEST_CODE_FAV_DEAL_LIST:
                     screenLabel = "From Favourites";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().favDealListHeader);
                     break;
-                case 1509:
+                case AppConstant.RequestCodes.REQUEST_CODE_OPEN_PROFILE:
                     screenLabel = "From Profile Icon";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().enterNumberHeading1);
                     break;
@@ -394,23 +395,23 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
                     screenLabel = "From Sign In";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().enterNumberHeading1);
                     break;
-                case 1508:
+                case AppConstant.RequestCodes.REQUEST_CODE_BOARDING:
                     screenLabel = "Onboarding";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().onBoardingHeading);
                     break;
-                case 2000:
+                case AppConstant.RequestCodes.REQUEST_CODE_FOOD_DELIVERY_LOGIN:
                     screenLabel = "From Zomato Food Delivery";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().zomatoFoodDeliveryLoginHeading);
                     break;
-                case 1011:
+                case AppConstant.RequestCodes.REQUEST_CODE_FOR_VOTE:
                     screenLabel = "From Vote";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().voteLoginHeading);
                     break;
-                case 1016:
+                case AppConstant.RequestCodes.REQUEST_CODE_FOR_VOUCHER:
                     screenLabel = "From Voucher Detail";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().voucherLoginHeading);
                     break;
-                case 2029:
+                case AppConstant.RequestCodes.REQUEST_CODE_RESERVATION_FORM:
                     screenLabel = "From Reservation Form";
                     activityLoginBinding.loginContainer.tvLoginHeading.setText(activityLoginBinding.getLoginScreen().enterNumberHeading1);
                     break;
@@ -679,7 +680,7 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
             startActivity(calledActivity);
             overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
             finish();
-        } else if (sentRequestCode == 2026)
+        } else if (sentRequestCode == AppConstant.RequestCodes.REQUEST_CODE_LOYALTY_SUMMARY)
             finish();
         else {
             screenName = null;
