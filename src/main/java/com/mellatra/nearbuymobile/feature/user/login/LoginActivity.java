@@ -127,10 +127,10 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
         sentRequestCode = getIntent().getIntExtra("requestCode", -1);
         // Only these request codes preselect an item through setLastSelectedText. The code
         // defaults to -1 when the extra is absent.
-        if (sentRequestCode == 1507) {
+        if (sentRequestCode == AppConstant.RequestCodes.REQUEST_CODE_FAV_DEAL_LIST) {
             setLastSelectedText(2, null);
-        } else if (sentRequestCode == 1505 ||
-                sentRequestCode == 2020) {
+        } else if (sentRequestCode == AppConstant.RequestCodes.REQUEST_CODE_VOUCHER_LIST ||
+                sentRequestCode == AppConstant.RequestCodes.REQUEST_CODE_MY_PURCHASES_SCREEN) {
             setLastSelectedText(3, null);
         }
 
