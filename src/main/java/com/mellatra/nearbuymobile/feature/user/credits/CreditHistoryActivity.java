@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.user.credits;
 
+import com.mellatra.nearbuymobile.config.AppConstant;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -83,8 +84,8 @@ public class CreditHistoryActivity extends AppBaseActivity implements CreditFrag
         } else {
             Intent loginIntent = new Intent(CreditHistoryActivity.this, LoginActivity.class);
             loginIntent.putExtra("donotshowskip", true);
-            loginIntent.putExtra("requestCode", 1532);
-            startActivityForResult(loginIntent, 1532);
+            loginIntent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_CREDITS_HISTORY);
+            startActivityForResult(loginIntent, AppConstant.RequestCodes.REQUEST_CODE_CREDITS_HISTORY);
             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
         }
         headerSize = getResources().getDimension(R.dimen.header_size);
@@ -123,7 +124,7 @@ public class CreditHistoryActivity extends AppBaseActivity implements CreditFrag
 
         // 1532 is the login request started in onCreate. If the user is still logged out
         // afterwards, the screen closes instead of loading.
-        if (requestCode == 1532) {
+        if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_CREDITS_HISTORY) {
             if (PreferenceKeeper.isUserLogedIn()) {
                 callCreditHistory(recordType, false, null, null, null);
             } else {

@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.user.credits;
 
+import com.mellatra.nearbuymobile.config.AppConstant;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -53,8 +54,8 @@ public class CreditUsageHistoryActivity extends AppBaseActivity implements Credi
         {
             Intent intent2=new Intent(this,LoginActivity.class);
             intent2.putExtra("donotshowskip",true);
-            intent2.putExtra("requestCode",1533);
-            startActivityForResult(intent2,1533);
+            intent2.putExtra("requestCode",AppConstant.RequestCodes.REQUEST_CODE_CREDITS_USAGE_HISTORY);
+            startActivityForResult(intent2,AppConstant.RequestCodes.REQUEST_CODE_CREDITS_USAGE_HISTORY);
             overridePendingTransition(R.anim.anim_enter,R.anim.anim_exit);
         }
     }
@@ -71,7 +72,7 @@ public class CreditUsageHistoryActivity extends AppBaseActivity implements Credi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Fetches only if the login succeeded; otherwise leaves the screen.
-        if(requestCode==1533) {
+        if(requestCode==AppConstant.RequestCodes.REQUEST_CODE_CREDITS_USAGE_HISTORY) {
             if(PreferenceKeeper.isUserLogedIn()) {
                 callCreditUsageHistory();
             }

@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.user.credits;
 
+import com.mellatra.nearbuymobile.config.AppConstant;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -51,10 +52,10 @@ public class ExpiringCreditsActivity extends AppBaseActivity implements CreditsC
         } else {
             Intent loginIntent = new Intent(this, LoginActivity.class);
             loginIntent.putExtra("donotshowskip", true);
-            loginIntent.putExtra("requestCode", 1534);
+            loginIntent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_CREDITS_EXPIRING_ON);
             // Request code 1534 must match the check in onActivityResult, or the return from login
             // is ignored.
-            startActivityForResult(loginIntent, 1534);
+            startActivityForResult(loginIntent, AppConstant.RequestCodes.REQUEST_CODE_CREDITS_EXPIRING_ON);
             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
         }
         // A non-selectable empty footer dp_10 tall leaves space below the last record.
@@ -78,7 +79,7 @@ public class ExpiringCreditsActivity extends AppBaseActivity implements CreditsC
         super.onActivityResult(requestCode, resultCode, data);
         // Login state is read again instead of trusting resultCode, so coming back still logged
         // out closes this screen.
-        if (requestCode == 1534) {
+        if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_CREDITS_EXPIRING_ON) {
             if (PreferenceKeeper.isUserLogedIn()) {
                 callValidateApi();
             } else {

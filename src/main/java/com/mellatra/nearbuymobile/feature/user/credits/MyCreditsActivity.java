@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.user.credits;
 
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import android.content.Intent;
 import android.os.Bundle;
@@ -71,8 +72,8 @@ public class MyCreditsActivity extends AppBaseActivity implements CreditsCallBac
         } else {
             Intent intent = new Intent(this, LoginActivity.class);
             intent.putExtra("donotshowskip", true);
-            intent.putExtra("requestCode", 1531);
-            startActivityForResult(intent, 1531);
+            intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_MY_CREDITS);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_MY_CREDITS);
             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
         }
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -140,7 +141,7 @@ public class MyCreditsActivity extends AppBaseActivity implements CreditsCallBac
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1531) {
+        if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_MY_CREDITS) {
             if (PreferenceKeeper.isUserLogedIn()) {
                 // user logged in successfully
                 callCreditSummary(true);
