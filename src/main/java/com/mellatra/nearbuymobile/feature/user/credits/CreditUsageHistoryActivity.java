@@ -52,10 +52,10 @@ public class CreditUsageHistoryActivity extends AppBaseActivity implements Credi
         }
         else
         {
-            Intent intent2=new Intent(this,LoginActivity.class);
-            intent2.putExtra("donotshowskip",true);
-            intent2.putExtra("requestCode",AppConstant.RequestCodes.REQUEST_CODE_CREDITS_USAGE_HISTORY);
-            startActivityForResult(intent2,AppConstant.RequestCodes.REQUEST_CODE_CREDITS_USAGE_HISTORY);
+            Intent loginIntent=new Intent(this,LoginActivity.class);
+            loginIntent.putExtra("donotshowskip",true);
+            loginIntent.putExtra("requestCode",AppConstant.RequestCodes.REQUEST_CODE_CREDITS_USAGE_HISTORY);
+            startActivityForResult(loginIntent,AppConstant.RequestCodes.REQUEST_CODE_CREDITS_USAGE_HISTORY);
             overridePendingTransition(R.anim.anim_enter,R.anim.anim_exit);
         }
     }
