@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.user.profile;
 
+import com.mellatra.nearbuymobile.config.AppConstant;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -87,9 +88,9 @@ public class MyProfileActivity extends AppBaseActivity {
         if (!PreferenceKeeper.isUserLogedIn()) {
             isloginVisible = true;
             Intent localIntent = new Intent(this, LoginActivity.class);
-            localIntent.putExtra("requestCode", 1509);
+            localIntent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_OPEN_PROFILE);
             localIntent.putExtra("donotshowskip", true);
-            startActivityForResult(localIntent, 1509);
+            startActivityForResult(localIntent, AppConstant.RequestCodes.REQUEST_CODE_OPEN_PROFILE);
             if (src != REQUEST_CODE_STOREFRONT_ACTIVITY) {
                 overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
             } else {
@@ -129,7 +130,7 @@ public class MyProfileActivity extends AppBaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1509) {
+        if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_OPEN_PROFILE) {
             isloginVisible = false;
             // Staying requires both a logged-in user and non-null data. Otherwise the existing
             // SFActivity is brought to the top (CLEAR_TOP | SINGLE_TOP) and this screen finishes.
@@ -142,9 +143,9 @@ public class MyProfileActivity extends AppBaseActivity {
                 startActivity(intent);
                 finish();
             }
-        } else if ((requestCode == 1002 || requestCode == REQUEST_CODE_EDIT_PROFILE_ACTIVITY) && resultCode == RESULT_OK) {
+        } else if ((requestCode == AppConstant.RequestCodes.REQUEST_CODE_PROFILE || requestCode == REQUEST_CODE_EDIT_PROFILE_ACTIVITY) && resultCode == RESULT_OK) {
             callUserDetailApi(this, PreferenceKeeper.getCustomerID());
-        } else if (requestCode == 1003 && resultCode == RESULT_OK) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_NL_DEMOGRAPHICS && resultCode == RESULT_OK) {
             // After the email question, subscription opens only if an email is now stored. It
             // returns through 1002.
             if(AppUtil.isNotNullOrEmpty(PreferenceKeeper.getUserDetails().primaryEmailAddress)){
@@ -193,7 +194,7 @@ public class MyProfileActivity extends AppBaseActivity {
             if (itemModel != null && itemModel.demographicsList != null && itemModel.demographicsList.size() > 0) {
                 binding.llDemographics.setVisibility(View.VISIBLE);
                 binding.llDemographics.removeAllViews();
-                binding.llDemographics.addView(new DemographicsCardItem(itemModel, 1002).getView(getLayoutInflater(), this));
+                binding.llDemographics.addView(new DemographicsCardItem(itemModel, AppConstant.RequestCodes.REQUEST_CODE_PROFILE).getView(getLayoutInflater(), this));
             } else {
                 binding.llDemographics.removeAllViews();
                 binding.llDemographics.setVisibility(View.GONE);
@@ -343,7 +344,7 @@ public class MyProfileActivity extends AppBaseActivity {
         screenNotTobeTracked=true;
         Intent intent = new Intent(MyProfileActivity.this, SubscriptionActivity.class);
         if (isForResult) {
-            startActivityForResult(intent, 1002);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_PROFILE);
         } else {
             startActivity(intent);
         }
@@ -359,8 +360,8 @@ public class MyProfileActivity extends AppBaseActivity {
         intent.putExtras(mActivityTransitionLauncher.createBundle());
         // Passes only the email question. The list is empty when emailCard is null.
         intent.putExtra("requiredData", addEmailDemographicItem());
-        intent.putExtra("requestCode",1003);
-        startActivityForResult(intent,1003);
+        intent.putExtra("requestCode",AppConstant.RequestCodes.REQUEST_CODE_NL_DEMOGRAPHICS);
+        startActivityForResult(intent,AppConstant.RequestCodes.REQUEST_CODE_NL_DEMOGRAPHICS);
 
         // Turns off the default animation so that only the shared-view transition from the
         // launcher bundle plays.
