@@ -87,10 +87,10 @@ public class MyProfileActivity extends AppBaseActivity {
         // on top.
         if (!PreferenceKeeper.isUserLogedIn()) {
             isloginVisible = true;
-            Intent localIntent = new Intent(this, LoginActivity.class);
-            localIntent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_OPEN_PROFILE);
-            localIntent.putExtra("donotshowskip", true);
-            startActivityForResult(localIntent, AppConstant.RequestCodes.REQUEST_CODE_OPEN_PROFILE);
+            Intent loginIntent = new Intent(this, LoginActivity.class);
+            loginIntent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_OPEN_PROFILE);
+            loginIntent.putExtra("donotshowskip", true);
+            startActivityForResult(loginIntent, AppConstant.RequestCodes.REQUEST_CODE_OPEN_PROFILE);
             if (src != REQUEST_CODE_STOREFRONT_ACTIVITY) {
                 overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
             } else {
