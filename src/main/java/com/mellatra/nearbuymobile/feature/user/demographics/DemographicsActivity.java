@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.user.demographics;
 
+import com.mellatra.nearbuymobile.config.AppConstant;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
@@ -90,7 +91,7 @@ public class DemographicsActivity extends AppBaseActivity implements CardStack.C
         TextView tvTitle = findViewById(R.id.tv_title);
         // With request code 1003 the title stays in the layout but is hidden, so the card position
         // does not shift.
-        if (requestCode == 1003) {
+        if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_NL_DEMOGRAPHICS) {
             tvTitle.setVisibility(View.INVISIBLE);
         } else {
             tvTitle.setText(demographicsScreen.title);
@@ -193,7 +194,7 @@ public class DemographicsActivity extends AppBaseActivity implements CardStack.C
 
     public void loadNextItem(Demographics demographics) {
         AppUtil.hideKeyBoard(this);
-        if (requestCode == 1003) {
+        if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_NL_DEMOGRAPHICS) {
             User user = new User();
             // For request code 1003 the first value is the email, so values must hold at least one
             // entry.
@@ -206,11 +207,11 @@ public class DemographicsActivity extends AppBaseActivity implements CardStack.C
 
     public String getLabel() {
         if (requestCode != -1) {
-            if (requestCode == 1002) {
+            if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_PROFILE) {
                 return "Profile initiated";
-            } else if (requestCode == 1001) {
+            } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_SF_DEMOGRAPHICS) {
                 return "SF initiated";
-            } else if (requestCode == 1003) {
+            } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_NL_DEMOGRAPHICS) {
                 return "NL subscription initiated";
             }
         }
@@ -420,7 +421,7 @@ public class DemographicsActivity extends AppBaseActivity implements CardStack.C
 
     private void discardCardStack() {
         // Request code 1003 closes without posting a dismissal or changing saved state.
-        if (requestCode != 1003) {
+        if (requestCode != AppConstant.RequestCodes.REQUEST_CODE_NL_DEMOGRAPHICS) {
             if (cardStack != null && cardStack.getStackSize() > 0) {
                 int index = cardStack.getCurrIndex();
 
@@ -455,7 +456,7 @@ public class DemographicsActivity extends AppBaseActivity implements CardStack.C
     @Override
     public boolean isFinishing() {
         AppUtil.hideKeyBoard(this);
-        if (requestCode == 1002 || requestCode == 1003) {
+        if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_PROFILE || requestCode == AppConstant.RequestCodes.REQUEST_CODE_NL_DEMOGRAPHICS) {
             PreferenceKeeper.setStoreFromRequiredToUpdate(true);
         }
         return super.isFinishing();
