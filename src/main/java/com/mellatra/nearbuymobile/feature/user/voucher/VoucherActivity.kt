@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.user.voucher
 
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.config.MixpanelConstant
 import android.content.Intent
 import android.os.Bundle
@@ -84,8 +85,8 @@ class VoucherActivity : AppBaseActivity(), VoucherMVPCallback {
             val intent = Intent(this, LoginActivity::class.java)
             intent.putExtra("donotshowskip", true)
             // login request code
-            intent.putExtra("requestCode", 1016)
-            startActivityForResult(intent, 1016)
+            intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_FOR_VOUCHER)
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_VOUCHER)
             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit)
         } else
             callVoucherDetailApi()
@@ -305,7 +306,7 @@ class VoucherActivity : AppBaseActivity(), VoucherMVPCallback {
                     intent.putExtra(MerchantRatingIntentExtraKey.ORDER_ID.name, deepLinkParams["orderId"])
                     intent.putExtra(MerchantRatingIntentExtraKey.MERCHANT_NAME.name, deepLinkParams["merchantName"])
                     // merchant rating request code
-                    startActivityForResult(intent, 2031)
+                    startActivityForResult(intent, AppConstant.RequestCodes.MERCHANT_RATING)
                 }
             }
         }
@@ -328,11 +329,11 @@ class VoucherActivity : AppBaseActivity(), VoucherMVPCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The rating footer is hidden only after a successful rating that returns the given value.
-        if (requestCode == 2031 && resultCode == RESULT_OK && data != null && data.hasExtra(MerchantRatingIntentExtraKey.GIVENRATING.name))
+        if (requestCode == AppConstant.RequestCodes.MERCHANT_RATING && resultCode == RESULT_OK && data != null && data.hasExtra(MerchantRatingIntentExtraKey.GIVENRATING.name))
             findViewById<View>(R.id.include_rating_footer).hide()
 
         // The login result is judged by the stored login state, not by resultCode.
-        if (requestCode == 1016) {
+        if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_FOR_VOUCHER) {
             if (PreferenceKeeper.isUserLogedIn()) {
                 callVoucherDetailApi()
             } else {
