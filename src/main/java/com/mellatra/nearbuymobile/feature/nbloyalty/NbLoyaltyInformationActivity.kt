@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.nbloyalty
 
+import com.mellatra.nearbuymobile.config.AppConstant
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -52,10 +53,10 @@ class NbLoyaltyInformationActivity : AppBaseActivity(), NbLoyaltyInfoCallBack {
         // onActivityResult, which either loads the data or leaves the screen.
         if (!PreferenceKeeper.isUserLogedIn()) {
             val intent = Intent(this, LoginActivity::class.java)
-            intent.putExtra("requestCode", 2026)
+            intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_LOYALTY_SUMMARY)
             intent.putExtra("donotshowskip", true)
             intent.putExtra("showfootertabs", false)
-            startActivityForResult(intent, 2026)
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_LOYALTY_SUMMARY)
         } else {
             callApi()
         }
@@ -139,7 +140,7 @@ class NbLoyaltyInformationActivity : AppBaseActivity(), NbLoyaltyInfoCallBack {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelling login, or returning without being logged in, closes the screen instead of
         // loading data.
-        if (requestCode == 2026) {
+        if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_LOYALTY_SUMMARY) {
             if (resultCode == Activity.RESULT_CANCELED) {
                 onBackPressed()
             } else {
@@ -149,7 +150,7 @@ class NbLoyaltyInformationActivity : AppBaseActivity(), NbLoyaltyInfoCallBack {
                     onBackPressed()
                 }
             }
-        } else if (requestCode == 2031) {
+        } else if (requestCode == AppConstant.RequestCodes.MERCHANT_RATING) {
             if (resultCode == Activity.RESULT_OK && data != null && data.hasExtra(MerchantRatingIntentExtraKey.GIVENRATING.name)) {
                 KotlinUtils.hide(findViewById(R.id.include_rating_footer))
             }
@@ -272,7 +273,7 @@ class NbLoyaltyInformationActivity : AppBaseActivity(), NbLoyaltyInfoCallBack {
                             intent.putExtra(MerchantRatingIntentExtraKey.CATEGORY_ID.name, response.categoryId)
                             intent.putExtra(MerchantRatingIntentExtraKey.DEAL_ID.name, queryHashMap["dealId"])
                             intent.putExtra(MerchantRatingIntentExtraKey.QR_CODE.name, queryHashMap["qrCode"])
-                            startActivityForResult(intent, 2031)
+                            startActivityForResult(intent, AppConstant.RequestCodes.MERCHANT_RATING)
                         }
                     }
                 } else {

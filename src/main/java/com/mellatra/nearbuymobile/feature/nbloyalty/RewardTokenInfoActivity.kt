@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.nbloyalty
 
+import com.mellatra.nearbuymobile.config.AppConstant
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -30,10 +31,10 @@ class RewardTokenInfoActivity : AppBaseActivity(), Injectable {
         if (!PreferenceKeeper.isUserLogedIn()) {
             val intent = Intent(this, LoginActivity::class.java)
             // Must match the request code checked in onActivityResult; change them together.
-            intent.putExtra("requestCode", 2026)
+            intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_LOYALTY_SUMMARY)
             intent.putExtra("donotshowskip", true)
             intent.putExtra("showfootertabs", false)
-            startActivityForResult(intent, 2026)
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_LOYALTY_SUMMARY)
         } else {
             callApi()
         }
@@ -62,7 +63,7 @@ class RewardTokenInfoActivity : AppBaseActivity(), Injectable {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 2026) {
+        if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_LOYALTY_SUMMARY) {
             // Cancelling login closes this screen. Otherwise the API runs only if login actually
             // left the user signed in.
             if (resultCode == Activity.RESULT_CANCELED) {
