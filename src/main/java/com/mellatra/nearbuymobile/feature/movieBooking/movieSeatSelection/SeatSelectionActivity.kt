@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.feature.movieBooking.movieSeatSelection
 
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.config.MixpanelConstant
 import android.content.Intent
 import android.os.Bundle
@@ -86,7 +87,7 @@ class SeatSelectionActivity : AppBaseActivity(), SeatSelectionMVPCallback {
         super.onActivityResult(requestCode, resultCode, data)
         // After login returns, the seats are submitted only if the user is now logged in. The
         // result code is not checked.
-        if (requestCode == 2025) {
+        if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_SEAT_LAYOUT_LOGIN) {
             if (PreferenceKeeper.isUserLogedIn()) {
                 callProceedApi()
             }
@@ -100,10 +101,10 @@ class SeatSelectionActivity : AppBaseActivity(), SeatSelectionMVPCallback {
             } else {
                 val loginIntent = Intent(this@SeatSelectionActivity, LoginActivity::class.java)
                 loginIntent.putExtra("donotshowskip", true)
-                loginIntent.putExtra("requestCode", 2025)
+                loginIntent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_SEAT_LAYOUT_LOGIN)
                 startActivityForResult(
                     loginIntent,
-                    2025
+                    AppConstant.RequestCodes.REQUEST_CODE_SEAT_LAYOUT_LOGIN
                 )
                 overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit)
             }
