@@ -1,6 +1,7 @@
 package com.mellatra.nearbuymobile.base;
 
 import com.mellatra.nearbuymobile.config.MixpanelConstant;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Dialog;
@@ -1061,14 +1062,14 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
     public void handleFilterState(boolean isChecked, String dealId, int favCount, String catId, int pos) {
         if (!PreferenceKeeper.isUserLogedIn()) {
             Intent intent = new Intent(this, LoginActivity.class);
-            intent.putExtra(REQUEST_CODE, 1231);
+            intent.putExtra(REQUEST_CODE, AppConstant.RequestCodes.REQUEST_CODE_FAV_UPDATE);
             intent.putExtra("ifd", isChecked);
             intent.putExtra("dealId", dealId);
             intent.putExtra("fcnt", favCount);
             intent.putExtra("catid", catId);
             intent.putExtra("isFrmFav", true);
             intent.putExtra("donotshowskip", true);
-            startActivityForResult(intent, 1231);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FAV_UPDATE);
             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
         } else {
             this.updateFavState(isChecked, dealId, favCount, catId, pos);
@@ -1086,7 +1087,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
         if (!PreferenceKeeper.isUserLogedIn()) {
             AppTracker.getTracker(this).setNavigation("favourite");
             Intent intent = new Intent(this, LoginActivity.class);
-            intent.putExtra(REQUEST_CODE, 1231);
+            intent.putExtra(REQUEST_CODE, AppConstant.RequestCodes.REQUEST_CODE_FAV_UPDATE);
             intent.putExtra("ifd", isFav);
             intent.putExtra("merchantId", merchantId);
             intent.putExtra("fcnt", favCount);
@@ -1103,7 +1104,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
             intent.putExtra("favsrc", source);
             intent.putExtra("merchantprimarycategory", priCat);
 
-            startActivityForResult(intent, 1231);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FAV_UPDATE);
             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
         } else {
             this.updateMerchantFavState(isFav, merchantId, favCount, categoryId, position, isNBMerchant, valueToSumPrice, verticalName, dealId, source, priCat);
@@ -1409,8 +1410,8 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
         } else {
             Intent intent = new Intent(this, LoginActivity.class);
             intent.putExtra("donotshowskip", true);
-            intent.putExtra(REQUEST_CODE, 1014);
-            startActivityForResult(intent, 1014);
+            intent.putExtra(REQUEST_CODE, AppConstant.RequestCodes.REQUEST_CODE_FOR_NB_LOGIN_BEFORE_FB_LOGIN);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_NB_LOGIN_BEFORE_FB_LOGIN);
             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
         }
     }
@@ -1492,7 +1493,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
             callbackManager.onActivityResult(requestCode, resultCode, data);
         }
 
-        if (requestCode == 1014) {
+        if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_FOR_NB_LOGIN_BEFORE_FB_LOGIN) {
             if (PreferenceKeeper.isUserLogedIn()) {
                 initiateFBLogin();
             }
