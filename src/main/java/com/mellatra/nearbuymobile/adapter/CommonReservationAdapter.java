@@ -52,7 +52,7 @@ public class CommonReservationAdapter extends BaseAdapter {
         TextView phoneNumber;
 
         ViewHolder(View view) {
-            phoneNumber = (TextView) view.findViewById(R.id.tv_phone);
+            phoneNumber = view.findViewById(R.id.tv_phone);
         }
     }
 

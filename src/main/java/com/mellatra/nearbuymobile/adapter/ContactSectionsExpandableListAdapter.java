@@ -154,8 +154,8 @@ public class ContactSectionsExpandableListAdapter extends BaseExpandableListAdap
         // views may still show it.
         String text = getHeaderText(groupPosition);
 
-        mainHeaderTextView = (TextView)  convertView.findViewById(R.id.tv_section_title);
-        mainHeader = (RelativeLayout) convertView.findViewById(R.id.rl_contact_section_header);
+        mainHeaderTextView = convertView.findViewById(R.id.tv_section_title);
+        mainHeader = convertView.findViewById(R.id.rl_contact_section_header);
         if(text == null)
         {
             mainHeader.setVisibility(View.GONE);
@@ -172,7 +172,7 @@ public class ContactSectionsExpandableListAdapter extends BaseExpandableListAdap
         if (convertView == null) {
 
             convertView = inflater.inflate(R.layout.adapter_deal_detail_child, parent, false);
-            childTextView = (TextView) convertView.findViewById(R.id.tv_deal_detail_child);
+            childTextView = convertView.findViewById(R.id.tv_deal_detail_child);
             convertView.setTag(childTextView);
 
         } else {

@@ -83,7 +83,7 @@ public class MerchantLocationAdaptor extends RecyclerView.Adapter<MerchantLocati
             super(itemView);
             merchant_name = (NB_TextView) itemView.findViewById(R.id.merchant_name);
             merchant_address = (NB_TextView) itemView.findViewById(R.id.merchant_address);
-            merchantTeleNumberLayout = (LinearLayout) itemView.findViewById(R.id.merchant_tele_number_layout);
+            merchantTeleNumberLayout = itemView.findViewById(R.id.merchant_tele_number_layout);
         }
 
     }

@@ -34,7 +34,7 @@ public class BaseFragment extends androidx.fragment.app.Fragment {
     }
 
     public void addContentToHeaderLayout(View v, LayoutInflater inflater, int header, int content){
-        ViewGroup parent = (ViewGroup) v.findViewById(R.id.headerParent);
+        ViewGroup parent = v.findViewById(R.id.headerParent);
         // A header of 0 hides the header container instead of inflating into it.
         if(header != 0) {
             inflater.inflate(header, parent);
