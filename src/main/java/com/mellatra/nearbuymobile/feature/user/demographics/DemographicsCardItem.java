@@ -322,12 +322,12 @@ public class DemographicsCardItem implements SFItem {
 
     public ViewHolderDemographicsCard(View itemView) {
       super(itemView);
-      rootLayout = (RelativeLayout) itemView.findViewById(R.id.rootLayout);
-      ivClose = (ImageView) itemView.findViewById(R.id.ivClose);
-      noAnsLayout = (View) itemView.findViewById(R.id.fl_no_answer);
-      allAnsLayout = (View) itemView.findViewById(R.id.fl_answer);
-      emptyView = (View) itemView.findViewById(R.id.emptyView);
-      parentLayout = (FrameLayout) itemView.findViewById(R.id.ll_parentLayout);
+      rootLayout = itemView.findViewById(R.id.rootLayout);
+      ivClose = itemView.findViewById(R.id.ivClose);
+      noAnsLayout = itemView.findViewById(R.id.fl_no_answer);
+      allAnsLayout = itemView.findViewById(R.id.fl_answer);
+      emptyView = itemView.findViewById(R.id.emptyView);
+      parentLayout = itemView.findViewById(R.id.ll_parentLayout);
 
     }
   }

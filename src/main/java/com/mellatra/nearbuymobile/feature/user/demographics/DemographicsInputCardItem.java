@@ -49,11 +49,11 @@ public class DemographicsInputCardItem implements DemographicsItem {
 
     public ViewHolderInputCard(View itemView) {
       super(itemView);
-      linearLayout = (LinearLayout) itemView.findViewById(R.id.ll_info);
+      linearLayout = itemView.findViewById(R.id.ll_info);
       title = (NB_TextView) itemView.findViewById(R.id.title);
       infoET = (NB_EditText) itemView.findViewById(R.id.et_info);
       cta = (NB_TextView) itemView.findViewById(R.id.cta);
-      horizontalProgressBar = (HorizontalProgressBar) itemView.findViewById(R.id.pb_horizontal);
+      horizontalProgressBar = itemView.findViewById(R.id.pb_horizontal);
       clearTextIV = itemView.findViewById(R.id.iv_clearText);
       errorTV = itemView.findViewById(R.id.tv_error);
       spaceBottom = itemView.findViewById(R.id.space_bottom);

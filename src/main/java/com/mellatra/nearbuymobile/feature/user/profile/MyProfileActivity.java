@@ -109,8 +109,8 @@ public class MyProfileActivity extends AppBaseActivity {
         profileScreen = StaticStringPrefHelper.getInstance().getProfileScreen();
         binding.setProfileScreen(profileScreen);
         binding.setClickHandler(new ClickHandler());
-        backImageView= (ImageView) findViewById(R.id.back_iv);
-        crossImageView= (ImageView) findViewById(R.id.cross_iv);
+        backImageView= findViewById(R.id.back_iv);
+        crossImageView= findViewById(R.id.cross_iv);
         signoutBtn= (NB_TextView) findViewById(R.id.sign_out_btn);
         // Sign-out visibility is set here and again after login, not on resume.
         if(PreferenceKeeper.isUserLogedIn()) {

@@ -90,7 +90,7 @@ public class SubscriptionActivity extends AppBaseActivity {
     private void initUI() {
         profileScreen = StaticStringPrefHelper.getInstance().getProfileScreen();
         initHeader();
-        citiesListView = (ListView) findViewById(R.id.lv_subscription_cities);
+        citiesListView = findViewById(R.id.lv_subscription_cities);
         selectedNewsLetterIds = new ArrayList<>();
         prvSelectedNewsLetterIds = new ArrayList<>();
     }
