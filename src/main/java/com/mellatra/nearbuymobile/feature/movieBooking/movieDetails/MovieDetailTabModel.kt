@@ -87,34 +87,34 @@ data class MovieDetailTabModel(
             val type = parcel.readString()
             var legends: ArrayList<LegendsModel>? = null
             if (parcel.readInt() != 0) {
-                var i = parcel.readInt()
-                val arrayList = ArrayList<LegendsModel>(i)
+                var legendsCount = parcel.readInt()
+                val legendsList = ArrayList<LegendsModel>(legendsCount)
                 // Counts down from the stored size, so a size of 0 reads no items.
-                while (i != 0) {
-                    arrayList.add(LegendsModel.CREATOR.createFromParcel(parcel))
-                    i--
+                while (legendsCount != 0) {
+                    legendsList.add(LegendsModel.CREATOR.createFromParcel(parcel))
+                    legendsCount--
                 }
-                legends = arrayList
+                legends = legendsList
             }
             var dates: ArrayList<DatesModel>? = null
             if (parcel.readInt() != 0) {
-                var i2: Int = parcel.readInt()
-                val arrayList2 = ArrayList<DatesModel>(i2)
-                while (i2 != 0) {
-                    arrayList2.add(DatesModel.CREATOR.createFromParcel(parcel))
-                    i2--
+                var datesCount: Int = parcel.readInt()
+                val datesList = ArrayList<DatesModel>(datesCount)
+                while (datesCount != 0) {
+                    datesList.add(DatesModel.CREATOR.createFromParcel(parcel))
+                    datesCount--
                 }
-                dates = arrayList2
+                dates = datesList
             }
             var sections: ArrayList<ModelMovieDetailSections>? = null
             if (parcel.readInt() != 0) {
-                var i3: Int = parcel.readInt()
-                val arrayList3 = ArrayList<ModelMovieDetailSections>(i3)
-                while (i3 != 0) {
-                    arrayList3.add(ModelMovieDetailSections.CREATOR.createFromParcel(parcel))
-                    i3--
+                var sectionsCount: Int = parcel.readInt()
+                val sectionsList = ArrayList<ModelMovieDetailSections>(sectionsCount)
+                while (sectionsCount != 0) {
+                    sectionsList.add(ModelMovieDetailSections.CREATOR.createFromParcel(parcel))
+                    sectionsCount--
                 }
-                sections = arrayList3
+                sections = sectionsList
             }
             val format = if (parcel.readInt() != 0) MovieFormat.CREATOR.createFromParcel(parcel) else null
             val formatPopUp = if (parcel.readInt() != 0) PopUpFormat.CREATOR.createFromParcel(parcel) else null
