@@ -131,7 +131,7 @@ public class ContactSectionsExpandableListAdapter extends BaseExpandableListAdap
         if (convertView == null) {
 
             convertView = inflater.inflate(R.layout.adapter_section_header, parent, false);
-            headerTextView = (NB_TextView) convertView.findViewById(R.id.tv_deal_detail_heading);
+            headerTextView = convertView.findViewById(R.id.tv_deal_detail_heading);
             // The tag holds the header TextView itself, not a holder object.
             convertView.setTag(headerTextView);
 

@@ -49,7 +49,7 @@ public class ContentBaseAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(
                     R.layout.item_contentbase, parent, false);
             viewHolder = new ViewHolder();
-            viewHolder.contentText = (NB_TextView) convertView.findViewById(R.id.content);
+            viewHolder.contentText = convertView.findViewById(R.id.content);
             viewHolder.bullet = convertView.findViewById(R.id.bullet);
             convertView.setTag(viewHolder);
         } else {

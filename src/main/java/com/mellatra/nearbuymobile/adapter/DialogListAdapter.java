@@ -105,7 +105,7 @@ public class DialogListAdapter extends BaseAdapter {
 
 
         public ViewHolder(View view) {
-            sortOrderText=(NB_TextView)view.findViewById(R.id.txt_dialog_sort);
+            sortOrderText= view.findViewById(R.id.txt_dialog_sort);
             sortOrderIcon= view.findViewById(R.id.iv_dialog_sort);
         }
     }

@@ -70,7 +70,7 @@ public class FeedbackOptionsAdapter extends BaseAdapter {
 
         public ViewHolderOffer(View itemView) {
             super(itemView);
-            txtFeedBackOption = (NB_CheckedTextView) itemView.findViewById(R.id.txt_feedback_option);
+            txtFeedBackOption = itemView.findViewById(R.id.txt_feedback_option);
         }
     }
 }

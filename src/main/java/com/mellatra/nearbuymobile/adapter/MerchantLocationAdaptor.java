@@ -81,8 +81,8 @@ public class MerchantLocationAdaptor extends RecyclerView.Adapter<MerchantLocati
 
         public MerchantLocationViewHolder(View itemView) {
             super(itemView);
-            merchant_name = (NB_TextView) itemView.findViewById(R.id.merchant_name);
-            merchant_address = (NB_TextView) itemView.findViewById(R.id.merchant_address);
+            merchant_name = itemView.findViewById(R.id.merchant_name);
+            merchant_address = itemView.findViewById(R.id.merchant_address);
             merchantTeleNumberLayout = itemView.findViewById(R.id.merchant_tele_number_layout);
         }
 

@@ -105,9 +105,9 @@ public class SearchSuggestArrayAdapter extends BaseAdapter implements Filterable
         if (convertView == null) {
             convertView = inflator.inflate(R.layout.adapter_subscription_cities, parent, false);
         }
-        TextView city = (NB_TextView) convertView.findViewById(R.id.tv_subscription_city);
-        TextView contextTag = (NB_TextView) convertView.findViewById(R.id.tv_context_tag);
-        TextView distanceTag = (NB_TextView) convertView.findViewById(R.id.tv_distance_suggestion);
+        TextView city = convertView.findViewById(R.id.tv_subscription_city);
+        TextView contextTag = convertView.findViewById(R.id.tv_context_tag);
+        TextView distanceTag = convertView.findViewById(R.id.tv_distance_suggestion);
         if(mObjects.get(position) != null && mObjects.get(position).contextTag != null){
             contextTag.setVisibility(View.VISIBLE);
             contextTag.setText(TextUtils.toDisplayCase(mObjects.get(position).contextTag));
