@@ -103,7 +103,7 @@ public class RecordsAdapter extends BaseAdapter implements PinnedSectionListView
                 view.setTag(viewHolder);
             } else if (viewType == 1) {
                 view = LayoutInflater.from(context).inflate(R.layout.item_credit_list_header, null);
-                viewHolder.textView = (NB_TextView) view.findViewById(R.id.tvHeaderTitle);
+                viewHolder.textView = view.findViewById(R.id.tvHeaderTitle);
                 view.setTag(viewHolder);
             }else if(viewType==2){
                 ItemCreditEventListItemBinding binding =

@@ -50,9 +50,9 @@ public class DemographicsInputCardItem implements DemographicsItem {
     public ViewHolderInputCard(View itemView) {
       super(itemView);
       linearLayout = itemView.findViewById(R.id.ll_info);
-      title = (NB_TextView) itemView.findViewById(R.id.title);
-      infoET = (NB_EditText) itemView.findViewById(R.id.et_info);
-      cta = (NB_TextView) itemView.findViewById(R.id.cta);
+      title = itemView.findViewById(R.id.title);
+      infoET = itemView.findViewById(R.id.et_info);
+      cta = itemView.findViewById(R.id.cta);
       horizontalProgressBar = itemView.findViewById(R.id.pb_horizontal);
       clearTextIV = itemView.findViewById(R.id.iv_clearText);
       errorTV = itemView.findViewById(R.id.tv_error);

@@ -111,7 +111,7 @@ public class MyProfileActivity extends AppBaseActivity {
         binding.setClickHandler(new ClickHandler());
         backImageView= findViewById(R.id.back_iv);
         crossImageView= findViewById(R.id.cross_iv);
-        signoutBtn= (NB_TextView) findViewById(R.id.sign_out_btn);
+        signoutBtn= findViewById(R.id.sign_out_btn);
         // Sign-out visibility is set here and again after login, not on resume.
         if(PreferenceKeeper.isUserLogedIn()) {
             signoutBtn.setVisibility(View.VISIBLE);

@@ -51,7 +51,7 @@ public class SubscriptionCitiesAdapter extends BaseAdapter {
 
             holder = new ViewHolder();
 
-            holder.cityName = (NB_TextView) view.findViewById(R.id.tv_subscription_city);
+            holder.cityName = view.findViewById(R.id.tv_subscription_city);
 
             view.setTag(holder);
         } else {
