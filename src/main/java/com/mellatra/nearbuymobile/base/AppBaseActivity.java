@@ -614,9 +614,9 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
                         AppTracker.getTracker(AppBaseActivity.this).setNavigation("bottom nav");
                     }
                     if (!(AppBaseActivity.this instanceof MerchantListActivity)) {
-                        Intent intent1 = new Intent(AppBaseActivity.this, MerchantListActivity.class);
-                        intent1.putExtra("ifl", true);
-                        startActivity(intent1);
+                        Intent merchantListIntent = new Intent(AppBaseActivity.this, MerchantListActivity.class);
+                        merchantListIntent.putExtra("ifl", true);
+                        startActivity(merchantListIntent);
                         overridePendingTransition(0, 0);
                         handleBottomTabBack();
                     }
@@ -652,9 +652,9 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
                         AppTracker.getTracker(AppBaseActivity.this).setNavigation("bottom nav");
                     }
                     if (!(AppBaseActivity.this instanceof MerchantListActivity)) {
-                        Intent intent1 = new Intent(AppBaseActivity.this, MerchantListActivity.class);
-                        intent1.putExtra("isFeedList", true);
-                        startActivity(intent1);
+                        Intent merchantListIntent = new Intent(AppBaseActivity.this, MerchantListActivity.class);
+                        merchantListIntent.putExtra("isFeedList", true);
+                        startActivity(merchantListIntent);
                         overridePendingTransition(0, 0);
                         handleBottomTabBack();
                     }
