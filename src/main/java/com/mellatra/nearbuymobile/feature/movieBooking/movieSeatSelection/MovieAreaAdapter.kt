@@ -133,7 +133,7 @@ class MovieAreaAdapter(mContext: Activity?, mArea: SeatLayoutResponse.ModelAreas
 
     private fun showSectionChangeDialog(index: Int) {
         var listener : View.OnClickListener = object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Passes the old area, the new area and the tapped index so that the activity can
                 // move the selection.
                 if(selectedSeats != null && selectedSeats.size > 0)
