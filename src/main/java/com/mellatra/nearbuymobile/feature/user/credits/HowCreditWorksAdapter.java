@@ -61,8 +61,7 @@ public class HowCreditWorksAdapter extends BaseAdapter {
         HowCreditWorksModel howCreditWorksModel = howCreditWorksModelArrayList.get(position);
         holder.bindTo(howCreditWorksModel);
         // The binding was made on convertView, so its root is that same view.
-        View rootView = holder.getBinding().getRoot();
-        return rootView;
+        return holder.getBinding().getRoot();
     }
 
 
