@@ -434,7 +434,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
                 case "FEED":
                     return 5;
                 case "SCAN":
-                    return 6;
+                    return QR_CODE_ACTIVITY;
             }
         }
 
@@ -659,7 +659,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
                         handleBottomTabBack();
                     }
                     break;
-                case 6:
+                case QR_CODE_ACTIVITY:
                     if (!(AppBaseActivity.this instanceof QRScanActivity)) {
                         startActivity(new Intent(AppBaseActivity.this, QRScanActivity.class));
                         overridePendingTransition(0, 0);
