@@ -470,9 +470,9 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
 
     private void showProgressAnimation() {
         setProgressBarState();
-        Animation animation1 = AnimationUtils.loadAnimation(this, R.anim.login_keyboard_fade_out);
+        Animation keyboardFadeOut = AnimationUtils.loadAnimation(this, R.anim.login_keyboard_fade_out);
         activityLoginBinding.keyboardLayout.lKeyboard.clearAnimation();
-        activityLoginBinding.keyboardLayout.lKeyboard.startAnimation(animation1);
+        activityLoginBinding.keyboardLayout.lKeyboard.startAnimation(keyboardFadeOut);
         final Animation zoomIn = AnimationUtils.loadAnimation(this, R.anim.login_progress_zoom_in);
         activityLoginBinding.progressAnimation.otpAnimationContainer.clearAnimation();
         activityLoginBinding.progressAnimation.otpAnimationContainer.startAnimation(zoomIn);
@@ -545,8 +545,8 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
         final Animation zoomOut = AnimationUtils.loadAnimation(this, R.anim.login_progress_zoom_out);
         activityLoginBinding.progressAnimation.otpAnimationContainer.startAnimation(zoomOut);
         activityLoginBinding.keyboardLayout.lKeyboard.setVisibility(View.VISIBLE);
-        Animation animation1 = AnimationUtils.loadAnimation(this, R.anim.login_keyboard_fade_in);
-        activityLoginBinding.keyboardLayout.lKeyboard.startAnimation(animation1);
+        Animation keyboardFadeIn = AnimationUtils.loadAnimation(this, R.anim.login_keyboard_fade_in);
+        activityLoginBinding.keyboardLayout.lKeyboard.startAnimation(keyboardFadeIn);
         zoomOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -720,8 +720,8 @@ public class LoginActivity extends RuntimePermissionsActivity implements LoginMV
 
     private void animateProgressCenter(int drawable) {
         activityLoginBinding.progressAnimation.ivProgressCenter.setImageResource(drawable);
-        Animation animation2 = AnimationUtils.loadAnimation(this, R.anim.login_progress_image_zoom_in);
-        activityLoginBinding.progressAnimation.ivProgressCenter.startAnimation(animation2);
+        Animation centerZoomIn = AnimationUtils.loadAnimation(this, R.anim.login_progress_image_zoom_in);
+        activityLoginBinding.progressAnimation.ivProgressCenter.startAnimation(centerZoomIn);
 
     }
 
