@@ -464,7 +464,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
         // final.
         AtomicInteger width = new AtomicInteger();
         AtomicInteger height = new AtomicInteger();
-        int gap2 = (int) KotlinUtils.toPx(10, this);
+        int gap = (int) KotlinUtils.toPx(10, this);
         // The 300ms delay lets the tab lay out before its position is read. The coordinates are
         // screen-absolute: a tab at (200, 1800) sized 180x150 gives right 380 and bottom 1950.
         view.postDelayed(() -> {
@@ -479,7 +479,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
 
                 right[0] = tabPos[0] + width.get();
                 bottom[0] = tabPos[1] + height.get();
-                launchCoachMark(left[0], top[0], right[0], bottom[0], gap2, tabObj, coachMarkView);
+                launchCoachMark(left[0], top[0], right[0], bottom[0], gap, tabObj, coachMarkView);
             } catch (Exception e) {
                 e.printStackTrace();
 
@@ -489,7 +489,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
     }
 
 
-    private void launchCoachMark(int left, int top, int right, int bottom, int gap2, StoreFrontResponse.BottomNav tabObj, View coachMarkView) {
+    private void launchCoachMark(int left, int top, int right, int bottom, int gap, StoreFrontResponse.BottomNav tabObj, View coachMarkView) {
         View rlParent = coachMarkView;
         TextView clickableView = coachMarkView.findViewById(R.id.clickableView);
         coachMarkView.setVisibility(View.VISIBLE);
@@ -516,7 +516,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
             bottomTabParams.gravity = Gravity.BOTTOM;
             // Lifts the text block above the tab by the tab's height plus half the gap. A 150px
             // tab with a 30px gap gives a 165px bottom margin.
-            bottomTabParams.bottomMargin = ((bottom - top) + (gap2 / 2));
+            bottomTabParams.bottomMargin = ((bottom - top) + (gap / 2));
             coachMarkView.findViewById(R.id.llSfBottomNavView).setLayoutParams(bottomTabParams);
         }, 50);
 
