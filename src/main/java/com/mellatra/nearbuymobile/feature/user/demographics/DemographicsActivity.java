@@ -315,15 +315,15 @@ public class DemographicsActivity extends AppBaseActivity implements CardStack.C
                 // list is the fallback. Ids found in neither list are dropped.
                 int index = (answerResponse.newDemographicsList != null && answerResponse.newDemographicsList.size() > 0) ? answerResponse.newDemographicsList.indexOf(demographics) : -1;
                 if (index != -1) {
-                    Demographics demographics1 = answerResponse.newDemographicsList.get(index);
-                    if (!tempSortedList.contains(demographics1))
-                        tempSortedList.add(demographics1);
+                    Demographics serverDemographics = answerResponse.newDemographicsList.get(index);
+                    if (!tempSortedList.contains(serverDemographics))
+                        tempSortedList.add(serverDemographics);
                 } else {
                     index = demographicsList.indexOf(demographics);
                     if (index != -1) {
-                        Demographics demographics2 = demographicsList.get(index);
-                        if (!tempSortedList.contains(demographics2))
-                            tempSortedList.add(demographics2);
+                        Demographics existingDemographics = demographicsList.get(index);
+                        if (!tempSortedList.contains(existingDemographics))
+                            tempSortedList.add(existingDemographics);
                     }
                 }
             }
