@@ -157,7 +157,7 @@ fun setMovieDetailsCommonCardData(
                 view.findViewById<NB_TextView>(R.id.cta).safeAssign(text = detailCta.title)
                 view.findViewById<NB_TextView>(R.id.cta).setOnClickListener {
                     // Navigation is recorded for tracking before the click is handled.
-                    detailCta.gaNavigation?.let { it1 -> AppTracker.getTracker(context).setNavigation(it1) }
+                    detailCta.gaNavigation?.let { navigation -> AppTracker.getTracker(context).setNavigation(navigation) }
                     if(context is Activity){
                         onCTAClick(detailCta, context)
                     }
