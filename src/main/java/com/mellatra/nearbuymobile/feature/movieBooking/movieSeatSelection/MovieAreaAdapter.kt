@@ -42,7 +42,7 @@ class MovieAreaAdapter(mContext: Activity?, mArea: SeatLayoutResponse.ModelAreas
         // Stored on each bind so that setSeatSelection can later refresh a seat by its position.
         seats?.let { it[position]?.positionIndex = position }
         // Seat key combines the row number and the seat number
-        seats?.let { it[position]?.seatValue = (it[position]?.let { it1 -> it1.rowNumber!! * 1000 + it[position].number!! }) }
+        seats?.let { it[position]?.seatValue = (it[position]?.let { seat -> seat.rowNumber!! * 1000 + it[position].number!! }) }
 
         seats?.let {
             when (it[position]?.status) {
