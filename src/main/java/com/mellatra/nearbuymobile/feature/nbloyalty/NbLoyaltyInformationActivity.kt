@@ -225,14 +225,14 @@ class NbLoyaltyInformationActivity : AppBaseActivity(), NbLoyaltyInfoCallBack {
                     if (response.type == "REWARD_TENT") {
                         // Move the cashback section into the reward list's items
                         response.sections?.let { list ->
-                            list.find { it.type == SectionTypes.CASHBACK.name }?.let { temp ->
+                            list.find { it.type == SectionTypes.CASHBACK.name }?.let { cashbackSection ->
                                 bean?.items?.let { items ->
-                                    items.add(temp)
-                                    list.remove(temp)
+                                    items.add(cashbackSection)
+                                    list.remove(cashbackSection)
                                 } ?: bean?.let { target ->
                                     target.items = arrayListOf()
-                                    target.items!!.add(temp)
-                                    list.remove(temp)
+                                    target.items!!.add(cashbackSection)
+                                    list.remove(cashbackSection)
                                 }
                             }
                         }
