@@ -68,7 +68,7 @@ public class DemographicsMultipleChildSelectionItem implements DemographicsItem 
         if (isDismissable) {
             // The int cast truncates to whole pixels. The else branch resets the margin so a
             // rebind does not keep an old one.
-            titleLayoutParams.setMargins(0, 0, (int) AppUtil.dpToPx(27, activity.getResources()), 0);
+            titleLayoutParams.setMargins(0, 0, AppUtil.dpToPx(27, activity.getResources()), 0);
         } else {
             titleLayoutParams.setMargins(0, 0, 0, 0);
         }

@@ -152,7 +152,7 @@ public class DemographicsThreeChildSelectionItem implements DemographicsItem {
         // Same rule as the multiple-choice card: a 27dp right margin only when dismissable, reset
         // to zero otherwise.
         if (isDismissable) {
-            params.setMargins(0, 0, (int) AppUtil.dpToPx(27, activity.getResources()), 0);
+            params.setMargins(0, 0, AppUtil.dpToPx(27, activity.getResources()), 0);
         } else {
             params.setMargins(0, 0, 0, 0);
         }
