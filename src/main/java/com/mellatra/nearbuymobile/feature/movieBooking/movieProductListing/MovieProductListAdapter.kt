@@ -48,10 +48,10 @@ fun addInnerTag(layoutInflater: LayoutInflater,
                 // values; they stay set afterwards.
                 tag.borderColor = borderColor
                 tag.padding = tagPadding
-                val inflate: View = layoutInflater.inflate(R.layout.ud_op_tag, null)
-                val ll_inner_tag: LinearLayout = inflate.findViewById(R.id.ll_inner_tag)
-                val view_right_margin: View = inflate.findViewById(R.id.view_right_margin)
-                val tagtext: NB_TextView = inflate.findViewById(R.id.tv_tag)
+                val tagView: View = layoutInflater.inflate(R.layout.ud_op_tag, null)
+                val ll_inner_tag: LinearLayout = tagView.findViewById(R.id.ll_inner_tag)
+                val view_right_margin: View = tagView.findViewById(R.id.view_right_margin)
+                val tagtext: NB_TextView = tagView.findViewById(R.id.tv_tag)
 
                 // setInnerTagView
                 setInnerTagView(view_right_margin, ll_inner_tag, i, tags.size, isOptionTags, activity, tagMargin)
@@ -64,7 +64,7 @@ fun addInnerTag(layoutInflater: LayoutInflater,
                 // Without a deeplink a click does nothing. From a listing it opens the link; from
                 // a detail screen it returns the link as the result. Either way the host activity
                 // then finishes.
-                inflate.setOnClickListener {
+                tagView.setOnClickListener {
                     if (AppUtil.isNotNullOrEmpty(tag.deeplink)) {
                         if (!isFromDetail) {
                             AppTracker.getTracker(activity).setNavigation("product")
@@ -82,7 +82,7 @@ fun addInnerTag(layoutInflater: LayoutInflater,
                     }
 
                 }
-                llTags.addView(inflate)
+                llTags.addView(tagView)
             }
         }
     }
