@@ -218,18 +218,18 @@ class NbLoyaltyInformationActivity : AppBaseActivity(), NbLoyaltyInfoCallBack {
                 }
                 if (response.sections != null || response.sectionList != null) {
                     // Only the first REWARD_LIST section receives the header title.
-                    val bean = response.sections?.find { it.type == SectionTypes.REWARD_LIST.name }
-                    bean?.title = TextModel(response.headerTitle)
+                    val rewardListSection = response.sections?.find { it.type == SectionTypes.REWARD_LIST.name }
+                    rewardListSection?.title = TextModel(response.headerTitle)
                     // Only the first CASHBACK section is moved. Its items list is created when it
                     // is null.
                     if (response.type == "REWARD_TENT") {
                         // Move the cashback section into the reward list's items
                         response.sections?.let { list ->
                             list.find { it.type == SectionTypes.CASHBACK.name }?.let { cashbackSection ->
-                                bean?.items?.let { items ->
+                                rewardListSection?.items?.let { items ->
                                     items.add(cashbackSection)
                                     list.remove(cashbackSection)
-                                } ?: bean?.let { target ->
+                                } ?: rewardListSection?.let { target ->
                                     target.items = arrayListOf()
                                     target.items!!.add(cashbackSection)
                                     list.remove(cashbackSection)
