@@ -582,8 +582,8 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
      * nothing when this screen is already the target. An unknown type opens the tab's deep link,
      * and a tab with no type falls back to its deep link without finishing.
      */
-    public void handleConfigurableTabClick(StoreFrontResponse.BottomNav val) {
-        String tabType = val.type;
+    public void handleConfigurableTabClick(StoreFrontResponse.BottomNav bottomNav) {
+        String tabType = bottomNav.type;
         AppTracker.getTracker(this).setNavigation("bottom nav");
         if (AppUtil.isNotNullOrEmpty(tabType)) {
             switch (getBottomTabType(tabType)) {
@@ -667,13 +667,13 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
                     }
                     break;
                 default:
-                    AppUtil.openDeepLink(this, val.deeplink);
+                    AppUtil.openDeepLink(this, bottomNav.deeplink);
                     handleBottomTabBack();
                     break;
 
             }
-        } else if (AppUtil.isNotNullOrEmpty(val.deeplink)) {
-            AppUtil.openDeepLink(this, val.deeplink);
+        } else if (AppUtil.isNotNullOrEmpty(bottomNav.deeplink)) {
+            AppUtil.openDeepLink(this, bottomNav.deeplink);
         }
     }
 
