@@ -205,8 +205,8 @@ public class CreditHistoryActivity extends AppBaseActivity implements CreditFrag
             // setCurrentItem would report no page change. The page listener is added only below,
             // so the tracking event is sent directly for any position.
             for (int i = 0; i < tabsArrayList.size(); i++) {
-                Tabs t = tabsArrayList.get(i);
-                if (t.isSelected) {
+                Tabs tab = tabsArrayList.get(i);
+                if (tab.isSelected) {
                     if (i == 0) {
                         onPageSelected(i);
                     } else {
