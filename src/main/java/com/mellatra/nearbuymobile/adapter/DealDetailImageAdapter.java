@@ -52,9 +52,9 @@ public class DealDetailImageAdapter extends PagerAdapter {
      * Determines whether a page View is associated with a specific key object.
      */
     @Override
-    public boolean isViewFromObject(View s, Object o) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page is keyed by its own view, which is what instantiateItem returns.
-        return s.equals(o);
+        return view.equals(object);
     }
 
     @Override

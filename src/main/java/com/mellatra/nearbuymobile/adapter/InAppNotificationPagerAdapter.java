@@ -50,9 +50,9 @@ public class InAppNotificationPagerAdapter extends PagerAdapter {
      * Determines whether a page View is associated with a specific key object.
      */
     @Override
-    public boolean isViewFromObject(View s, Object o) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page is keyed by its own view, which is what instantiateItem returns.
-        return s.equals(o);
+        return view.equals(object);
     }
 
     @Override
