@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
+import android.text.InputType
 import android.text.SpannableStringBuilder
 import android.text.TextWatcher
 import android.text.style.StrikethroughSpan
@@ -233,7 +234,7 @@ class RewardBillPaymentActivity : AppBaseActivity(), Injectable, CoroutineScope 
             )
             // Clears the input type while the payment request is in flight; the apiError_2
             // observer restores it.
-            amountText.inputType = 0x00000000
+            amountText.inputType = InputType.TYPE_NULL
             val amount = amountText.text.toString()
             var creditRequested = false
             // Credits can be requested only when a CREDITS entry exists, whatever state the hidden
