@@ -239,7 +239,7 @@ public class DemographicsActivity extends AppBaseActivity implements CardStack.C
     }
 
     @Override
-    public void discarded(int i, int i1) {
+    public void discarded(int index, int direction) {
         requestFocusOnTopChild(cardStack.getTopView());
     }
 
@@ -248,17 +248,17 @@ public class DemographicsActivity extends AppBaseActivity implements CardStack.C
     }
 
     @Override
-    public boolean swipeStart(int i, float v) {
+    public boolean swipeStart(int section, float distance) {
         return false;
     }
 
     @Override
-    public boolean swipeContinue(int i, float v, float v1) {
+    public boolean swipeContinue(int section, float distanceX, float distanceY) {
         return false;
     }
 
     @Override
-    public boolean swipeEnd(int i, float v) {
+    public boolean swipeEnd(int section, float distance) {
         return false;
     }
 
