@@ -78,7 +78,7 @@ public class VoucherSection extends BaseModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         // A null list is written as a marker that createTypedArrayList reads back as null, not as
         // an empty list.
         dest.writeTypedList(descriptions);
@@ -91,12 +91,12 @@ public class VoucherSection extends BaseModel implements Parcelable {
         dest.writeString(paidImageUrl);
         dest.writeString(date);
         // The write flags are passed on to each nested parcelable.
-        dest.writeParcelable(purchaseDescription, i);
+        dest.writeParcelable(purchaseDescription, flags);
         dest.writeByte((byte) (paidSuccessfully ? 1 : 0));
-        dest.writeParcelable(cta, i);
-        dest.writeParcelable(infoCard, i);
+        dest.writeParcelable(cta, flags);
+        dest.writeParcelable(infoCard, flags);
         dest.writeTypedList(cashbackDetails);
-        dest.writeParcelable(rewardSection,i);
+        dest.writeParcelable(rewardSection,flags);
         dest.writeString(deepLink);
     }
 }
