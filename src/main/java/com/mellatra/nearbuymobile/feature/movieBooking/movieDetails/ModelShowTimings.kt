@@ -66,8 +66,8 @@ data class ModelShowTimings(
         if (offers != null) {
             parcel.writeInt(1)
             parcel.writeInt(offers!!.size)
-            for (i in offers!!) {
-                i.writeToParcel(parcel, 0)
+            for (offer in offers!!) {
+                offer.writeToParcel(parcel, 0)
             }
         } else {parcel.writeInt(0) }
         // startTime is non-null and so has no presence flag.
