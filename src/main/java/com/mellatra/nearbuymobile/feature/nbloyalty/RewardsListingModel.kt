@@ -17,10 +17,10 @@ data class RewardsListingModel(var pageTitle: String? = null, var rewardList: Ar
         if (this.rewardList != null) {
             parcel.writeInt(1)
             parcel.writeInt(this.rewardList!!.size)
-            for (m in this.rewardList!!) {
+            for (reward in this.rewardList!!) {
                 // Each item is read back through RewardItemModel.CREATOR, so that class's own
                 // write and read orders must also match.
-                m.writeToParcel(parcel, 0)
+                reward.writeToParcel(parcel, 0)
             }
         } else {
             parcel.writeInt(0)
