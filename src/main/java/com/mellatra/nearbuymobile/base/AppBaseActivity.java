@@ -687,10 +687,10 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
 
     public void onClickHomeButton(NB_TextView ntvHome, NB_TextView ntvWishlist, NB_TextView ntvPurchases, NB_TextView ntvGetaways, NB_TextView ntvMore) {
         AppTracker.getTracker(this).setNavigation("bottom nav");
-        Intent fn = new Intent(this, SFActivity.class);
-        fn.putExtra("storeType", 0);
-        fn.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(fn);
+        Intent storeFrontIntent = new Intent(this, SFActivity.class);
+        storeFrontIntent.putExtra("storeType", 0);
+        storeFrontIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(storeFrontIntent);
         overridePendingTransition(0, 0);
         doFinish();
     }
@@ -1702,9 +1702,9 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
      */
     public void openStoreFrontActivity() {
         finishAffinity();
-        Intent fn = new Intent(AppBaseActivity.this, SFActivity.class);
-        fn.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        startActivity(fn);
+        Intent storeFrontIntent = new Intent(AppBaseActivity.this, SFActivity.class);
+        storeFrontIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(storeFrontIntent);
         overridePendingTransition(R.anim.anim_left_to_right, R.anim.anim_right_to_left);
     }
 
