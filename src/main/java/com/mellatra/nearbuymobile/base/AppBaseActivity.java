@@ -210,7 +210,7 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
         if (AppBaseActivity.this instanceof MerchantDetailActivity || AppBaseActivity.this instanceof MLPActivity) {
             HashMap<Integer, String> map = new HashMap<>();
 
-            String str;
+            String paramValue;
             if (getIntent() != null && getIntent().getData() != null) {
 
                 Set<String> queryParameterNames = getIntent().getData().getQueryParameterNames();
@@ -220,9 +220,9 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
                         // integer, or Integer.valueOf throws in onCreate. For example,
                         // GA_session_12=abc stores {12: "abc"}.
                         if (key != null && key.contains("GA_session_")) {
-                            str = getIntent().getData().getQueryParameter(key);
+                            paramValue = getIntent().getData().getQueryParameter(key);
                             key = key.replace("GA_session_", "").trim();
-                            map.put(Integer.valueOf(key), str);
+                            map.put(Integer.valueOf(key), paramValue);
                         }
                     }
 
