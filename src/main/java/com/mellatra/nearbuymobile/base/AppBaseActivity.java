@@ -1025,8 +1025,8 @@ public abstract class AppBaseActivity extends AppCompatActivity implements Stati
                     }
 
                 };
-                Timer t = new Timer();
-                t.schedule(timerTask, 50);
+                Timer timer = new Timer();
+                timer.schedule(timerTask, 50);
             }
         }
     }
