@@ -42,7 +42,7 @@ public class MyPurchasesActivity extends AppBaseActivity implements MyPurchaseMV
 		super.onCreate(savedInstanceState);
 		addContentToHeaderLayout(R.layout.header, R.layout.activity_my_purchases, true);
 		activityMyPurchasesBinding = DataBindingUtil.bind(findViewById(R.id.activity_purchases));
-		header = (RelativeLayout) findViewById(R.id.header_view);
+		header = findViewById(R.id.header_view);
 		trackingObjects = new GA_TrackingObjects();
 		// header view will be visible after loading is complete
 		if (header != null) {

@@ -60,7 +60,7 @@ public class ParallelBulletAdapter extends RecyclerView.Adapter<ParallelBulletAd
 
         public ParallelHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.img1);
+            imageView = itemView.findViewById(R.id.img1);
             textView = (NB_TextView) itemView.findViewById(R.id.title1);
 
         }

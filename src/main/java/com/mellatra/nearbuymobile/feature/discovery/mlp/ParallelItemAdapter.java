@@ -84,7 +84,7 @@ public class ParallelItemAdapter extends BaseAdapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.img1);
+            imageView = view.findViewById(R.id.img1);
             textView = (NB_TextView) view.findViewById(R.id.title1);
         }
     }

@@ -129,7 +129,7 @@ public class ExpandableFooterCardItem implements SFItem {
         public ViewHolder(View itemView) {
             super(itemView);
             tvMore = (NB_TextView) itemView.findViewById(R.id.ntv_more_styles);
-            icon = (ImageView) itemView.findViewById(R.id.iv_expandable_click);
+            icon = itemView.findViewById(R.id.iv_expandable_click);
         }
     }
 

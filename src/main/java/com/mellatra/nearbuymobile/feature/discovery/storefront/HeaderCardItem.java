@@ -145,10 +145,10 @@ public class HeaderCardItem implements SFItem {
             super(view);
             tvTitle = (NB_TextView) view.findViewById(R.id.tv_title);
             tvSubTitle = (NB_TextView) view.findViewById(R.id.tv_sub_title);
-            icon = (ImageView) view.findViewById(R.id.iv_img_icon);
-            parentLayout = (RelativeLayout) view.findViewById(R.id.rl_nonbg_header);
-            rlBgHeader = (RelativeLayout) view.findViewById(R.id.rl_bg_header);
-            bgHeaderView = (ImageView) view.findViewById(R.id.iv_bg_header);
+            icon = view.findViewById(R.id.iv_img_icon);
+            parentLayout = view.findViewById(R.id.rl_nonbg_header);
+            rlBgHeader = view.findViewById(R.id.rl_bg_header);
+            bgHeaderView = view.findViewById(R.id.iv_bg_header);
             tvBgTitle = (NB_TextView) view.findViewById(R.id.tv_bg_header_title);
         }
     }

@@ -136,7 +136,7 @@ public class MellaTraPromiseCardItem implements SFItem {
 
         public ViewHolderMellaTraPromise(View v) {
             super(v);
-            promisesList = (ListView) v.findViewById(R.id.etl_mellatra_promises);
+            promisesList = v.findViewById(R.id.etl_mellatra_promises);
             promiseFooterTV = (NB_TextView) v.findViewById(R.id.tv_promise_footer);
             cvNbPromise = v.findViewById(R.id.cv_nb_promise);
         }

@@ -214,7 +214,7 @@ public class MellaTraPromiseV2CardItem implements SFItem {
             linearLayout = v.findViewById(R.id.ll_bottomLayout);
             tvTitle = v.findViewById(R.id.tv_title);
             helpButton = v.findViewById(R.id.help_btn);
-            promisesList = (ListView) v.findViewById(R.id.etl_mellatra_promises);
+            promisesList = v.findViewById(R.id.etl_mellatra_promises);
             promiseFooterTV = (NB_TextView) v.findViewById(R.id.tv_promise_footer);
             cvNbPromise = v.findViewById(R.id.cv_info_card);
 
