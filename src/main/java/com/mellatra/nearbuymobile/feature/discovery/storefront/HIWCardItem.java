@@ -18,6 +18,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
 import com.mellatra.nearbuymobile.manager.GAEntity;
@@ -65,7 +66,7 @@ public class HIWCardItem implements SFItem {
         mainLayout = view.findViewById(R.id.hiw_layout);
 
         if (AppUtil.isNotNullOrEmpty(AppTracker.getTracker(activity).getCdListName())) {
-            cdMap.put(148, AppTracker.getTracker(activity).getCdListName());
+            cdMap.put(MixpanelConstant.CustomDimensionConstants.CD_LIST_NAME, AppTracker.getTracker(activity).getCdListName());
         }
 
         cvMain = view.findViewById(R.id.cv_main);

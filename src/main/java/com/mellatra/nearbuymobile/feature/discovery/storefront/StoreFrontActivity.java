@@ -37,6 +37,7 @@ import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.activity.GlobalSearchActivity;
 import com.mellatra.nearbuymobile.activity.MyOrdersActivity;
 import com.mellatra.nearbuymobile.activity.RateAppDialogsActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityStorefrontBinding;
 import com.mellatra.nearbuymobile.feature.NetworkHelper;
 import com.mellatra.nearbuymobile.feature.RuntimePermissionsActivity;
@@ -537,7 +538,7 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
             }
 
             HashMap<Integer, String> dimensionMap = new HashMap<>();
-            dimensionMap.put(170, notificationIconGaLabel);
+            dimensionMap.put(MixpanelConstant.CustomDimensionConstants.CD_NOTIFICATION_VARIANT, notificationIconGaLabel);
 
             new Handler().postDelayed(() -> AppTracker.getTracker(this).trackScreen(gaScreenName, gaPageLabel, dimensionMap, this), 200);
         } else {
