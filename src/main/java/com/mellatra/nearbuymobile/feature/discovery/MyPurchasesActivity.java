@@ -175,7 +175,7 @@ public class MyPurchasesActivity extends AppBaseActivity implements MyPurchaseMV
 			// resultCode 0 is RESULT_CANCELED, meaning the user left login, so the screen closes.
 			// Any other result loads the list only if the user is logged in and data came back.
 			// Otherwise the task is cleared and SFActivity started.
-			if (resultCode == 0) {
+			if (resultCode == RESULT_CANCELED) {
 				finish();
 			} else {
 				if (PreferenceKeeper.isUserLogedIn() && data != null) {

@@ -738,7 +738,7 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
             if (resultCode == -10) {
                 finish();
                 return;
-            } else if (resultCode == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 return;
             }
             if (currentViewType == TYPE_STOREFRONT_HOME) {
