@@ -75,8 +75,7 @@ public class BulletCardItem implements SFItem {
     @Override
     public GAEntity trackGAData() {
         PreferenceKeeper.mangeCount(itemModel);
-        GAEntity gaEntity = AppTracker.getTracker(activity).trackSFPromotion(itemModel);
-        return gaEntity;
+        return AppTracker.getTracker(activity).trackSFPromotion(itemModel);
 
     }
 

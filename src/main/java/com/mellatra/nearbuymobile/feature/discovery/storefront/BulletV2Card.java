@@ -104,8 +104,7 @@ public class BulletV2Card implements SFItem {
     public GAEntity trackGAData() {
         // The count update runs first, on every call, before the promotion entity is built.
         PreferenceKeeper.mangeCount(itemModel);
-        GAEntity gaEntity = AppTracker.getTracker(activity).trackSFPromotion(itemModel);
-        return gaEntity;
+        return AppTracker.getTracker(activity).trackSFPromotion(itemModel);
 
     }
 

@@ -235,8 +235,7 @@ public class PalBookingCard implements SFItem, View.OnClickListener {
 
     @Override
     public GAEntity trackGAData() {
-        GAEntity gaEntity = AppTracker.getTracker(activity).trackSFProduct(itemModel);
-        return gaEntity;
+        return AppTracker.getTracker(activity).trackSFProduct(itemModel);
     }
 
     private void refreshUiFormConfigAccordingToStatus(Drawable drawable) {
