@@ -30,8 +30,7 @@ public class ParallelBulletAdapter extends RecyclerView.Adapter<ParallelBulletAd
     @Override
     public ParallelHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.parallel_bullet_item, parent, false);
-        ParallelHolder viewHolder = new ParallelHolder(view);
-        return viewHolder;
+        return new ParallelHolder(view);
     }
 
     @Override

@@ -245,7 +245,7 @@ class PromotionCardItem : SFItem {
      * so it bobs by 4dp.
      */
     fun getBounceAnimation(view: View): Animation {
-        val obj = TranslateAnimation(
+        return TranslateAnimation(
             0f,
             0f,
             AppUtil.dpToPx(5f, activity?.resources).toFloat(),
@@ -256,7 +256,6 @@ class PromotionCardItem : SFItem {
             repeatMode = Animation.REVERSE
             interpolator = LinearInterpolator()
         }
-        return obj
     }
 
     override fun getView(layoutInflater: LayoutInflater?, activity: Activity?): View {
