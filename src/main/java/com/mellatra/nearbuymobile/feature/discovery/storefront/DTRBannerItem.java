@@ -161,12 +161,12 @@ public class DTRBannerItem implements SFItem {
                         Glide.with(activity).load(itemModel.bgImageUrl)
                                 .placeholder(R.drawable.placeholder).listener(new RequestListener<String, GlideDrawable>() {
                             @Override
-                            public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
+                            public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(GlideDrawable resource, String s, Target<GlideDrawable> target, boolean b, boolean b1) {
+                            public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                                 // Images wider than they are tall are stretched to fill the view.
                                 // Square or tall images keep their ratio and are centered.
                                 if (resource.getIntrinsicWidth() > resource.getIntrinsicHeight()) {
@@ -278,12 +278,12 @@ public class DTRBannerItem implements SFItem {
                         builder.placeholder(R.drawable.placeholder);
                         builder.listener(new RequestListener<String, GlideDrawable>() {
                             @Override
-                            public boolean onException(Exception e, String s, Target<GlideDrawable> target, boolean b) {
+                            public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
                                 return false;
                             }
 
                             @Override
-                            public boolean onResourceReady(GlideDrawable resource, String s, Target<GlideDrawable> target, boolean b, boolean b1) {
+                            public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
                                 if (resource.getIntrinsicWidth() > resource.getIntrinsicHeight()) {
                                     dtrImageBannerItemBinding.bannerImage.setScaleType(ImageView.ScaleType.FIT_XY);
                                 } else {
