@@ -28,13 +28,13 @@ public class HorizontalScrollCardItem implements SFItem {
     private View swipeLayout;
     private ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.OnPageChangeListener() {
         @Override
-        public void onPageScrolled(int i, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
         }
 
         @Override
-        public void onPageSelected(int i) {
-            trackProduct(i);
+        public void onPageSelected(int position) {
+            trackProduct(position);
         }
 
         @Override
