@@ -40,7 +40,7 @@ public class HorizontalScrollCardItem implements SFItem {
         @Override
         public void onPageScrollStateChanged(int pageScrollState) {
             // State 0 is ViewPager.SCROLL_STATE_IDLE; any other scroll state disables refresh.
-            enableSwipeRefresh(pageScrollState == 0);
+            enableSwipeRefresh(pageScrollState == ViewPager.SCROLL_STATE_IDLE);
         }
     };
     private View pinnedListView;
