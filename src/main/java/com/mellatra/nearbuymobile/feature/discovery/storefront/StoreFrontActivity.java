@@ -2312,9 +2312,9 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
         if (intent.hasExtra("uberSuccessDialog")) {
             uberConnectedDialog();
         } else if (intent.hasExtra("source") && intent.getIntExtra("source", 0) == RateAppDialogsActivity.REQUEST_CODE_RATE_THE_APP) {
-            Intent intent2 = new Intent(this, RateAppDialogsActivity.class);
-            intent2.putExtra("source", RateAppDialogsActivity.SOURCE_PUSH_NOTIFICATION);
-            startActivity(intent2);
+            Intent rateAppIntent = new Intent(this, RateAppDialogsActivity.class);
+            rateAppIntent.putExtra("source", RateAppDialogsActivity.SOURCE_PUSH_NOTIFICATION);
+            startActivity(rateAppIntent);
         }
     }
 
