@@ -238,17 +238,17 @@ public class SFDataInitialization {
             }
 
             // wrap the first horizontal item in a scroll container card
-            ItemModel tempItem = new ItemModel();
-            tempItem.itemBgColor = itemModel.itemBgColor;
+            ItemModel scrollContainerItem = new ItemModel();
+            scrollContainerItem.itemBgColor = itemModel.itemBgColor;
             // The first item alone decides the container kind. RESERVATION_INFO gives snap scroll
             // (58); otherwise isAutoScroll picks auto scroll (50) or omnipresent (47). Later items
             // in the group are not checked.
-            tempItem.itemType = itemModel.itemType.equals("RESERVATION_INFO") ? "SNAP_SCROLL" : (itemModel.isAutoScroll ? TYPE_AUTO_SCROLL : "OMNIPRESENT");
-            tempItem.type = itemModel.itemType.equals("RESERVATION_INFO") ? 58 : (itemModel.isAutoScroll ? 50 : 47);
-            tempItem.items = new ArrayList<>();
-            tempItem.items.add(itemModel);
-            tempItem.isVisible = true;
-            itemModelArray.add(tempItem);
+            scrollContainerItem.itemType = itemModel.itemType.equals("RESERVATION_INFO") ? "SNAP_SCROLL" : (itemModel.isAutoScroll ? TYPE_AUTO_SCROLL : "OMNIPRESENT");
+            scrollContainerItem.type = itemModel.itemType.equals("RESERVATION_INFO") ? 58 : (itemModel.isAutoScroll ? 50 : 47);
+            scrollContainerItem.items = new ArrayList<>();
+            scrollContainerItem.items.add(itemModel);
+            scrollContainerItem.isVisible = true;
+            itemModelArray.add(scrollContainerItem);
         } else {
             // The item is appended only when the last output element is one of the three
             // containers. Otherwise it is not added at all.
