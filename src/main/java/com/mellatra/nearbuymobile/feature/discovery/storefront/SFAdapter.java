@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.GAEntity;
@@ -155,7 +156,7 @@ public class SFAdapter extends BaseAdapter implements PinnedSectionListView.Pinn
     public int getViewTypeCount() {
         // getItemViewType returns item.type, so every type must lie in 0..60. A null item returns
         // -1, AdapterView's ignore value.
-        return 61;
+        return AppConstant.StoreFrontItemIds.TEMPLATES_SIZE;
     }
 
     @Override
@@ -176,9 +177,9 @@ public class SFAdapter extends BaseAdapter implements PinnedSectionListView.Pinn
     private boolean isTypePinned(int viewType) {
         // Type 38 is never pinned and type 0 always is; all other types are decided by
         // SFDataInitialization.
-        if (viewType == 38)
+        if (viewType == AppConstant.StoreFrontItemIds.TYPE_PROMISE_V2)
             return false;
-        else if (viewType == 0 || SFDataInitialization.getInstance().isTypePinned(viewType)) {
+        else if (viewType == AppConstant.StoreFrontItemIds.TYPE_HEADER || SFDataInitialization.getInstance().isTypePinned(viewType)) {
             return true;
         }
         return false;

@@ -3,6 +3,7 @@ package com.mellatra.nearbuymobile.feature.discovery.storefront;
 import android.app.Activity;
 
 import com.mellatra.nearbuymobile.MainApplication;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.smack.NbXMPPConnectionService;
 import com.mellatra.nearbuymobile.feature.smack.SmackConstants;
@@ -61,7 +62,7 @@ public class SFDataInitialization {
                     itemModel.gaPayload.gaCdMap.putAll(sfMainData.getGaCdMap());
                 }
                 // PAL booking card in AMR status needs the XMPP connection
-                if (itemModel.type == 25 && AppUtil.isNotNullOrEmpty(itemModel.status) && itemModel.status.equals("AMR")) {
+                if (itemModel.type == AppConstant.StoreFrontItemIds.TYPE_PAL_BOOKING && AppUtil.isNotNullOrEmpty(itemModel.status) && itemModel.status.equals("AMR")) {
                     amrCard = true;
                 }
                 if (itemModel.isVisible) {
@@ -88,9 +89,9 @@ public class SFDataInitialization {
                         handleItemPinnedCase(itemModel, previousItemModel, itemModelList, isConfirmSummaryRequired);
                     } else if (isHeaderItem(itemModel.type)) {
                         handleHeaderCase(itemModel, previousItemModel, itemModelList);
-                    } else if (itemModel.type == 24) {
+                    } else if (itemModel.type == AppConstant.StoreFrontItemIds.TYPE_NON_PAL_LOCATION) {
                         // unavailability card: a preceding ribbon loses all its margins
-                        if (previousItemModel != null && previousItemModel.type == 19) {
+                        if (previousItemModel != null && previousItemModel.type == AppConstant.StoreFrontItemIds.TYPE_RIBBON) {
                             previousItemModel.cutAllMargin = true;
                         }
                     } else {
@@ -106,7 +107,7 @@ public class SFDataInitialization {
         // banners get a top-only spacer.
         if (itemModel != null && !isTypePinned(itemModel.type)) {
             switch (itemModel.type) {
-                case 24:
+                case AppConstant.StoreFrontItemIds.TYPE_NON_PAL_LOCATION:
                     break;
                 default:
                     if (isEmptyItem(itemModel.type)) {
@@ -169,7 +170,7 @@ public class SFDataInitialization {
     private void handleItemPinnedCase(ItemModel itemModel, ItemModel previousItemModel, ArrayList<ItemModel> itemModelArray, boolean isConfirmSummaryRequired) {
         itemModel.cutTopMargin = false;
         // demographics question card
-        if (itemModel.type == 12) {
+        if (itemModel.type == AppConstant.StoreFrontItemIds.TYPE_DEMOGRAPHICS) {
             // DISMISSED moves the stored list into the model and clears the preference. Only the
             // first pass that sees this state gets the list.
             String state = PreferenceKeeper.getDemographicsState();
@@ -202,7 +203,7 @@ public class SFDataInitialization {
         } else {
             // A ribbon at the very top loses its top margin. Other pinned cards at the top keep
             // theirs.
-            if (itemModel.type == 19)
+            if (itemModel.type == AppConstant.StoreFrontItemIds.TYPE_RIBBON)
                 itemModel.cutTopMargin = true;
         }
         itemModelArray.add(itemModel);
@@ -244,7 +245,7 @@ public class SFDataInitialization {
             // (58); otherwise isAutoScroll picks auto scroll (50) or omnipresent (47). Later items
             // in the group are not checked.
             scrollContainerItem.itemType = itemModel.itemType.equals("RESERVATION_INFO") ? "SNAP_SCROLL" : (itemModel.isAutoScroll ? TYPE_AUTO_SCROLL : "OMNIPRESENT");
-            scrollContainerItem.type = itemModel.itemType.equals("RESERVATION_INFO") ? 58 : (itemModel.isAutoScroll ? 50 : 47);
+            scrollContainerItem.type = itemModel.itemType.equals("RESERVATION_INFO") ? AppConstant.StoreFrontItemIds.TYPE_SNAP_SCROLL : (itemModel.isAutoScroll ? AppConstant.StoreFrontItemIds.TYPE_AUTOSCROLL : AppConstant.StoreFrontItemIds.TYPE_OMNIPRESENT);
             scrollContainerItem.items = new ArrayList<>();
             scrollContainerItem.items.add(itemModel);
             scrollContainerItem.isVisible = true;
@@ -295,7 +296,7 @@ public class SFDataInitialization {
             while (iterator.hasNext()) {
                 ItemModel itemModel = iterator.next();
                 itemModel.type = getItemType(itemModel.itemType);
-                if (itemModel.type == 12) {
+                if (itemModel.type == AppConstant.StoreFrontItemIds.TYPE_DEMOGRAPHICS) {
                     iterator.remove();
                     break;
                 }
@@ -318,178 +319,178 @@ public class SFDataInitialization {
         // name maps to 58; that type is only built in handleHorizontalItems.
         switch (status) {
             case "RATING":
-                itemType = 59;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_RATING;
                 break;
             case "HEADER":
-                itemType = 0;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_HEADER;
                 break;
             case "HEADER_V2":
-                itemType = 26;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_HEADER_V2;
                 break;
             case "HEADER_V3":
-                itemType = 60;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_HEADER_V3;
                 break;
             case "LANDING_TEASER_V2":
-                itemType = 35;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_LANDING_TEASER_V2;
                 break;
             case "FOOTER_EXPANDABLE":
-                itemType = 1;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_FOOTER_EXPANDABLE;
                 break;
             case "FOOTER_ACTIONABLE":
-                itemType = 2;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_FOOTER_ACTIONABLE;
                 break;
             case "FOOTER_ACTIONABLE_V2":
-                itemType = 28;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_FOOTER_ACTIONABLE_V2;
                 break;
             case "FOOTER_EXPANDABLE_V2":
-                itemType = 29;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_FOOTER_EXPANDABLE_V2;
                 break;
             case "FOOTER":
-                itemType = 53;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_FOOTER;
                 break;
             case "AUTO_SCROLL":
-                itemType = 50;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_AUTOSCROLL;
                 break;
             case "OMNIPRESENT":
-                itemType = 47;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_OMNIPRESENT;
                 break;
             case "SOCIAL":
-                itemType = 7;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_SOCIAL;
                 break;
             case "BULLET":
-                itemType = 4;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_BULLET;
                 break;
             case "BULLET_V2":
-                itemType = 30;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_BULLET_V2;
                 break;
             case "CARD":
-                itemType = 5;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_CARD;
                 break;
             case "REELCARD":
-                itemType = 3;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_REELCARD;
                 break;
             case "EMPTY":
-                itemType = 10;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_EMPTY;
                 break;
             case "TYPE_CREDITS_INFO":
-                itemType = 14;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_CREDITS_INFO;
                 break;
             case "CATEGORIES":
-                itemType = 11;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_CATEGORIES;
                 break;
             case "LANDING_TEASER":
-                itemType = 13;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_LANDING_TEASER;
                 break;
             case "QUESTION":
-                itemType = 12;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_DEMOGRAPHICS;
                 break;
             case "MERCHANT":
-                itemType = 18;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_MERCHANT;
                 break;
             case "NAVIGATION":
-                itemType = 17;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_NAVIGATION;
                 break;
             case "RIBBON":
-                itemType = 19;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_RIBBON;
                 break;
             case "PERMISSION":
-                itemType = 8;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_PERMISSION;
                 break;
             case "PROMISE":
-                itemType = 9;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_PROMISE;
                 break;
             case "TIME_BASED":
-                itemType = 20;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_TIME_BASED_CARD;
                 break;
             case "PROMO":
-                itemType = 6;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_PROMO;
                 break;
             case "PROMO_V2_BIG":
-                itemType = 39;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_PROMO_V2_BIG;
                 break;
             case "PROMO_V2_SMALL":
-                itemType = 40;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_PROMO_V2_SMALL;
                 break;
             case "BANNER":
-                itemType = 41;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_DTR_BANNER;
                 break;
             case "ANNOUNCEMENT":
-                itemType = 16;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_ANNOUNCEMENT;
                 break;
             case "ANNOUNCEMENT_SCROLL":
-                itemType = 51;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_ANNOUNCEMENT_SCROLL;
                 break;
             case "STATS":
-                itemType = 21;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_STAT_BASED_CARD;
                 break;
             case "MULTI_INFO":
-                itemType = 22;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_MULTIPLE_INFO_CARD;
                 break;
             case "PAL_MERCHANT":
-                itemType = 23;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_PAL_MERCHANT;
                 break;
             case "PAL_BOOKING":
-                itemType = 25;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_PAL_BOOKING;
                 break;
             case "UNAVAILABILITY_CARD":
-                itemType = 24;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_NON_PAL_LOCATION;
                 break;
             case "PROMISE_V2":
-                itemType = 38;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_PROMISE_V2;
                 break;
             case "INFO_ACTION":
-                itemType = 27;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_INFO_ACTION;
                 break;
             case "TWO_COLUMN":
-                itemType = 33;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_TWO_ITEM_CARD;
                 break;
             case "THREE_COLUMN":
-                itemType = 34;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_THREE_ITEM_CARD;
                 break;
             case "TYPE_CREDITS_INFO_V2":
-                itemType = 36;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_CREDIT_INFO_V2;
                 break;
             case "BUY_NOW":
-                itemType = 37;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_BUY_NOW_CARD;
                 break;
             case "INFO_CARD":
-                itemType = 32;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_INFO_CARD;
                 break;
             case "NEW_EMPTY_CARD":
-                itemType = 31;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_NEW_EMPTY_CARD;
                 break;
             case "MOVIE_BOOKING":
-                itemType = 56;
+                itemType = AppConstant.StoreFrontItemIds.MOVIE_BOOKING;
                 break;
             case "RESERVATION_INFO":
-                itemType = 57;
+                itemType = AppConstant.StoreFrontItemIds.RESERVATION_INFO;
                 break;
             case "SMALL_IMAGE_ITEM":
-                itemType = 55;
+                itemType = AppConstant.StoreFrontItemIds.SMALL_IMAGE_ITEM;
                 break;
             case "BIG_IMAGE_ITEM":
-                itemType = 54;
+                itemType = AppConstant.StoreFrontItemIds.BIG_IMAGE_ITEM;
                 break;
             case "MERCHANT_SUMMARY_V2":
-                itemType = 52;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_MERCHANT_SUMMARY_V2;
                 break;
             case "DYNAMIC_BANNER":
-                itemType = 42;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_DYNAMIC_BANNER;
                 break;
             case "ALERT":
-                itemType = 49;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_NOTIFICATION_ALERT;
                 break;
             case "CTAS_BANNER":
-                itemType = 48;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_HIW_CARD;
                 break;
             case "SINGLE_IMAGE_PROMO":
-                itemType = 45;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_SINGLE_IMAGE_PROMO;
                 break;
             case "MULTI_IMAGE_PROMO":
-                itemType = 46;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_MULTI_IMAGE_PROMO;
                 break;
             case "CLAIM_DEAL":
-                itemType = 43;
+                itemType = AppConstant.StoreFrontItemIds.TYPE_CLAIM_DEAL;
                 break;
         }
         return itemType;
@@ -507,7 +508,7 @@ public class SFDataInitialization {
         itemModel.showWhiteBorder = showWhiteBorder;
         itemModel.isVisible = true;
         itemModel.itemType = "NEW_EMPTY_CARD";
-        itemModel.type = 31;
+        itemModel.type = AppConstant.StoreFrontItemIds.TYPE_NEW_EMPTY_CARD;
         itemModel.itemBgColor = itemBgColor;
         return itemModel;
     }
@@ -519,18 +520,18 @@ public class SFDataInitialization {
     public boolean isTypePinned(int type) {
 
         switch (type) {
-            case 9:
-            case 8:
-            case 14:
-            case 19:
-            case 16:
-            case 17:
-            case 12:
-            case 22:
-            case 27:
-            case 36:
-            case 38:
-            case 42:
+            case AppConstant.StoreFrontItemIds.TYPE_PROMISE:
+            case AppConstant.StoreFrontItemIds.TYPE_PERMISSION:
+            case AppConstant.StoreFrontItemIds.TYPE_CREDITS_INFO:
+            case AppConstant.StoreFrontItemIds.TYPE_RIBBON:
+            case AppConstant.StoreFrontItemIds.TYPE_ANNOUNCEMENT:
+            case AppConstant.StoreFrontItemIds.TYPE_NAVIGATION:
+            case AppConstant.StoreFrontItemIds.TYPE_DEMOGRAPHICS:
+            case AppConstant.StoreFrontItemIds.TYPE_MULTIPLE_INFO_CARD:
+            case AppConstant.StoreFrontItemIds.TYPE_INFO_ACTION:
+            case AppConstant.StoreFrontItemIds.TYPE_CREDIT_INFO_V2:
+            case AppConstant.StoreFrontItemIds.TYPE_PROMISE_V2:
+            case AppConstant.StoreFrontItemIds.TYPE_DYNAMIC_BANNER:
                 return true;
 
             default:
@@ -545,10 +546,10 @@ public class SFDataInitialization {
     private boolean isEmptyItem(int type) {
         boolean isEmpty = false;
         switch (type) {
-            case 10:
+            case AppConstant.StoreFrontItemIds.TYPE_EMPTY:
                 isEmpty = true;
                 break;
-            case 31:
+            case AppConstant.StoreFrontItemIds.TYPE_NEW_EMPTY_CARD:
                 isEmpty = true;
                 break;
             default:
@@ -565,11 +566,11 @@ public class SFDataInitialization {
         boolean isFooter = false;
 
         switch (type) {
-            case 2:
-            case 28:
-            case 1:
-            case 29:
-            case 53:
+            case AppConstant.StoreFrontItemIds.TYPE_FOOTER_ACTIONABLE:
+            case AppConstant.StoreFrontItemIds.TYPE_FOOTER_ACTIONABLE_V2:
+            case AppConstant.StoreFrontItemIds.TYPE_FOOTER_EXPANDABLE:
+            case AppConstant.StoreFrontItemIds.TYPE_FOOTER_EXPANDABLE_V2:
+            case AppConstant.StoreFrontItemIds.TYPE_FOOTER:
                 isFooter = true;
                 break;
         }
@@ -584,11 +585,11 @@ public class SFDataInitialization {
         boolean isHeader = false;
 
         switch (type) {
-            case 0:
-            case 26:
-            case 60:
-            case 13:
-            case 35:
+            case AppConstant.StoreFrontItemIds.TYPE_HEADER:
+            case AppConstant.StoreFrontItemIds.TYPE_HEADER_V2:
+            case AppConstant.StoreFrontItemIds.TYPE_HEADER_V3:
+            case AppConstant.StoreFrontItemIds.TYPE_LANDING_TEASER:
+            case AppConstant.StoreFrontItemIds.TYPE_LANDING_TEASER_V2:
                 isHeader = true;
                 break;
         }
@@ -604,8 +605,8 @@ public class SFDataInitialization {
         boolean isOnlyTopMargin = false;
 
         switch (type) {
-            case 41:
-            case 51:
+            case AppConstant.StoreFrontItemIds.TYPE_DTR_BANNER:
+            case AppConstant.StoreFrontItemIds.TYPE_ANNOUNCEMENT_SCROLL:
                 isOnlyTopMargin = true;
                 break;
 
