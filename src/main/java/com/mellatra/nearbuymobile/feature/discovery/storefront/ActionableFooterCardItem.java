@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemActionableFooterBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -80,7 +81,7 @@ public class ActionableFooterCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 2;
+        return AppConstant.StoreFrontItemIds.TYPE_FOOTER_ACTIONABLE;
     }
 
     @Override

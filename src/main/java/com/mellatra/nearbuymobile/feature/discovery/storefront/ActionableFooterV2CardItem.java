@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.NewFooterItemBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -100,7 +101,7 @@ public class ActionableFooterV2CardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 28;
+        return AppConstant.StoreFrontItemIds.TYPE_FOOTER_ACTIONABLE_V2;
     }
 
     @Override

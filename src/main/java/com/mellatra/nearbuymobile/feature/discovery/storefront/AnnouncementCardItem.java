@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemAnnouncementCardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -304,7 +305,7 @@ public class AnnouncementCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 16;
+        return AppConstant.StoreFrontItemIds.TYPE_ANNOUNCEMENT;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemInfocardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.fragment.NB_DialogFragment;
@@ -69,7 +70,7 @@ public class BulletCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 4;
+        return AppConstant.StoreFrontItemIds.TYPE_BULLET;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.NewItemInfoCardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.fragment.NB_DialogFragment;
@@ -94,7 +95,7 @@ public class BulletV2Card implements SFItem {
      * */
     @Override
     public int getItemType() {
-        return 30;
+        return AppConstant.StoreFrontItemIds.TYPE_BULLET_V2;
     }
 
     /*

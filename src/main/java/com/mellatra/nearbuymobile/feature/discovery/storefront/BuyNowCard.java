@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemCompleteYourPurchaseBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -92,7 +93,7 @@ public class BuyNowCard implements SFItem {
 
     @Override
     public int getItemType() {
-        return 37;
+        return AppConstant.StoreFrontItemIds.TYPE_BUY_NOW_CARD;
     }
 
     @Override

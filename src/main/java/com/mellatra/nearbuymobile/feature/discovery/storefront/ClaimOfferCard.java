@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemClaimDealBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -134,7 +135,7 @@ public class ClaimOfferCard implements SFItem {
     @Override
     public int getItemType() {
         // Fixed type code for this card. The other cards here return 4, 30 and 37.
-        return 43;
+        return AppConstant.StoreFrontItemIds.TYPE_CLAIM_DEAL;
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.discovery.storefront.landingPage.LandingActivity;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -196,7 +197,7 @@ public class CreditInfoV2Card implements SFItem, View.OnClickListener {
 
     @Override
     public int getItemType() {
-        return 36;
+        return AppConstant.StoreFrontItemIds.TYPE_CREDIT_INFO_V2;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemDealCardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -33,7 +34,7 @@ public class DealCardItem implements SFItem {
     @Override
     public int getItemType() {
         // Always 3, whatever the model's type.
-        return 3;
+        return AppConstant.StoreFrontItemIds.TYPE_REELCARD;
     }
 
     @Override

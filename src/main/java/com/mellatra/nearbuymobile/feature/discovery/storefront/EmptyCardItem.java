@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemEmptyCardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.GAEntity;
@@ -64,7 +65,7 @@ public class EmptyCardItem implements SFItem{
     @Override
     public int getItemType() {
         // Fixed code, independent of itemModel.type.
-        return 10;
+        return AppConstant.StoreFrontItemIds.TYPE_EMPTY;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.NewEmptyLayoutBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.GAEntity;
@@ -64,7 +65,7 @@ public class EmptyCardV2Item implements SFItem{
     @Override
     public int getItemType() {
         // Fixed code, independent of itemModel.type.
-        return 31;
+        return AppConstant.StoreFrontItemIds.TYPE_NEW_EMPTY_CARD;
     }
 
     @Override

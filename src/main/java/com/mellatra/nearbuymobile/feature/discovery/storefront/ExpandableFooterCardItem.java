@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.discovery.storefront.landingPage.LandingActivity;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -115,7 +116,7 @@ public class ExpandableFooterCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 1;
+        return AppConstant.StoreFrontItemIds.TYPE_FOOTER_EXPANDABLE;
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.NewFooterItemBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.discovery.storefront.landingPage.LandingActivity;
@@ -106,7 +107,7 @@ public class ExpandableFooterV2Card implements SFItem {
     @Override
     public int getItemType() {
         // Item type code for this card. The first footer card returns 1.
-        return 29;
+        return AppConstant.StoreFrontItemIds.TYPE_FOOTER_EXPANDABLE_V2;
     }
 
     @Override

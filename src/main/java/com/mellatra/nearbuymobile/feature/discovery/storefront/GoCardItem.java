@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemGoCardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -51,7 +52,7 @@ public class GoCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 42;
+        return AppConstant.StoreFrontItemIds.TYPE_DYNAMIC_BANNER;
     }
 
     @Override

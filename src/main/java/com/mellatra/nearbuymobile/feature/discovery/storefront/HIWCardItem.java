@@ -19,6 +19,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.config.MixpanelConstant;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
 import com.mellatra.nearbuymobile.manager.GAEntity;
@@ -293,7 +294,7 @@ public class HIWCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 48;
+        return AppConstant.StoreFrontItemIds.TYPE_HIW_CARD;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.GAEntity;
 import com.mellatra.nearbuymobile.manager.PreferenceKeeper;
@@ -131,7 +132,7 @@ public class HeaderCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 0;
+        return AppConstant.StoreFrontItemIds.TYPE_HEADER;
     }
 
     public class ViewHolderHeader extends RecyclerView.ViewHolder {

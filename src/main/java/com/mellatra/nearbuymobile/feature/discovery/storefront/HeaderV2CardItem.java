@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.NewItemSfHeaderBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -202,6 +203,6 @@ public class HeaderV2CardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 26;
+        return AppConstant.StoreFrontItemIds.TYPE_HEADER_V2;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.NewItemSfHeaderV3Binding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -163,6 +164,6 @@ public class HeaderV3CardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 60;
+        return AppConstant.StoreFrontItemIds.TYPE_HEADER_V3;
     }
 }

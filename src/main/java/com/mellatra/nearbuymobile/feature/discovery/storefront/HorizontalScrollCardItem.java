@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.SfViewPagerBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -194,6 +195,6 @@ public class HorizontalScrollCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 15;
+        return AppConstant.StoreFrontItemIds.HORIZONTAL_SCROLL;
     }
 }

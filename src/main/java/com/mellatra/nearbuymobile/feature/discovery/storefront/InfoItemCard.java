@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.NewSingleItemCardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -141,7 +142,7 @@ public class InfoItemCard implements SFItem
     @Override
     public int getItemType()
     {
-        return 32;
+        return AppConstant.StoreFrontItemIds.TYPE_INFO_CARD;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemLandingTeaserBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -98,7 +99,7 @@ public class LandingTeaserItem implements SFItem
     @Override
     public int getItemType()
     {
-        return 13;
+        return AppConstant.StoreFrontItemIds.TYPE_LANDING_TEASER;
     }
 
     public class ClickHandler

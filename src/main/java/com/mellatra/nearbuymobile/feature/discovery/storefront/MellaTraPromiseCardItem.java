@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.adapter.PromiseListAdapter;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.discovery.NbPromiseModel;
@@ -105,7 +106,7 @@ public class MellaTraPromiseCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 9;
+        return AppConstant.StoreFrontItemIds.TYPE_PROMISE;
     }
 
     @Override

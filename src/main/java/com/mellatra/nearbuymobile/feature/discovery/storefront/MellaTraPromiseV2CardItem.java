@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.adapter.PromiseListAdapter;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.discovery.NbPromiseModel;
@@ -175,7 +176,7 @@ public class MellaTraPromiseV2CardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 38;
+        return AppConstant.StoreFrontItemIds.TYPE_PROMISE_V2;
     }
 
     @Override

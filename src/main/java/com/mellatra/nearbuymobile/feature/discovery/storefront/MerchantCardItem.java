@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemMerchantListCardNormalBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
@@ -227,6 +228,6 @@ public class MerchantCardItem implements SFItem
     @Override
     public int getItemType()
     {
-        return 18;
+        return AppConstant.StoreFrontItemIds.TYPE_MERCHANT;
     }
 }

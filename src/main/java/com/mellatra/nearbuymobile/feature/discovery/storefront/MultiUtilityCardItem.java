@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemMultiutilitycardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.fragment.NB_DialogFragment;
@@ -142,7 +143,7 @@ public class MultiUtilityCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 5;
+        return AppConstant.StoreFrontItemIds.TYPE_CARD;
     }
 
     @Override

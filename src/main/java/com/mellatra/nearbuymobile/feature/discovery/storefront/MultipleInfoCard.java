@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.discovery.storefront.landingPage.LandingActivity;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -163,7 +164,7 @@ public class MultipleInfoCard implements SFItem, View.OnClickListener {
 
     @Override
     public int getItemType() {
-        return 22;
+        return AppConstant.StoreFrontItemIds.TYPE_MULTIPLE_INFO_CARD;
     }
 
     @Override

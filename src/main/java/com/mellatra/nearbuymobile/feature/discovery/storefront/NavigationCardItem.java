@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemNavigationCardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -159,7 +160,7 @@ public class NavigationCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 17;
+        return AppConstant.StoreFrontItemIds.TYPE_NAVIGATION;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.discovery.storefront.landingPage.LandingActivity;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -164,7 +165,7 @@ public class NewInfoActionCard implements SFItem, View.OnClickListener {
 
     @Override
     public int getItemType() {
-        return 27;
+        return AppConstant.StoreFrontItemIds.TYPE_INFO_ACTION;
     }
 
     @Override

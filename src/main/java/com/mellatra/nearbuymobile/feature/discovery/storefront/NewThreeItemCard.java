@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemOfThreeItemLayoutBinding;
 import com.mellatra.nearbuymobile.databinding.NewThreeItemCardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
@@ -149,7 +150,7 @@ public class NewThreeItemCard implements SFItem{
 
     @Override
     public int getItemType() {
-        return 34;
+        return AppConstant.StoreFrontItemIds.TYPE_THREE_ITEM_CARD;
     }
 
     /**

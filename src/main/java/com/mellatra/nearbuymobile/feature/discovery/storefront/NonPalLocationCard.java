@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemNoPalLocationBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -119,7 +120,7 @@ public class NonPalLocationCard implements SFItem, View.OnClickListener {
 
     @Override
     public int getItemType() {
-        return 24;
+        return AppConstant.StoreFrontItemIds.TYPE_NON_PAL_LOCATION;
     }
 
     @Override

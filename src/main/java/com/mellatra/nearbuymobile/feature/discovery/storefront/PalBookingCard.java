@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemPalBookingCardBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringModel;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -62,7 +63,7 @@ public class PalBookingCard implements SFItem, View.OnClickListener {
 
     @Override
     public int getItemType() {
-        return 25;
+        return AppConstant.StoreFrontItemIds.TYPE_PAL_BOOKING;
     }
 
     @Override

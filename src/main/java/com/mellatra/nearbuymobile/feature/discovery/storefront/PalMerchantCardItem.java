@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemPalMerchantCardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -39,7 +40,7 @@ public class PalMerchantCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 23;
+        return AppConstant.StoreFrontItemIds.TYPE_PAL_MERCHANT;
     }
 
     @Override

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.discovery.storefront.landingPage.LandingActivity;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -50,7 +51,7 @@ public class PermissionCardItem implements SFItem, View.OnClickListener {
 
     @Override
     public int getItemType() {
-        return 8;
+        return AppConstant.StoreFrontItemIds.TYPE_PERMISSION;
     }
 
     @Override

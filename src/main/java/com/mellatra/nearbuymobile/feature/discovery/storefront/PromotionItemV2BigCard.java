@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemPromoV2Binding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
@@ -105,7 +106,7 @@ public class PromotionItemV2BigCard implements SFItem {
     @Override
     public int getItemType() {
         // Fixed view type for this card. The small promotion card uses 40.
-        return 39;
+        return AppConstant.StoreFrontItemIds.TYPE_PROMO_V2_BIG;
     }
 
     public class ClickHandler {

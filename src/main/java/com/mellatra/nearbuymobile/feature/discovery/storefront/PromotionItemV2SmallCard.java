@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemPromoSmallBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
@@ -131,7 +132,7 @@ public class PromotionItemV2SmallCard implements SFItem {
 
     @Override
     public int getItemType() {
-        return 40;
+        return AppConstant.StoreFrontItemIds.TYPE_PROMO_V2_SMALL;
     }
 
     public class ClickHandler {

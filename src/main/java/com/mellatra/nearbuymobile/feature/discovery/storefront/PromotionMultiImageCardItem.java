@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemPromoMultiImageCardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.fragment.NB_DialogFragment;
@@ -38,7 +39,7 @@ public class PromotionMultiImageCardItem implements SFItem {
     public int getItemType() {
         // SFAdapter compares this value with model.type before rebinding a recycled view, so it
         // must differ from every other SFItem's type.
-        return 46;
+        return AppConstant.StoreFrontItemIds.TYPE_MULTI_IMAGE_PROMO;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemPromoSingleImageCardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.fragment.NB_DialogFragment;
@@ -45,7 +46,7 @@ public class PromotionSingleImageCardItem implements SFItem {
     public int getItemType() {
         // SFAdapter matches this against model.type when it recycles views, so it must stay unique
         // among card types.
-        return 45;
+        return AppConstant.StoreFrontItemIds.TYPE_SINGLE_IMAGE_PROMO;
     }
 
     @Override

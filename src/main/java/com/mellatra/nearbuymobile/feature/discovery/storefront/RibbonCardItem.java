@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemRibbonBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.GAEntity;
@@ -103,6 +104,6 @@ public class RibbonCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 19;
+        return AppConstant.StoreFrontItemIds.TYPE_RIBBON;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemSocialBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.fragment.NB_DialogFragment;
@@ -101,7 +102,7 @@ public class SocialCardItem implements SFItem
     @Override
     public int getItemType()
     {
-        return 7;
+        return AppConstant.StoreFrontItemIds.TYPE_SOCIAL;
     }
 
     public class ClickHandler

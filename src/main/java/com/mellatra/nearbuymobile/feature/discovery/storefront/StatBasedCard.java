@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemStatsBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.discovery.storefront.landingPage.Counter;
@@ -300,6 +301,6 @@ public class StatBasedCard implements SFItem
     public int getItemType()
     {
         // StatBasedCard returns 21 and SocialCardItem returns 7.
-        return 21;
+        return AppConstant.StoreFrontItemIds.TYPE_STAT_BASED_CARD;
     }
 }

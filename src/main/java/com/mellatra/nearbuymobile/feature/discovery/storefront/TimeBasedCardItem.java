@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemTimeBasedCardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -56,7 +57,7 @@ public class TimeBasedCardItem implements SFItem {
 
     @Override
     public int getItemType() {
-        return 20;
+        return AppConstant.StoreFrontItemIds.TYPE_TIME_BASED_CARD;
     }
 
     @Override

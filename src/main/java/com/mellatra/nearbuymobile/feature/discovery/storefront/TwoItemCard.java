@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemOfTwoItemLayoutBinding;
 import com.mellatra.nearbuymobile.databinding.NewTwoItemCardBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
@@ -106,7 +107,7 @@ public class TwoItemCard implements SFItem {
 
     @Override
     public int getItemType() {
-        return 33;
+        return AppConstant.StoreFrontItemIds.TYPE_TWO_ITEM_CARD;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.LandingTeaserV2Binding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.discovery.storefront.ImpressionTrackListener;
@@ -77,7 +78,7 @@ public class LandingTeaserV2 implements SFItem{
 
     @Override
     public int getItemType() {
-        return 35;
+        return AppConstant.StoreFrontItemIds.TYPE_LANDING_TEASER_V2;
     }
 
     @Override
