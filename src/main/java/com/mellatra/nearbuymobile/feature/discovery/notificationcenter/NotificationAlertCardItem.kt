@@ -10,6 +10,7 @@ import android.widget.RelativeLayout
 import androidx.cardview.widget.CardView
 
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import com.mellatra.nearbuymobile.feature.discovery.storefront.ImpressionTrackListener
 import com.mellatra.nearbuymobile.feature.discovery.storefront.SFItem
@@ -169,7 +170,7 @@ class NotificationAlertCardItem(private var item: ItemModel?) : SFItem {
     }
 
     override fun getItemType(): Int {
-        return 49
+        return AppConstant.StoreFrontItemIds.TYPE_NOTIFICATION_ALERT
     }
 
 }

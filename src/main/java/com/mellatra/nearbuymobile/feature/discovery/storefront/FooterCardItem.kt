@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.databinding.SfFooterItemBinding
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import com.mellatra.nearbuymobile.fragment.NB_DialogFragment
@@ -250,7 +251,7 @@ class FooterCardItem(private var mainItemModel: ItemModel?) : SFItem {
     }
 
     override fun getItemType(): Int {
-        return 53
+        return AppConstant.StoreFrontItemIds.TYPE_FOOTER
     }
 
     override fun trackGaEntity(impressionTrackListener: ImpressionTrackListener) {}

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import com.mellatra.nearbuymobile.feature.movieBooking.getMovieDetailsCommonCard
 import com.mellatra.nearbuymobile.feature.movieBooking.setMovieDetailsCommonCardData
@@ -48,7 +49,7 @@ class MovieBookingCardSfItem : SFItem {
     }
 
     override fun getItemType(): Int {
-        return 56
+        return AppConstant.StoreFrontItemIds.MOVIE_BOOKING
     }
 
     override fun trackGAData(): GAEntity? {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import com.mellatra.nearbuymobile.feature.omnipresentpromo.OmnipresentPromosAdapter
 import com.mellatra.nearbuymobile.manager.AppTracker
@@ -143,7 +144,7 @@ class OmnipresentCardItem : SFItem {
     }
 
     override fun getItemType(): Int {
-        return 47
+        return AppConstant.StoreFrontItemIds.TYPE_OMNIPRESENT
     }
 
     // Ignores negative, out-of-range or null-list positions. mangeCount runs on every valid call;

@@ -26,6 +26,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.databinding.ItemPromotionCardBinding
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
@@ -303,7 +304,7 @@ class PromotionCardItem : SFItem {
 
     override fun trackGaEntity(impressionTrackListener: ImpressionTrackListener) = Unit
 
-    override fun getItemType(): Int = 6
+    override fun getItemType(): Int = AppConstant.StoreFrontItemIds.TYPE_PROMO
 
     fun drawOuterTags(binding: ItemPromotionCardBinding, tags: ArrayList<Tag>) {
         // With no tags the card keeps a 5dp corner radius. With tags the radius is 0, so the card

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import com.mellatra.nearbuymobile.feature.discovery.storefront.ImpressionTrackListener
@@ -75,7 +76,7 @@ class AutoScrollViewItem(itemModel: ItemModel?, pool: RecyclerView.RecycledViewP
     private var gaSubscription: Subscription? = null
 
     override fun getItemType(): Int {
-        return 50
+        return AppConstant.StoreFrontItemIds.TYPE_AUTOSCROLL
     }
 
     override fun setDataInUI(itemModel: ItemModel?) {
