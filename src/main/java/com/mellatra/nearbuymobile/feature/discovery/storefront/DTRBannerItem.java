@@ -16,6 +16,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.DtrImageBannerItemBinding;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -45,7 +46,7 @@ public class DTRBannerItem implements SFItem {
     public DTRBannerItem(ItemModel itemModel) {
         this.itemModel = itemModel;
         this.screenWidth = DeviceInfo.get(activity).getWidth();
-        if (itemModel.type == 51) {
+        if (itemModel.type == AppConstant.StoreFrontItemIds.TYPE_ANNOUNCEMENT_SCROLL) {
             itemModel.cutAllMargin = true;
             itemModel.cutTopMargin = true;
         }
@@ -58,7 +59,7 @@ public class DTRBannerItem implements SFItem {
         // the resolved value.
         itemModel.type = SFDataInitialization.getInstance().getItemType(itemModel.itemType);
         // Type 51 sets both margin flags, so setDataInUI later gives the image zero margins.
-        if (itemModel.type == 51) {
+        if (itemModel.type == AppConstant.StoreFrontItemIds.TYPE_ANNOUNCEMENT_SCROLL) {
             itemModel.cutAllMargin = true;
             itemModel.cutTopMargin = true;
         }
@@ -152,7 +153,7 @@ public class DTRBannerItem implements SFItem {
                 dtrImageBannerItemBinding.bannerImage.setOnClickListener(null);
             }
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dtrImageBannerItemBinding.bannerImage.getLayoutParams();
-            if (itemModel.type == 51) {
+            if (itemModel.type == AppConstant.StoreFrontItemIds.TYPE_ANNOUNCEMENT_SCROLL) {
                 try {
                     // Glide will not start a load for a destroyed activity, so the load is skipped
                     // then. The sizes below are still applied.
@@ -268,7 +269,7 @@ public class DTRBannerItem implements SFItem {
                 dtrImageBannerItemBinding.bannerImage.setOnClickListener(null);
             }
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) dtrImageBannerItemBinding.bannerImage.getLayoutParams();
-            if (itemModel.type == 51) {
+            if (itemModel.type == AppConstant.StoreFrontItemIds.TYPE_ANNOUNCEMENT_SCROLL) {
                 try {
                     if (activity != null && !activity.isDestroyed()
                             && !activity.isFinishing()) {

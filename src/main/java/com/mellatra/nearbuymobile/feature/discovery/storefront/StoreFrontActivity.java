@@ -38,6 +38,7 @@ import com.mellatra.nearbuymobile.activity.GlobalSearchActivity;
 import com.mellatra.nearbuymobile.activity.MyOrdersActivity;
 import com.mellatra.nearbuymobile.activity.RateAppDialogsActivity;
 import com.mellatra.nearbuymobile.config.MixpanelConstant;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityStorefrontBinding;
 import com.mellatra.nearbuymobile.feature.NetworkHelper;
 import com.mellatra.nearbuymobile.feature.RuntimePermissionsActivity;
@@ -787,7 +788,7 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
         activityStorefrontBinding.lvStorefront.setOnItemClickListener((parent, view, position, id) -> {
             if (storeFrontAdapter != null) {
                 ItemModel itemModel = (ItemModel) storeFrontAdapter.getItem(position);
-                if (itemModel != null && itemModel.type == 11) {
+                if (itemModel != null && itemModel.type == AppConstant.StoreFrontItemIds.TYPE_CATEGORIES) {
                 }
             }
         });
@@ -2392,9 +2393,9 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
                             Object object = activityStorefrontBinding.lvStorefront.getAdapter().getItem(i);
                             if (object instanceof ItemModel) {
                                 ItemModel itemModel = (ItemModel) object;
-                                if ((itemModel.type == 0
-                                        || itemModel.type == 26
-                                        || itemModel.type == 60) && AppUtil.isNotNullOrEmpty(itemModel.title) && !itemModel.isBubbleClicked) {
+                                if ((itemModel.type == AppConstant.StoreFrontItemIds.TYPE_HEADER
+                                        || itemModel.type == AppConstant.StoreFrontItemIds.TYPE_HEADER_V2
+                                        || itemModel.type == AppConstant.StoreFrontItemIds.TYPE_HEADER_V3) && AppUtil.isNotNullOrEmpty(itemModel.title) && !itemModel.isBubbleClicked) {
                                     showBubbleAndScrollList(i, itemModel);
                                     break;
                                 }
