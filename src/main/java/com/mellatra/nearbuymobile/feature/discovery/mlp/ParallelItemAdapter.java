@@ -33,17 +33,17 @@ public class ParallelItemAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return itemList.get(i);
+    public Object getItem(int position) {
+        return itemList.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ItemViewHolder itemViewHolder;
 
         if (view == null || view.getTag() == null) {
@@ -54,7 +54,7 @@ public class ParallelItemAdapter extends BaseAdapter {
             itemViewHolder = (ItemViewHolder) view.getTag();
         }
 
-        Info info = itemList.get(i);
+        Info info = itemList.get(position);
         if (info == null) {
             return view;
         }
