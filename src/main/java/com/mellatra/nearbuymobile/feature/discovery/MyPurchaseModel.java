@@ -24,7 +24,7 @@ public class MyPurchaseModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel dest, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
 
         dest.writeTypedList(purchaseGroups);
         dest.writeString(deeplink);
