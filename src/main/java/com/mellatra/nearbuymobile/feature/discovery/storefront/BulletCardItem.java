@@ -122,8 +122,8 @@ public class BulletCardItem implements SFItem {
 
             // Both sides are always evaluated here, so itemModel is dereferenced even in the null
             // check.
-            boolean dialogData = itemModel != null & itemModel.dialogData != null;
-            if (dialogData) {
+            boolean hasDialogData = itemModel != null & itemModel.dialogData != null;
+            if (hasDialogData) {
 
                 // A new dialog is built only when none exists or the last one is no longer
                 // showing, so repeated taps don't stack dialogs.

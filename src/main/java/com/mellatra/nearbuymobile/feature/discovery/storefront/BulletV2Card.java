@@ -147,8 +147,8 @@ public class BulletV2Card implements SFItem {
                         itemModel.eventCategoryPayload.gaCdMap, false);
             }
 
-            boolean dialogData = itemModel != null & itemModel.dialogData != null;
-            if (dialogData) {
+            boolean hasDialogData = itemModel != null & itemModel.dialogData != null;
+            if (hasDialogData) {
 
                 // A new dialog is shown only when none exists or the previous one is no longer
                 // showing, so repeated taps open at most one.
