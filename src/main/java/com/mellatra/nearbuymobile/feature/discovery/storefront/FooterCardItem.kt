@@ -39,10 +39,9 @@ class FooterCardItem(private var mainItemModel: ItemModel?) : SFItem {
     private var expired = false
 
     init {
-        val c = Calendar.getInstance()
         // Base for the countdown. Each bind subtracts the time elapsed since construction, so
         // rebinding resumes the countdown instead of restarting it.
-        currentSysTime = c.timeInMillis
+        currentSysTime = Calendar.getInstance().timeInMillis
     }
 
     override fun getView(
@@ -148,10 +147,9 @@ class FooterCardItem(private var mainItemModel: ItemModel?) : SFItem {
         val time = itemModelObj.intervalTime
         if (time != null) {
             var timeLeft = time.toLong()
-            val c = Calendar.getInstance()
             // Example: intervalTime 3,600,000 with 5,000 ms elapsed since construction leaves
             // 3,595,000.
-            timeLeft -= c.timeInMillis - currentSysTime!!
+            timeLeft -= Calendar.getInstance().timeInMillis - currentSysTime!!
 
             // One second or less counts as already expired.
             if (timeLeft > 1000) {
