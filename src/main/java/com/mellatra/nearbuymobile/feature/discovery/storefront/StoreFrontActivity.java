@@ -272,11 +272,11 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
 
         // For location, reloading is left to the settings check, whose result reaches
         // onUpdateLocation or onLocationNotFound.
-        if (requestCode == 101) {
+        if (requestCode == REQUEST_CODE_FOR_LOCATION_PERMISSION) {
             locationUtil.setLocationCallBack(this);
             locationUtil.checkLocationSettings(this);
             AppTracker.getTracker(this).trackEvent("permissions", "location", null, null, null, false);
-        } else if (requestCode == 102) {
+        } else if (requestCode == REQUEST_CODE_FOR_STORAGE_PERMISSION) {
             AppTracker.getTracker(this).trackEvent("permissions", "storage", null, null, null, false);
             callStoreFrontAPI(false, true);
         } else {
@@ -285,7 +285,7 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
     }
 
     public void requestLocationPermission() {
-        requestAppPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, StaticStringPrefHelper.getInstance().getStoreFrontScreen().locationPermissionCard.message, 101, false);
+        requestAppPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, StaticStringPrefHelper.getInstance().getStoreFrontScreen().locationPermissionCard.message, REQUEST_CODE_FOR_LOCATION_PERMISSION, false);
     }
 
     /**
@@ -301,18 +301,18 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
                 if (PreferenceKeeper.getPermissionState(permissionCardViewType).equalsIgnoreCase("NEVER_ASK_AGAIN")) {
                     refreshAdapter();
                     PreferenceKeeper.setStoreFromRequiredToUpdate(true);
-                    if (requestCode == 102) {
+                    if (requestCode == REQUEST_CODE_FOR_STORAGE_PERMISSION) {
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
                         intent.setData(Uri.parse("package:" + this.getPackageName()));
-                        startActivityForResult(intent, 252);
+                        startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_STORAGE_PERMISSION);
                     } else {
                         Intent intent = new Intent();
                         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
                         intent.setData(Uri.parse("package:" + this.getPackageName()));
-                        startActivityForResult(intent, 251);
+                        startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_LOCATION_PERMISSION);
                     }
                 } else {
                     refreshAdapter();
@@ -720,13 +720,13 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
             // A search closed without RESULT_OK marks the following onStart so it skips one screen
             // hit.
             isFromSearchScreen = resultCode != RESULT_OK;
-        } else if (requestCode == 108) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_REFRESH_STORE_FRONT) {
             refreshStorefront();
-        } else if (requestCode == 222) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_FOR_NOTIFICATION_PERMISSION) {
             if (AppUtil.getInstance().isNotificationEnabled(this)) {
                 AppTracker.getTracker(this).trackEvent("permissions", "notification", null, null, null, false);
             }
-        } else if (requestCode == 1) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CHECK_SETTINGS) {
             if (resultCode == RESULT_OK) {
                 Logger.DEBUG(TAG, "User agreed to make required location settings changes.");
                 locationUtil.startLocationUpdates();
@@ -748,14 +748,14 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
         } else if (requestCode == REQUEST_CODE_WHAT_IS_FEATURE) {
             // Shows the response held back while the feature intro was open.
             setStoreFrontData(storeFrontResponse);
-        } else if (requestCode == 1001) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_SF_DEMOGRAPHICS) {
             if (storeFrontAdapter != null && storeFrontAdapter.getCount() > 0) {
                 if (storeFrontResponse != null && storeFrontResponse.storefront != null) {
                     ArrayList<ItemModel> itemModels = SFDataInitialization.getInstance().validateDataSet(storeFrontResponse.storefront, originalList, this, gaScreenName, true, categoryFirstRow != null);
                     storeFrontAdapter.refreshAdapter(itemModels);
                 }
             }
-        } else if (requestCode == 1019) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_SF_NOTIFICATION_CENTER) {
             if (data != null) {
                 StoreFrontResponse.UserMessages userMessages = (StoreFrontResponse.UserMessages) data.getSerializableExtra("data");
                 if (userMessages != null) {
@@ -763,7 +763,7 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
                     initNotificationIcon();
                 }
             }
-        } else if (requestCode == 2031) {
+        } else if (requestCode == AppConstant.RequestCodes.MERCHANT_RATING) {
             if (resultCode == RESULT_OK) {
                 refreshStorefront();
             }
@@ -1336,7 +1336,7 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
     }
 
     public void requestStoragePermission() {
-        requestAppPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, StaticStringPrefHelper.getInstance().getPermissionMessages().storage, 102, false);
+        requestAppPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, StaticStringPrefHelper.getInstance().getPermissionMessages().storage, REQUEST_CODE_FOR_STORAGE_PERMISSION, false);
     }
 
     /**
@@ -1504,7 +1504,7 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
                     AppTracker.getTracker(this).trackEvent("alerts", "icon click", notificationIconGaLabel, null, null, false);
                     // The result comes back under 1019 with updated UserMessages, and the icon is
                     // redrawn.
-                    AppUtil.openDeepLinkWithRequestCode(this, userMessages.deeplink, 1019, true);
+                    AppUtil.openDeepLinkWithRequestCode(this, userMessages.deeplink, AppConstant.RequestCodes.REQUEST_CODE_SF_NOTIFICATION_CENTER, true);
                 }
             });
         } else {
@@ -2683,9 +2683,9 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
      */
     private String getPermissionCardViewType(int requestCode) {
         String permissionCardViewType = null;
-        if (requestCode == 101) {
+        if (requestCode == REQUEST_CODE_FOR_LOCATION_PERMISSION) {
             permissionCardViewType = "LOCATION_PERMISSION";
-        } else if (requestCode == 102) {
+        } else if (requestCode == REQUEST_CODE_FOR_STORAGE_PERMISSION) {
             permissionCardViewType = "STORAGE_PERMISSION";
         }
         return permissionCardViewType;
