@@ -238,7 +238,7 @@ public class CreditInfoV2Card implements SFItem, View.OnClickListener {
                         // The flag is stored before the settings screen opens, so it is already
                         // set when the result returns.
                         PreferenceKeeper.setStoreFromRequiredToUpdate(true);
-                        activity.startActivityForResult(settingsIntent, 222);
+                        activity.startActivityForResult(settingsIntent, AppConstant.RequestCodes.REQUEST_CODE_FOR_NOTIFICATION_PERMISSION);
                     } else if (itemModel.viewType.equalsIgnoreCase("STORAGE_PERMISSION")) {
                         if (activity != null && activity instanceof SFActivity) {
                             ((SFActivity) activity).requestStoragePermission();

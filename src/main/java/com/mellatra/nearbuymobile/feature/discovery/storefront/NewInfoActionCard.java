@@ -197,7 +197,7 @@ public class NewInfoActionCard implements SFItem, View.OnClickListener {
                         // The flag is stored before leaving, so it is already set when the
                         // settings screen returns with request code 222.
                         PreferenceKeeper.setStoreFromRequiredToUpdate(true);
-                        activity.startActivityForResult(intent, 222);
+                        activity.startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_NOTIFICATION_PERMISSION);
                     } else if (itemModel.viewType.equalsIgnoreCase("STORAGE_PERMISSION")) {
                         if (activity != null && activity instanceof SFActivity) {
                             ((SFActivity) activity).requestStoragePermission();

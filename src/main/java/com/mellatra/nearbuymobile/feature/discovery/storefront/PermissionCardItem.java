@@ -232,7 +232,7 @@ public class PermissionCardItem implements SFItem, View.OnClickListener {
                         Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
                         i.addCategory(Intent.CATEGORY_DEFAULT);
                         PreferenceKeeper.setStoreFromRequiredToUpdate(true);
-                        activity.startActivityForResult(i, 222);
+                        activity.startActivityForResult(i, AppConstant.RequestCodes.REQUEST_CODE_FOR_NOTIFICATION_PERMISSION);
 
                     }
                     else if (itemModel.viewType.equalsIgnoreCase("STORAGE_PERMISSION")) {
