@@ -229,10 +229,10 @@ public class PermissionCardItem implements SFItem, View.OnClickListener {
                         // Opens this app's system details page in Settings. The flag is stored
                         // first, and the result returns to the activity's onActivityResult with
                         // request code 222.
-                        Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
-                        i.addCategory(Intent.CATEGORY_DEFAULT);
+                        Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + activity.getPackageName()));
+                        settingsIntent.addCategory(Intent.CATEGORY_DEFAULT);
                         PreferenceKeeper.setStoreFromRequiredToUpdate(true);
-                        activity.startActivityForResult(i, AppConstant.RequestCodes.REQUEST_CODE_FOR_NOTIFICATION_PERMISSION);
+                        activity.startActivityForResult(settingsIntent, AppConstant.RequestCodes.REQUEST_CODE_FOR_NOTIFICATION_PERMISSION);
 
                     }
                     else if (itemModel.viewType.equalsIgnoreCase("STORAGE_PERMISSION")) {
