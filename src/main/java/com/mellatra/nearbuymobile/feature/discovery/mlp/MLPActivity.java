@@ -271,7 +271,7 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
             PreferenceKeeper.setLocationSeen(false);
             Intent intent = new Intent(this, LocationActivity.class);
             intent.putExtra("mrchntDtl", true);
-            startActivityForResult(intent, 2121);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_LOCATION_SCREEN);
         } else if (PreferenceKeeper.getCityId() != null && PreferenceKeeper.getCityId().equalsIgnoreCase("Near me")) {
                 if (!AppUtil.checkPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     if (mlpScreen != null) {
@@ -642,8 +642,8 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
                 Intent intent = new Intent(this, LoginActivity.class);
                 intent.putExtra(IS_FROM_DEAL_DETAIL, true);
                 intent.putExtra("donotshowskip", true);
-                intent.putExtra("requestCode", 1235);
-                startActivityForResult(intent, 1235);
+                intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_DEAL_DETAIL_OFFER_REQUEST);
+                startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_DEAL_DETAIL_OFFER_REQUEST);
                 overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
             }
         }
@@ -655,15 +655,15 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
 
         // mlpDetail must be non-null here. onMethodCallback returns early without it, so login
         // under 1235 only starts once it is loaded.
-        if(requestCode == 1235 && PreferenceKeeper.isUserLogedIn() && AppUtil.isNotNullOrEmpty(mlpDetail.merchantId) && AppUtil.isNotNullOrEmpty(mlpDetail.categoryId)) {
+        if(requestCode == AppConstant.RequestCodes.REQUEST_CODE_DEAL_DETAIL_OFFER_REQUEST && PreferenceKeeper.isUserLogedIn() && AppUtil.isNotNullOrEmpty(mlpDetail.merchantId) && AppUtil.isNotNullOrEmpty(mlpDetail.categoryId)) {
 
             callRequestOffer();
         }
-        else if(requestCode == 1231 && PreferenceKeeper.isUserLogedIn()) {
+        else if(requestCode == AppConstant.RequestCodes.REQUEST_CODE_FAV_UPDATE && PreferenceKeeper.isUserLogedIn()) {
             if (data != null){
                 updateMerchantFavState(data.getBooleanExtra("ifd", false),data.getStringExtra("merchantId"),data.getIntExtra("fcnt",0),data.getStringExtra("catid"),data.getIntExtra("cellPos",0),data.getBooleanExtra("sm",false),data.getDoubleExtra("value_to_sum_price",0),data.getStringExtra("vertical"),data.getStringExtra("dealId"),data.getStringExtra("favsrc"),data.getStringExtra("merchantprimarycategory"));
             }
-        } else if( requestCode == 2121 ){
+        } else if( requestCode == AppConstant.RequestCodes.REQUEST_CODE_LOCATION_SCREEN ){
             // Result code -10 from LocationActivity closes this screen. Any other result repeats
             // the location check, so the loop continues until a location is usable.
             if (resultCode == -10) {
@@ -671,7 +671,7 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
             }else{
                 checkLocationAndCallApi();
             }
-        } else if( requestCode == 2031){
+        } else if( requestCode == AppConstant.RequestCodes.MERCHANT_RATING){
             if (resultCode == RESULT_OK ){
                 callMLPDetailApi(this.merchantId);
             }
