@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityMyPurchasesBinding;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 import com.mellatra.nearbuymobile.helper.GA_TrackingObjects;
@@ -52,11 +53,11 @@ public class MyPurchasesActivity extends AppBaseActivity implements MyPurchaseMV
 		// Logged-out users go to login first; initUI then runs only from onActivityResult.
 		if (!PreferenceKeeper.isUserLogedIn()) {
 			Intent loginIntent = new Intent(this, LoginActivity.class);
-			loginIntent.putExtra("requestCode", 2020);
+			loginIntent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_MY_PURCHASES_SCREEN);
 			loginIntent.putExtra("donotshowskip", true);
 			loginIntent.putExtra("showfootertabs", true);
 			// The request code 2020 must match the check in onActivityResult.
-			startActivityForResult(loginIntent, 2020);
+			startActivityForResult(loginIntent, AppConstant.RequestCodes.REQUEST_CODE_MY_PURCHASES_SCREEN);
 		} else {
 			initUI();
 		}
@@ -171,7 +172,7 @@ public class MyPurchasesActivity extends AppBaseActivity implements MyPurchaseMV
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 2020) {
+		if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_MY_PURCHASES_SCREEN) {
 			// resultCode 0 is RESULT_CANCELED, meaning the user left login, so the screen closes.
 			// Any other result loads the list only if the user is logged in and data came back.
 			// Otherwise the task is cleared and SFActivity started.
