@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.base.AppBaseActivity
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.Tab
 import com.mellatra.nearbuymobile.feature.discovery.storefront.StoreFrontResponse
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity
@@ -56,8 +57,8 @@ class NotificationCenterActivity : AppBaseActivity(), NotificationCenterMVPCallb
             loginIntent.putExtra("donotshowskip", true)
             // Request code 2022 must match the branch in onActivityResult, which loads data after
             // login or leaves this screen if the user is still logged out.
-            loginIntent.putExtra("requestCode", 2022)
-            startActivityForResult(loginIntent, 2022)
+            loginIntent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_NOTIFICATION_LOGIN)
+            startActivityForResult(loginIntent, AppConstant.RequestCodes.REQUEST_CODE_NOTIFICATION_LOGIN)
             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit)
         }else {
             presenter?.getUIData()
@@ -257,7 +258,7 @@ class NotificationCenterActivity : AppBaseActivity(), NotificationCenterMVPCallb
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when(requestCode){
-            2022 -> {
+            AppConstant.RequestCodes.REQUEST_CODE_NOTIFICATION_LOGIN -> {
                 // The presenter was detached in onStop while login was showing, so it is
                 // re-attached before fetching.
                 if(PreferenceKeeper.isUserLogedIn()) {
