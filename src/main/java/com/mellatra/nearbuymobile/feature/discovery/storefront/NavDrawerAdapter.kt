@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.feature.NetworkHelper
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.DialogActivity
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity
@@ -140,7 +141,7 @@ class NavDrawerAdapter(private val sideMenuItems: ArrayList<SideMenuResponse.Sid
                         (activity as? AppCompatActivity)?.let {
                             // The result for request code 9000 comes back to the hosting
                             // activity's onActivityResult.
-                            it.startActivityForResult(Intent(activity, DialogActivity::class.java).apply { putExtra("versionSwitch", true) }, 9000)
+                            it.startActivityForResult(Intent(activity, DialogActivity::class.java).apply { putExtra("versionSwitch", true) }, AppConstant.RequestCodes.REQUEST_CODE_VERSION_SWITCH)
                         }
                     }
                     "CHAT" -> {
@@ -158,9 +159,9 @@ class NavDrawerAdapter(private val sideMenuItems: ArrayList<SideMenuResponse.Sid
                     }
                     "SIGN_IN" -> {
                         (activity as Activity).startActivityForResult(Intent(activity, LoginActivity::class.java).apply {
-                            putExtra("requestCode", 108)
+                            putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_REFRESH_STORE_FRONT)
                             putExtra("donotshowskip", true)
-                        }, 108)
+                        }, AppConstant.RequestCodes.REQUEST_CODE_REFRESH_STORE_FRONT)
                         activity.overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit)
                     }
                     else -> {
