@@ -84,7 +84,7 @@ public class SFItemFactory {
                 sfItem = new NavigationCardItem(itemModel);
                 break;
             case AppConstant.StoreFrontItemIds.TYPE_DEMOGRAPHICS:
-                sfItem = new DemographicsCardItem(itemModel, 1001);
+                sfItem = new DemographicsCardItem(itemModel, AppConstant.RequestCodes.REQUEST_CODE_SF_DEMOGRAPHICS);
                 break;
             case AppConstant.StoreFrontItemIds.TYPE_RIBBON:
                 sfItem = new RibbonCardItem(itemModel);
