@@ -18,6 +18,7 @@ import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.activity.ReferFriendActivity;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
 import com.mellatra.nearbuymobile.config.AppConstant;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityMlpBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringModel;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -330,16 +331,16 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
         if(mlpDetail.sections != null && mlpDetail.sections.size()!=0){
 
             if(mlpDetail.gaPayload!=null) {
-                if (mlpDetail.gaPayload.gaCdMap != null && mlpDetail.gaPayload.gaCdMap.size() > 0 && AppUtil.isNotNullOrEmpty(mlpDetail.gaPayload.gaCdMap.get(84))) {
-                    if (AppUtil.isNotNullOrEmpty(mlpDetail.gaPayload.gaCdMap.get(168))) {
-                        AppTracker.getTracker(this).setMerchantName(mlpDetail.gaPayload.gaCdMap.get(84), mlpDetail.gaPayload.gaCdMap.get(168));
+                if (mlpDetail.gaPayload.gaCdMap != null && mlpDetail.gaPayload.gaCdMap.size() > 0 && AppUtil.isNotNullOrEmpty(mlpDetail.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT))) {
+                    if (AppUtil.isNotNullOrEmpty(mlpDetail.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME))) {
+                        AppTracker.getTracker(this).setMerchantName(mlpDetail.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT), mlpDetail.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME));
                         // Dimension 168 is removed once it has been handed to the tracker.
                         // trackScreenEvent runs after this and copies gaCdMap, so the value never
                         // reaches the screen hit.
-                        mlpDetail.gaPayload.gaCdMap.remove(168);
+                        mlpDetail.gaPayload.gaCdMap.remove(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME);
                     }
-                    if (AppUtil.isNotNullOrEmpty(mlpDetail.gaPayload.gaCdMap.get(158))) {
-                        AppTracker.getTracker(this).setPrimaryCategory(mlpDetail.gaPayload.gaCdMap.get(84), mlpDetail.gaPayload.gaCdMap.get(158));
+                    if (AppUtil.isNotNullOrEmpty(mlpDetail.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY))) {
+                        AppTracker.getTracker(this).setPrimaryCategory(mlpDetail.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT), mlpDetail.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY));
                     }
                 }
             }
@@ -426,7 +427,7 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
                 isFav= !isFav;
 
                 if (mlpDetail.gaPayload != null && mlpDetail.gaPayload.gaHitCdMap != null){
-                    handleMerchantFilterState(isFav, mlpDetail.merchantId, fav, mlpDetail.categoryId, -1, mlpDetail.isSelling, mlpDetail.startingPrice, null, null, mlpDetail.isSelling ? "selling merchant actions" : "nsm actions", mlpDetail.gaPayload.gaHitCdMap.get(158));
+                    handleMerchantFilterState(isFav, mlpDetail.merchantId, fav, mlpDetail.categoryId, -1, mlpDetail.isSelling, mlpDetail.startingPrice, null, null, mlpDetail.isSelling ? "selling merchant actions" : "nsm actions", mlpDetail.gaPayload.gaHitCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY));
                 }
 
             }
@@ -449,7 +450,7 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
                 }
                 isFav=!isFav;
                 if(mlpDetail.gaPayload!=null && mlpDetail.gaPayload.gaHitCdMap!=null){
-                    handleMerchantFilterState(isFav, mlpDetail.merchantId, fav, mlpDetail.categoryId,-1, mlpDetail.isSelling, mlpDetail.startingPrice, null,null, mlpDetail.isSelling ? "selling merchant actions" : "nsm actions",mlpDetail.gaPayload.gaHitCdMap.get(158));
+                    handleMerchantFilterState(isFav, mlpDetail.merchantId, fav, mlpDetail.categoryId,-1, mlpDetail.isSelling, mlpDetail.startingPrice, null,null, mlpDetail.isSelling ? "selling merchant actions" : "nsm actions",mlpDetail.gaPayload.gaHitCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY));
                 }
 
             }
@@ -594,8 +595,8 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
 
             // gaCdHitPayload and mlpDetail.gaPayload.gaHitCdMap are the same map, so dimension 22
             // also disappears from later favourite and ecommerce hits.
-            if(gaCdHitPayload.containsKey(22)) {
-                gaCdHitPayload.remove(22);
+            if(gaCdHitPayload.containsKey(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL)) {
+                gaCdHitPayload.remove(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL);
             }
             AppTracker.getTracker(this).trackEvent(mlpDetail.isSelling ? "selling merchant actions" :
                             "nsm actions", "share", null, null,
