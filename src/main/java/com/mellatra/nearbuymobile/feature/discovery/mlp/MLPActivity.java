@@ -667,7 +667,7 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
         } else if( requestCode == AppConstant.RequestCodes.REQUEST_CODE_LOCATION_SCREEN ){
             // Result code -10 from LocationActivity closes this screen. Any other result repeats
             // the location check, so the loop continues until a location is usable.
-            if (resultCode == -10) {
+            if (resultCode == LocationActivity.RESULT_CODE_BACK) {
                 finish();
             }else{
                 checkLocationAndCallApi();

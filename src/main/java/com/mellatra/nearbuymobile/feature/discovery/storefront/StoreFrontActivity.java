@@ -736,7 +736,7 @@ public class StoreFrontActivity extends RuntimePermissionsActivity implements Vi
         } else if ((requestCode == LOCATION_REQUEST)) {
             // -10 from LocationActivity closes this screen. 0, the value of RESULT_CANCELED, keeps
             // the current list. Any other result reloads, but only for the home store type.
-            if (resultCode == -10) {
+            if (resultCode == LocationActivity.RESULT_CODE_BACK) {
                 finish();
                 return;
             } else if (resultCode == RESULT_CANCELED) {
