@@ -156,7 +156,7 @@ public class GoCardItem implements SFItem {
                     bgShape.setColor(Color.parseColor(itemModel.cta.getBgColor()));
                     // View.setBackground exists from API 16. Older releases need the deprecated
                     // setBackgroundDrawable.
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         itemGoCardBinding.tvCta.setBackground(bgShape);
                     } else {
                         itemGoCardBinding.tvCta.setBackgroundDrawable(bgShape);
@@ -164,7 +164,7 @@ public class GoCardItem implements SFItem {
                 } else if (background instanceof GradientDrawable) {
                     GradientDrawable bgShape = (GradientDrawable) background;
                     bgShape.setColor(activity.getResources().getColor(R.color.purple2));
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         itemGoCardBinding.tvCta.setBackground(bgShape);
                     } else {
                         itemGoCardBinding.tvCta.setBackgroundDrawable(bgShape);
@@ -293,7 +293,7 @@ public class GoCardItem implements SFItem {
                 if (AppUtil.isNotNullOrEmpty(itemModel.cta.getBgColor()) && background instanceof GradientDrawable) {
                     GradientDrawable bgShape = (GradientDrawable) background;
                     bgShape.setColor(Color.parseColor(itemModel.cta.getBgColor()));
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         mitemGoCardBinding.tvCta.setBackground(bgShape);
                     } else {
                         mitemGoCardBinding.tvCta.setBackgroundDrawable(bgShape);
@@ -301,7 +301,7 @@ public class GoCardItem implements SFItem {
                 } else if (background instanceof GradientDrawable) {
                     GradientDrawable bgShape = (GradientDrawable) background;
                     bgShape.setColor(activity.getResources().getColor(R.color.purple2));
-                    if (Build.VERSION.SDK_INT >= 16) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         mitemGoCardBinding.tvCta.setBackground(bgShape);
                     } else {
                         mitemGoCardBinding.tvCta.setBackgroundDrawable(bgShape);
