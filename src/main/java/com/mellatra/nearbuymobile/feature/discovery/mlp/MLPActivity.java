@@ -197,7 +197,7 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
             }
             // This must run after gaPayload is read. When there is no position query parameter it
             // falls back to gaPayload.position, and otherwise listPosition stays 0.
-            getListPosition(intent);
+            readListPosition(intent);
             pageUrl = intent.getDataString();
             if (intent.getData() != null && intent.getData().getQueryParameterNames() != null) {
                 if (queryHashMap == null)
@@ -878,7 +878,7 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
         }
     }
 
-    private void getListPosition(Intent intent) {
+    private void readListPosition(Intent intent) {
 
 
         if(intent!=null && intent.getData()!=null && intent.getData().getQueryParameter("position")!=null){
