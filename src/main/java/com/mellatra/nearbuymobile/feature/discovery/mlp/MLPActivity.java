@@ -113,8 +113,8 @@ public class MLPActivity extends AppBaseActivity implements MLPCallBack, MLPAdap
             screenViewTrackSubscription.unsubscribe();
         screenViewTrackSubscription = AppUtil.mlpScreenViewTrack.subscribe(new Action1<Boolean>() {
             @Override
-            public void call(Boolean aBoolean) {
-                setShouldTrackScreenView(aBoolean);
+            public void call(Boolean shouldTrackScreenView) {
+                setShouldTrackScreenView(shouldTrackScreenView);
             }
         });
     }
