@@ -508,30 +508,30 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 	}
 
 	private void initUI() {
-		orderImageView = (ImageView) findViewById(R.id.iv_my_order_detail);
+		orderImageView = findViewById(R.id.iv_my_order_detail);
 		mMerchantName = (NB_TextView) findViewById(R.id.tv_main_merchant_name);
 		offlineVoucherText = (NB_TextView) findViewById(R.id.offline_voucher_txt);
-		oneCardView = (View)findViewById(R.id.view_visible_only_in_case_of_one_card);
+		oneCardView = findViewById(R.id.view_visible_only_in_case_of_one_card);
 		voucherStatusTextView = (NB_TextView) findViewById(R.id.tv_voucher_status);
 		voucherStatusDateTextView = (NB_TextView) findViewById(R.id.tv_voucher_status_date);
-		voucherIdRelativeLayout = (LinearLayout) findViewById(R.id.rl_voucher_id);
-		statusRelativeLayout = (RelativeLayout) findViewById(R.id.rl_voucher_status);
-		line = (View)findViewById(R.id.rl_voucher_status_line);
+		voucherIdRelativeLayout = findViewById(R.id.rl_voucher_id);
+		statusRelativeLayout = findViewById(R.id.rl_voucher_status);
+		line = findViewById(R.id.rl_voucher_status_line);
 		voucherCodeTextView = (NB_TextView) findViewById(R.id.tv_voucher_code);
 		mVoucherIdTitleText = (NB_TextView) findViewById(R.id.tv_txt_voucher_id);
-		redeemFooter = (RelativeLayout) findViewById(R.id.rl_footer_voucher);
+		redeemFooter = findViewById(R.id.rl_footer_voucher);
 		redeemTextView = (NB_TextView) findViewById(R.id.tv_redeem);
 		redeemTextViewRight = (NB_TextView) findViewById(R.id.tv_redeem_right);
 		expiredIn = (NB_TextView) findViewById(R.id.tv_expiredIn);
-		redeemedStamp = (ImageView) findViewById(R.id.iv_redeemed_stamp);
-		parentView = (RelativeLayout)findViewById(R.id.parent_view_voucher);
-		expiredVoucherMsg = (RelativeLayout) findViewById(R.id.rl_expired_msg);
+		redeemedStamp = findViewById(R.id.iv_redeemed_stamp);
+		parentView = findViewById(R.id.parent_view_voucher);
+		expiredVoucherMsg = findViewById(R.id.rl_expired_msg);
 		// Stays invisible until setVoucherDataInUI has a voucher to bind.
 		parentView.setVisibility(View.INVISIBLE);
-		voucherBarcodeRelativeLayout = (RelativeLayout) findViewById(R.id.rl_voucher_barcode);
-		barcodeImageView = (ImageView) findViewById(R.id.iv_voucher_barcode);
+		voucherBarcodeRelativeLayout = findViewById(R.id.rl_voucher_barcode);
+		barcodeImageView = findViewById(R.id.iv_voucher_barcode);
 		floatingChatIcon = findViewById(R.id.chat_icon);
-		commonReservationListView = (ListView) findViewById(R.id.lv_common_reservation);
+		commonReservationListView = findViewById(R.id.lv_common_reservation);
 	}
 
 	private void initHeader(VoucherDetailResponse voucherDetailResponse) {
@@ -922,36 +922,36 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 	private void findAllViewsForVoucherDetail() {
 		ViewStub viewStub = null;
 		if(voucher.vertical != null && voucher.vertical.equalsIgnoreCase("travel"))
-			viewStub = (ViewStub) findViewById(R.id.vs_redumption_location_section_traval);
+			viewStub = findViewById(R.id.vs_redumption_location_section_traval);
 		else
-			viewStub = (ViewStub) findViewById(R.id.vs_redumption_location_section);
+			viewStub = findViewById(R.id.vs_redumption_location_section);
 		// Inflation has to happen before the lookups below, because these views live inside the
 		// stub's layout.
 		if(viewStub != null)
 			viewStub.inflate();
 
-		mRlVoucherDetail = (RelativeLayout) findViewById(R.id.rl_voucher_detail);
-		mTvPurchaseId = (TextView) findViewById(R.id.tv_purchase_id);
-		mTvPurchaseDate = (TextView) findViewById(R.id.tv_purchase_date);
-		mTitlePurchaseId = (TextView) findViewById(R.id.tv_txt_purchase_id);
-		mTitlePurchaseDate = (TextView) findViewById(R.id.tv_txt_date);
-		mTvOrderName = (TextView) findViewById(R.id.tv_order_name);
-		mTvQuantityBought = (TextView) findViewById(R.id.tv_quantity_bought);
-		mTvAmountPaid = (TextView) findViewById(R.id.tv_amount_paid);
-		mTvValidFrom = (TextView) findViewById(R.id.tv_valid_from);
-		mTvValidFromDate = (TextView) findViewById(R.id.tv_valid_from_date);
-		mTvPersonValidFor = (TextView) findViewById(R.id.tv_person_valid_for);
-		mTvPersonValidForText = (TextView) findViewById(R.id.tv_person_valid_for_text);
-		mTvValidityExtraMessage = (TextView) findViewById(R.id.tv_validity_extra_message);
-		mTvWhatYouGetText = (TextView) findViewById(R.id.tv_what_you_get_text);
-		mTvThingsToRemText = (TextView) findViewById(R.id.tv_things_to_rem_text);
-		mTvNextNtepText = (TextView) findViewById(R.id.tv_next_step_text);
-		mTvCancellationPolicyText = (TextView) findViewById(R.id.tv_cancellation_policy_text);
-		mTvRedemptionLocText = (TextView) findViewById(R.id.tv_redemption_loc_text);
+		mRlVoucherDetail = findViewById(R.id.rl_voucher_detail);
+		mTvPurchaseId = findViewById(R.id.tv_purchase_id);
+		mTvPurchaseDate = findViewById(R.id.tv_purchase_date);
+		mTitlePurchaseId = findViewById(R.id.tv_txt_purchase_id);
+		mTitlePurchaseDate = findViewById(R.id.tv_txt_date);
+		mTvOrderName = findViewById(R.id.tv_order_name);
+		mTvQuantityBought = findViewById(R.id.tv_quantity_bought);
+		mTvAmountPaid = findViewById(R.id.tv_amount_paid);
+		mTvValidFrom = findViewById(R.id.tv_valid_from);
+		mTvValidFromDate = findViewById(R.id.tv_valid_from_date);
+		mTvPersonValidFor = findViewById(R.id.tv_person_valid_for);
+		mTvPersonValidForText = findViewById(R.id.tv_person_valid_for_text);
+		mTvValidityExtraMessage = findViewById(R.id.tv_validity_extra_message);
+		mTvWhatYouGetText = findViewById(R.id.tv_what_you_get_text);
+		mTvThingsToRemText = findViewById(R.id.tv_things_to_rem_text);
+		mTvNextNtepText = findViewById(R.id.tv_next_step_text);
+		mTvCancellationPolicyText = findViewById(R.id.tv_cancellation_policy_text);
+		mTvRedemptionLocText = findViewById(R.id.tv_redemption_loc_text);
 		mMerchantNameOnVoucherDetail = (NB_TextView) findViewById(R.id.merchant_name);
 		mMerchantAddress = (NB_TextView) findViewById(R.id.merchant_address);
-		merchantTeleNumberLayout = (LinearLayout) findViewById(R.id.merchant_tele_number_layout);
-		mMerchantLocationFragmentHolder = (RelativeLayout) findViewById(R.id.merchant_location_fragment);
+		merchantTeleNumberLayout = findViewById(R.id.merchant_tele_number_layout);
+		mMerchantLocationFragmentHolder = findViewById(R.id.merchant_location_fragment);
 		mRedumptionLocationTitile = (NB_TextView) findViewById(R.id.tv_redemption_loc_title);
 		mLVGuestDetail = (NB_ExpandedListView) findViewById(R.id.lv_guest_details);
 		mLVOfferDetail = (NB_ExpandedListView) findViewById(R.id.lv_offer_detail);
@@ -1205,7 +1205,7 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 				findViewById(R.id.travel_section).setVisibility(View.VISIBLE);
 			}
 
-			View emptySpaceView = (View)findViewById(R.id.view_empty_chat);
+			View emptySpaceView = findViewById(R.id.view_empty_chat);
 			if(emptySpaceView != null
 					&& showChat
 					&& voucherDetailResponse.chatInfo != null
@@ -1363,7 +1363,7 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 		if( response.voucher.getAddOns() != null
 			&& response.voucher.getAddOns().size() > 0)
 		{
-			LinearLayout voucher_addon_holder = (LinearLayout)findViewById(R.id.voucher_addon_holder);
+			LinearLayout voucher_addon_holder = findViewById(R.id.voucher_addon_holder);
 			voucher_addon_holder.removeAllViews();
 			List<AddOn> addOns = response.voucher.getAddOns();
 			int amountSum = 0;

@@ -206,13 +206,13 @@ public class RateAppDialogsActivity extends AppBaseActivity {
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         mDialog.setCancelable(false);
-        ListView lvFeedbackOptions = (ListView)mDialog.findViewById(R.id.list_feedback_options);
+        ListView lvFeedbackOptions = mDialog.findViewById(R.id.list_feedback_options);
         // The item click handler reads response.options by list position, so the adapter rows must
         // follow the same order.
         lvFeedbackOptions.setAdapter(new FeedbackOptionsAdapter(this, response.options));
-        TextView tvCancel = (TextView)mDialog.findViewById(R.id.tv_dismiss);
-        final TextView tvSubmit = (TextView)mDialog.findViewById(R.id.tv_submit);
-        final EditText etFeedback=(EditText)mDialog.findViewById(R.id.et_feedback);
+        TextView tvCancel = mDialog.findViewById(R.id.tv_dismiss);
+        final TextView tvSubmit = mDialog.findViewById(R.id.tv_submit);
+        final EditText etFeedback=mDialog.findViewById(R.id.et_feedback);
 
         tvSubmit.setEnabled(false);
         tvSubmit.setTextColor(getResources().getColor(R.color.theme_trans));
@@ -442,8 +442,8 @@ public class RateAppDialogsActivity extends AppBaseActivity {
         NB_TextView tvPositive = (NB_TextView)mDialog.findViewById(R.id.tv_yes);
         NB_TextView tvNegetive = (NB_TextView)mDialog.findViewById(R.id.tv_no);
         NB_TextView tvMsg=(NB_TextView)mDialog.findViewById(R.id.tv_rate_app_desc);
-        ImageView iv_rateApp = (ImageView)mDialog.findViewById(R.id.iv_rate_app);
-        ImageView ivCross=(ImageView)mDialog.findViewById(R.id.iv_cross);
+        ImageView iv_rateApp = mDialog.findViewById(R.id.iv_rate_app);
+        ImageView ivCross=mDialog.findViewById(R.id.iv_cross);
 
         if (isClosable)
             ivCross.setVisibility(View.VISIBLE);

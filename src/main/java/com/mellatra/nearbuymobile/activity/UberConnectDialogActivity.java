@@ -74,8 +74,8 @@ public class UberConnectDialogActivity extends AppCompatActivity{
         TextView noButton = (NB_TextView) mDialog.findViewById(R.id.tv_no);
         TextView headerTextView = (NB_TextView) mDialog.findViewById(R.id.tv_header);
         TextView descriptionTextView = (NB_TextView) mDialog.findViewById(R.id.tv_description);
-        ImageView imageView = (ImageView) mDialog.findViewById(R.id.iv_uber_map);
-        ImageView closeDialog = (ImageView) mDialog.findViewById(R.id.iv_close);
+        ImageView imageView = mDialog.findViewById(R.id.iv_uber_map);
+        ImageView closeDialog = mDialog.findViewById(R.id.iv_close);
 
         if (isClosable) closeDialog.setVisibility(View.VISIBLE);
         else closeDialog.setVisibility(View.GONE);

@@ -35,7 +35,7 @@ public class UberLoginActivity extends AppBaseActivity  {
         addContentToHeaderLayout(R.layout.header, R.layout.activity_uber_login);
         initHeader();
         progressBar = findViewById(R.id.uber_login_progress_bar);
-        uberLoginWebView = (WebView) findViewById(R.id.wv_uber_login);
+        uberLoginWebView = findViewById(R.id.wv_uber_login);
         progressBar.setVisibility(View.VISIBLE);
         uberLoginWebView.setWebViewClient(new MyWebViewClient());
         CookieSyncManager.createInstance(this);

@@ -107,7 +107,7 @@ public abstract class RuntimePermissionsActivity extends AppBaseActivity {
                 });
 
                 final Snackbar.SnackbarLayout snackbarLayout = (Snackbar.SnackbarLayout) snackbar.getView();
-                final TextView tvMessage = (TextView) snackbarLayout.findViewById(R.id.snackbar_text);
+                final TextView tvMessage = snackbarLayout.findViewById(R.id.snackbar_text);
                 // The font is loaded from assets on every call, so fonts/Roboto-Medium.ttf must
                 // exist there.
                 Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
