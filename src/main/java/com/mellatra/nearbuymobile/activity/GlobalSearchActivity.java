@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
 import com.mellatra.nearbuymobile.client.ClientGenerator;
@@ -220,7 +221,7 @@ public class GlobalSearchActivity extends AppBaseActivity implements FragmentToS
         shouldTrack = false;
         HashMap<Integer, String> customData = new HashMap<>();
         if (AppUtil.isNotNullOrEmpty(searchTerm)) {
-            customData.put(41, searchTerm);
+            customData.put(MixpanelConstant.CustomDimensionConstants.SEARCH_TYPED_KEYWORD, searchTerm);
         }
         AppTracker.getTracker(this).trackEvent(getSearchCategory(), "result", type, null, customData, false);
     }

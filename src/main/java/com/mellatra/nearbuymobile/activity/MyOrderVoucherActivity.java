@@ -30,6 +30,7 @@ import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.adapter.CommonReservationAdapter;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
@@ -744,24 +745,24 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 		HashMap<Integer, String> integerStringHashMap = new HashMap<Integer, String>();
 		if(voucherResponse != null && voucherResponse.voucher != null
 				&& voucherResponse.voucher.merchantVO != null){
-			integerStringHashMap.put(84,voucherResponse.voucher.merchantVO.id);
+			integerStringHashMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT,voucherResponse.voucher.merchantVO.id);
 		}
 		else if(voucher != null && voucher.merchantVO != null){
-			integerStringHashMap.put(84,voucher.merchantVO.id);
+			integerStringHashMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT,voucher.merchantVO.id);
 		}
 		if(voucherResponse != null && voucherResponse.voucher != null
 				&& voucherResponse.voucher.offerVO != null){
-			integerStringHashMap.put(138,voucherResponse.voucher.offerVO.offerId);
+			integerStringHashMap.put(MixpanelConstant.CustomDimensionConstants.CD_OFFER_ID,voucherResponse.voucher.offerVO.offerId);
 		}
 		else if(voucher != null && voucher.offerVO != null){
-			integerStringHashMap.put(138,voucher.offerVO.offerId);
+			integerStringHashMap.put(MixpanelConstant.CustomDimensionConstants.CD_OFFER_ID,voucher.offerVO.offerId);
 		}
 		if(voucherResponse != null && voucherResponse.voucher != null &&
 				AppUtil.isNotNullOrEmpty(voucherResponse.voucher.voucherCode)){
-			integerStringHashMap.put(163,voucherResponse.voucher.voucherCode.toLowerCase());
+			integerStringHashMap.put(MixpanelConstant.CustomDimensionConstants.CD_VOUCHER_CODE,voucherResponse.voucher.voucherCode.toLowerCase());
 		}
 		else if(voucher != null && AppUtil.isNotNullOrEmpty(voucher.voucherCode)){
-			integerStringHashMap.put(163,voucher.voucherCode.toLowerCase());
+			integerStringHashMap.put(MixpanelConstant.CustomDimensionConstants.CD_VOUCHER_CODE,voucher.voucherCode.toLowerCase());
 		}
 		AppTracker.getTracker(this).trackEvent("voucher actions","cancelled",null,null,integerStringHashMap,false);
 	}
@@ -784,7 +785,7 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 							PreferenceKeeper.setMyVoucherDetail(voucherCode, voucherDetailResponse);
 							setVoucherData(voucherDetailResponse,true);
 							if(voucherDetailResponse.voucher.merchantVO != null){
-								integerStringHashMap.put(84,voucherDetailResponse.voucher.merchantVO.id);
+								integerStringHashMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT,voucherDetailResponse.voucher.merchantVO.id);
 							}
 							AppTracker.getTracker(MyOrderVoucherActivity.this).trackScreen("voucher",voucherDetailResponse.voucher.status,integerStringHashMap,MyOrderVoucherActivity.this);
 						}
@@ -819,7 +820,7 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 							if (response.voucher != null && response.voucher.offerVO != null) {
 								setVoucherData(response, true);
 								if(response.voucher.merchantVO!= null){
-									integerStringHashMap.put(84,response.voucher.merchantVO.id);
+									integerStringHashMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT,response.voucher.merchantVO.id);
 								}
 								AppTracker.getTracker(MyOrderVoucherActivity.this).trackScreen("voucher",response.voucher.status.toLowerCase().toLowerCase(),null,MyOrderVoucherActivity.this);
 							}
