@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.facebook.appevents.AppEventsLogger
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.MainApplication
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.base.AppBaseActivity
@@ -76,7 +77,7 @@ class PrepaidThankYouActivity : AppBaseActivity(), PrepaidThankYouCallback {
                 var customVarHashMap: HashMap<Int, String>? = HashMap()
                 val label = pageLabel
                 if (label != null) {
-                    customVarHashMap?.put(22, label)
+                    customVarHashMap?.put(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, label)
                 } else {
                     customVarHashMap = null
                 }
@@ -129,7 +130,7 @@ class PrepaidThankYouActivity : AppBaseActivity(), PrepaidThankYouCallback {
             }
 
             if(AppUtil.isNotNullOrEmpty(it.merchantId)){
-                customVarHashMap?.put(84,it.merchantId)
+                customVarHashMap?.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT,it.merchantId)
             }
         }
         // Runs after getIntentData, so pageLabel is set here before renderSuccessUI uses it.
@@ -253,7 +254,7 @@ class PrepaidThankYouActivity : AppBaseActivity(), PrepaidThankYouCallback {
             }
 
             var customVarHashMap: HashMap<Int, String?>? = HashMap()
-            customVarHashMap?.put(84,transactionScreenBundle.merchantId)
+            customVarHashMap?.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT,transactionScreenBundle.merchantId)
 
             AppTracker.getTracker(this)?.trackEvent("custom_purchase",
                     "purchase", pageLabel, null, customVarHashMap as Map<Int, String>?, false);
