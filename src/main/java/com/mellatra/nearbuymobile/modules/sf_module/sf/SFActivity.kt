@@ -15,6 +15,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.MainApplication
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.appDi.Injectable
@@ -1432,7 +1433,7 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
             // Custom dimension 170 is added only when a notification icon label has been set.
             val cd170 = notificationIconGaLabel
             if (cd170 != null) {
-                customDimensionMap[170] = cd170
+                customDimensionMap[MixpanelConstant.CustomDimensionConstants.CD_NOTIFICATION_VARIANT] = cd170
             }
 
             // Screen tracking runs 200 ms later and reads gaTempScreenName and gaPageLabel at that

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import com.mellatra.nearbuymobile.manager.AppTracker
@@ -130,12 +131,12 @@ class SnapScrollAdapter(private val context: Activity, private var itemModels: A
                     val map = HashMap<Int, String?>()
                     itemModel.gaPayload?.let { gaPayload ->
                         gaPayload.gaHitCdMap?.let { gaHitMap ->
-                            gaHitMap[84]?.let {
-                                map[84] = it
+                            gaHitMap[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT]?.let {
+                                map[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT] = it
                             }
                             // Key 22 is set to null only when a hit map exists, even if key 84 is
                             // absent.
-                            map[22] = null
+                            map[MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL] = null
                         }
                     }
                     AppTracker.getTracker(context).trackEvent("ecommerce", "list click", "merchant", null, map as Map<Int, String>, false)

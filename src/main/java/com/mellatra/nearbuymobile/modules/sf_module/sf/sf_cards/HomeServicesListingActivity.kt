@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.appDi.Injectable
 import com.mellatra.nearbuymobile.appDi.ViewModelFactory
@@ -158,7 +159,7 @@ class HomeServicesListingActivity : AppBaseActivity(), Injectable {
         if (intent.fromDeeplink()) return
         val appTracker = AppTracker.getTracker(this)
         // The label is "level 2" when level is 2, and null when no level is known.
-        appTracker.trackScreen("home service listing", level?.let { "level $it" }, mutableMapOf(174 to selectedService) as Map<Int, String>,
+        appTracker.trackScreen("home service listing", level?.let { "level $it" }, mutableMapOf(MixpanelConstant.CustomDimensionConstants.CD_ADDITIONAL_INFO to selectedService) as Map<Int, String>,
                 this)
     }
 
