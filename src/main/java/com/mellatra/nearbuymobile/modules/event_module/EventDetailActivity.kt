@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.base.AppBaseActivity
 import com.mellatra.nearbuymobile.feature.EventDetailCallBack
@@ -208,7 +209,7 @@ class EventDetailActivity : AppBaseActivity(), EventDetailCallBack {
                                                                     cta.title,
                                                                     null,
                                                                     null,
-                                                                    @Suppress("UNCHECKED_CAST") (mapOf(84 to merchantId) as Map<Int, String>),
+                                                                    @Suppress("UNCHECKED_CAST") (mapOf(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT to merchantId) as Map<Int, String>),
                                                                     false)
                                                     overridePendingTransition(
                                                             com.mellatra.nearbuymobile.R.anim.anim_enter,
@@ -229,7 +230,7 @@ class EventDetailActivity : AppBaseActivity(), EventDetailCallBack {
                                                                 cta.title,
                                                                 null,
                                                                 null,
-                                                                @Suppress("UNCHECKED_CAST") (mapOf(84 to merchantId) as Map<Int, String>),
+                                                                @Suppress("UNCHECKED_CAST") (mapOf(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT to merchantId) as Map<Int, String>),
                                                                 false)
                                                 overridePendingTransition(
                                                         com.mellatra.nearbuymobile.R.anim.anim_enter,

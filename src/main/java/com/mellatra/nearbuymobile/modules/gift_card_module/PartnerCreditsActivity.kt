@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.appDi.Injectable
 import com.mellatra.nearbuymobile.appDi.ViewModelFactory
@@ -121,7 +122,7 @@ class PartnerCreditsActivity : AppBaseActivity(), Injectable {
             // Hit dimensions are added after the screen dimensions, so on a shared key the hit
             // value wins.
             gaPayloadPair?.let { (it.first)?.let { payload -> allGaMap.putAll(payload.gaCdMap); allGaMap.putAll(payload.gaHitCdMap) } }
-            gaPayloadPair?.let { (it.second)?.let { cd -> allGaMap.put(174, cd.toString()) } }
+            gaPayloadPair?.let { (it.second)?.let { cd -> allGaMap.put(MixpanelConstant.CustomDimensionConstants.CD_ADDITIONAL_INFO, cd.toString()) } }
             trackscreen(allGaMap)
         })
 

@@ -29,6 +29,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.feature.Result
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity
@@ -560,7 +561,7 @@ class StoryFragment : Fragment() {
         }
         eventCdMap = subStoryId?.let {
             (eventCdMap ?: HashMap()).apply {
-                this[189] = it
+                this[MixpanelConstant.CustomDimensionConstants.CD_SUB_STORY_ID] = it
             }
         } ?: eventCdMap
     }
@@ -609,7 +610,7 @@ class StoryFragment : Fragment() {
             } ?: 0L
             val totalDuration = duration + gaModel.previousDuration
             val cdMap = gaModel.cdMap ?: HashMap()
-            cdMap[190] = totalDuration.toString()
+            cdMap[MixpanelConstant.CustomDimensionConstants.CD_TIME_SPENT] = totalDuration.toString()
             trackEvent(activity, gaModel.storyId, "tap", gaModel.subStoryId, cdMap)
         }
 
