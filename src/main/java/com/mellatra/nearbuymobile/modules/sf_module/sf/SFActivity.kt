@@ -1269,12 +1269,12 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
     fun requestStoragePermission() {
         // Request code 102 marks storage permission results. The `!!` throws if permission
         // messages are not loaded.
-        requestAppPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), StaticStringPrefHelper.getInstance().permissionMessages!!.storage, 102, false)
+        requestAppPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), StaticStringPrefHelper.getInstance().permissionMessages!!.storage, RuntimePermissionsActivity.REQUEST_CODE_FOR_STORAGE_PERMISSION, false)
     }
 
     fun requestLocationPermission() {
         // Request code 101 marks location permission results.
-        requestAppPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), StaticStringPrefHelper.getInstance().storeFrontScreen!!.locationPermissionCard.message, 101, false)
+        requestAppPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), StaticStringPrefHelper.getInstance().storeFrontScreen!!.locationPermissionCard.message, RuntimePermissionsActivity.REQUEST_CODE_FOR_LOCATION_PERMISSION, false)
     }
 
     private  fun manageUpgradeSeen(){
@@ -2448,7 +2448,7 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
         }
         // For location (101), the location-settings check runs through the callback. Every other
         // granted code reloads the store front directly.
-        if (requestCode == 101) {
+        if (requestCode == RuntimePermissionsActivity.REQUEST_CODE_FOR_LOCATION_PERMISSION) {
             locationUtil?.setLocationCallBack(this)
             locationUtil?.checkLocationSettings(this)
             AppTracker.getTracker(this).trackEvent(
@@ -2460,7 +2460,7 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
                 false
             )
         } else {
-            if (requestCode == 102) {
+            if (requestCode == RuntimePermissionsActivity.REQUEST_CODE_FOR_STORAGE_PERMISSION) {
                 AppTracker.getTracker(this).trackEvent(
                     "permissions",
                     "storage",
@@ -2488,7 +2488,7 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
                     PreferenceKeeper.setStoreFromRequiredToUpdate(true)
                     // Storage and other permissions use different request codes (252 and 251), so
                     // their results can be told apart.
-                    if (requestCode == 102) {
+                    if (requestCode == RuntimePermissionsActivity.REQUEST_CODE_FOR_STORAGE_PERMISSION) {
                         val intent1 = Intent()
                         intent1.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                         intent1.addCategory(Intent.CATEGORY_DEFAULT)
@@ -2533,10 +2533,10 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
      */
     private fun getPermissionCardViewType(requestCode: Int): String? {
         return when (requestCode) {
-            101 -> {
+            RuntimePermissionsActivity.REQUEST_CODE_FOR_LOCATION_PERMISSION -> {
                 "LOCATION_PERMISSION"
             }
-            102 -> {
+            RuntimePermissionsActivity.REQUEST_CODE_FOR_STORAGE_PERMISSION -> {
                 "STORAGE_PERMISSION"
             }
             else -> {
