@@ -160,23 +160,23 @@ class HomeServiceItemHolder(mainView: View, val activity: Activity, val level: I
         // swipe panel as a hint.
         val startAnim = ObjectAnimator.ofFloat(itemView.findViewById<ConstraintLayout>(R.id.contentLayout), "translationX", 0.0f, 80f.toPx(activity))
         startAnim.interpolator = FastOutSlowInInterpolator()
-        startAnim.duration = 800
-        startAnim.startDelay = 700
+        startAnim.duration = COACHMARK_ANIM_DURATION
+        startAnim.startDelay = COACHMARK_STAR_DELAY
 
         // Posted so the animation and coach mark start after the row has been laid out.
         itemView.post {
             startAnim.start()
-            itemView.findViewById<ConstraintLayout>(R.id.contentLayout).showCoachMarkAround("hsServiceListing", 5009, activity)
+            itemView.findViewById<ConstraintLayout>(R.id.contentLayout).showCoachMarkAround("hsServiceListing", COACHMARK_REQUEST_CODE, activity)
         }
 
         ViewModelProviders.of(activity as FragmentActivity).get(HomeServicesListingViewModel::class.java)
                 .onActivityResult.observe(activity as LifecycleOwner, Observer {
             // 5009 matches the request code passed to showCoachMarkAround above. When that result
             // arrives, the hint is stopped and the content slides back to 0.
-            if (it == 5009) {
+            if (it == COACHMARK_REQUEST_CODE) {
                 startAnim.cancel()
                 val animator = ObjectAnimator.ofFloat(itemView.findViewById<ConstraintLayout>(R.id.contentLayout), "translationX", 0.0f)
-                animator.duration = 800
+                animator.duration = COACHMARK_ANIM_DURATION
                 animator.start()
             }
         })
