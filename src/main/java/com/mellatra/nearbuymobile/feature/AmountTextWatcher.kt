@@ -55,13 +55,13 @@ class AmountTextWatcher(val applyView: View, val data: EnterPostPaidAmountModel.
                     if (modifyText.length > 8) modifyText = modifyText.substring(0, 8)
                 }
 
-                val d: Double? = modifyText.toDoubleOrNull()
+                val amount: Double? = modifyText.toDoubleOrNull()
                 // Zero clears the stored amount and emits null; unparsable values emit nothing.
                 // Either way the trimmed raw text is written back as is.
-                if (d != null && d > 0) {
+                if (amount != null && amount > 0) {
                     // While decimals are still being typed ("12." or "12.50"), keep the raw text
                     // so the formatter doesn't rewrite the digits under the cursor.
-                    var formattedAmount = if (modifyText.endsWith(".") || (modifyText.contains(".") && modifyText.endsWith("0"))) modifyText else formatter.format(d)
+                    var formattedAmount = if (modifyText.endsWith(".") || (modifyText.contains(".") && modifyText.endsWith("0"))) modifyText else formatter.format(amount)
                     // Stored without commas so CreditCheckedChangeListener can resend it
                     // unchanged.
                     currentAmountString.element = modifyText
@@ -70,11 +70,11 @@ class AmountTextWatcher(val applyView: View, val data: EnterPostPaidAmountModel.
                         // A positive credit value restores the user's remembered choice from the
                         // tag, zero or less forces unchecked, and a non-numeric result leaves the
                         // current state.
-                        val p = KotlinUtils.evaluateExpr(creditExpr.element as String, kotlin.Pair(modifyText, true))
-                        if (p != null) {
-                            val _p = p.toDoubleOrNull()
-                            if(_p != null) {
-                                isChecked = if(_p>0) applyView.findViewById<AppCompatCheckBox>(R.id.creditApplicable).tag.let { if(it is Boolean) it else isChecked } else false
+                        val creditValueText = KotlinUtils.evaluateExpr(creditExpr.element as String, kotlin.Pair(modifyText, true))
+                        if (creditValueText != null) {
+                            val creditValue = creditValueText.toDoubleOrNull()
+                            if(creditValue != null) {
+                                isChecked = if(creditValue>0) applyView.findViewById<AppCompatCheckBox>(R.id.creditApplicable).tag.let { if(it is Boolean) it else isChecked } else false
                             }
                         }
                         Log.d("myRx", "sentFromTextWatcher - "+isChecked)
@@ -83,7 +83,7 @@ class AmountTextWatcher(val applyView: View, val data: EnterPostPaidAmountModel.
                         userAmount.onNext(kotlin.Pair(modifyText, false))
                     }
                     modifyText = formattedAmount
-                } else if (d != null) {
+                } else if (amount != null) {
                     currentAmountString.element = ""
                     userAmount.onNext(null)
                 }
