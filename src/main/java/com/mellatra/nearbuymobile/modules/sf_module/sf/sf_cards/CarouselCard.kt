@@ -90,7 +90,7 @@ class CarouselCard : SFBodyViewCard {
                 if(period<=0) period = StaticStringPrefHelper.getInstance().storeFrontScreen?.autoScrollDelayTime ?: 0
                 val delay = (period*1000).toLong()
                 if (delay > 0) {
-                val t = fixedRateTimer(null,false,delay,delay) {
+                val timer = fixedRateTimer(null,false,delay,delay) {
                     // The tick fires on the timer's own thread; the view is looked up again on the
                     // main thread on each tick.
                     if (activity.isDestroyed) cancel() else cardView.post {
@@ -106,8 +106,8 @@ class CarouselCard : SFBodyViewCard {
                     }
                     }
                 }
-                timerRef = t;
-                setTag(R.id.sfCarouselView, t)
+                timerRef = timer;
+                setTag(R.id.sfCarouselView, timer)
                 };
                 {   timerRef?.cancel()}
             }
