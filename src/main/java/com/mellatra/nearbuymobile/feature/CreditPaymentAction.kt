@@ -28,8 +28,8 @@ internal class CreditPaymentAction<T>(val view: View, val model: RewardsEBACommo
                 // what credit would apply if used. A positive result enables the box.
                 charString = if(charString!!.contains("x")) charString.replace("x", first) else charString
                 charString = if(charString.contains("y")) charString.replace("y", true.toInt().toString()) else charString
-                val obj = engine.eval(charString)
-                val isEnable = (obj.toString().toDouble() > 0)
+                val creditResult = engine.eval(charString)
+                val isEnable = (creditResult.toString().toDouble() > 0)
                 view.findViewById<AppCompatCheckBox>(R.id.creditApplicable).isEnabled = isEnable
                 if(isEnable) {
                     view.findViewById<AppCompatCheckBox>(R.id.creditApplicable).tag.let { if(it is Boolean) view.findViewById<AppCompatCheckBox>(R.id.creditApplicable).isChecked = it }
