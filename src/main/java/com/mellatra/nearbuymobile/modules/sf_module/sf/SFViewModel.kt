@@ -120,9 +120,9 @@ class SFViewModel(val application: MainApplication) : AppBaseViewModel() {
             }
             // Stays null for pagination pages, because the location name is only fetched on a
             // first load.
-            var deffered3: Deferred<Result<LocationNameResponse>?>? = null
+            var locationNameDeferred: Deferred<Result<LocationNameResponse>?>? = null
             if (!callForPagination) {
-                deffered3 = this.async { NetworkHelperKotlin.callLocationNameApi(deepLinkParams) }
+                locationNameDeferred = this.async { NetworkHelperKotlin.callLocationNameApi(deepLinkParams) }
             }
             val result = asyncJob.await()
             onMain {
@@ -144,7 +144,7 @@ class SFViewModel(val application: MainApplication) : AppBaseViewModel() {
                 if (!callForPagination) {
                     // Awaited only after the storefront result is posted, so that result always
                     // goes out first, even if the location name finished earlier.
-                    val locationNameData=deffered3?.await()
+                    val locationNameData=locationNameDeferred?.await()
                     // A null Result posts nothing, neither data nor error.
                     if (locationNameData!=null) {
                         if (locationNameData is Result.Success) {
