@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
@@ -80,7 +81,7 @@ class SnapScrollAdapter(private val context: Activity, private var itemModels: A
     override fun getItemViewType(position: Int): Int {
         return if (itemModels!![position].itemType.isNullOrEmpty()) -1 else {
             when (itemModels!![position].itemType) {
-                "RESERVATION_INFO" -> 57
+                "RESERVATION_INFO" -> AppConstant.StoreFrontItemIds.RESERVATION_INFO
                 else -> -1
             }
         }
@@ -91,7 +92,7 @@ class SnapScrollAdapter(private val context: Activity, private var itemModels: A
         if (layoutInflater == null) layoutInflater = LayoutInflater.from(context)
         val viewHolder: RecyclerView.ViewHolder
         when (viewType) {
-            57 -> {
+            AppConstant.StoreFrontItemIds.RESERVATION_INFO -> {
                 val v = layoutInflater?.
                 inflate(R.layout.item_reservation_info, parent, false)?:LayoutInflater.from(context)
                         .inflate(R.layout.item_reservation_info, parent, false)
@@ -110,7 +111,7 @@ class SnapScrollAdapter(private val context: Activity, private var itemModels: A
         when (getItemViewType(position)) {
             // The cast holds only because the type from getItemViewType is the one
             // onCreateViewHolder used to build this holder.
-            57 -> (holder as ReservationInfoViewHolder).setData(itemModels!![position], position)
+            AppConstant.StoreFrontItemIds.RESERVATION_INFO -> (holder as ReservationInfoViewHolder).setData(itemModels!![position], position)
 
             else -> (holder as EmptyViewHolder).setData()
         }
