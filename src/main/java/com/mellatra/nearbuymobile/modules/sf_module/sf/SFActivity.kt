@@ -15,6 +15,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.MainApplication
 import com.mellatra.nearbuymobile.R
@@ -491,20 +492,20 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
                         TAG,
                         "User choose not to make required location settings changes.")
             }
-            2031 -> if (resultCode == Activity.RESULT_OK) {
+            AppConstant.RequestCodes.MERCHANT_RATING -> if (resultCode == Activity.RESULT_OK) {
                 refreshStorefront()
 
             }
-            222 ->{
+            AppConstant.RequestCodes.REQUEST_CODE_FOR_NOTIFICATION_PERMISSION ->{
                 // Tracks the current notification setting, whatever the resultCode.
                 if (AppUtil.getInstance().isNotificationEnabled(this)){
                     AppTracker.getTracker(this).trackEvent("permissions", "notification", null, null, null, false)
                 }
             }
-            1001->{
+            AppConstant.RequestCodes.REQUEST_CODE_SF_DEMOGRAPHICS->{
                 sfAdapter.updateDemoGraphicsData()
             }
-            1019 -> {
+            AppConstant.RequestCodes.REQUEST_CODE_SF_NOTIFICATION_CENTER -> {
                 if (data != null) {
                     // The extra must be a StoreFrontResponse.UserMessages. The cast throws for any
                     // other type.
@@ -517,16 +518,16 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
                     }
                 }
             }
-            3123->{
+            AppConstant.RequestCodes.REQUEST_CODE_WHAT_IS_FEATURE->{
                 // Re-renders the cached response without a new request. It may be null if nothing
                 // has loaded yet.
                 setSFData(sfResponse)
             }
-            2121 -> {
+            AppConstant.RequestCodes.REQUEST_CODE_LOCATION_SCREEN -> {
                 // A resultCode of 0 is RESULT_CANCELED and leaves the screen unchanged. -10 closes
                 // the storefront. Any other code, including RESULT_OK (-1), reloads from the first
                 // page.
-                if (resultCode == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     return
                 } else if (resultCode == -10) {
                     finish()
@@ -535,16 +536,16 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
                 isPagination = false
                 checkLocation()
             }
-            108 -> {
+            AppConstant.RequestCodes.REQUEST_CODE_REFRESH_STORE_FRONT -> {
                 refreshStorefront()
             }
-            9000->{
+            AppConstant.RequestCodes.REQUEST_CODE_VERSION_SWITCH->{
                 if (resultCode==Activity.RESULT_OK){
                     recreate()
                 }
 
             }
-            11111-> {
+            AppConstant.RequestCodes.REQUEST_CODE_SEARCH_SCREEN-> {
                 // Any result other than RESULT_OK, including cancel, counts as coming from search.
                 if (resultCode==Activity.RESULT_OK){
                     isFromSearchScreen=false
@@ -749,7 +750,7 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
                 // result comes back with request code 2121.
                 SFActivity.showLocationScreen = true
                 AppTracker.getTracker(this).setScreenName(gaTempScreenName)
-                startActivityForResult(Intent(this@SFActivity, LocationActivity::class.java), 2121)
+                startActivityForResult(Intent(this@SFActivity, LocationActivity::class.java), AppConstant.RequestCodes.REQUEST_CODE_LOCATION_SCREEN)
                 overridePendingTransition(R.anim.slide_up, R.anim.zoom_out)
             }
         }
@@ -1259,7 +1260,7 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
                 )
                 searchIntent.putExtras(searchBundle)
                 // The search result comes back under request code 11111.
-                startActivityForResult(searchIntent, 11111)
+                startActivityForResult(searchIntent, AppConstant.RequestCodes.REQUEST_CODE_SEARCH_SCREEN)
                 overridePendingTransition(R.anim.slide_up, R.anim.same_place)
                 isSearchClicked = false
             }
@@ -1625,7 +1626,7 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
             try {
                 val intentLocationSwitch = Intent(this, LocationActivity::class.java)
                 startActivityForResult(
-                    intentLocationSwitch, 2121
+                    intentLocationSwitch, AppConstant.RequestCodes.REQUEST_CODE_LOCATION_SCREEN
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1798,7 +1799,7 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
                 showWhatPalScreen = true
                 val intent = Intent(this, WhatisFeatureActivity::class.java)
                 intent.putExtra("featureType", featureType)
-                startActivityForResult(intent, 3123)
+                startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_WHAT_IS_FEATURE)
                 overridePendingTransition(0, 0)
                 return
             }
@@ -2353,7 +2354,7 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
             Intent(
                 this@SFActivity,
                 LocationActivity::class.java
-            ), 2121
+            ), AppConstant.RequestCodes.REQUEST_CODE_LOCATION_SCREEN
         )
         showLocationScreen = true
     }
