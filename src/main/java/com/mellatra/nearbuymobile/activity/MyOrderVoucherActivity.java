@@ -30,6 +30,7 @@ import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.oned.Code128Writer;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.adapter.CommonReservationAdapter;
@@ -168,10 +169,10 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 				// after login.
 				if (!PreferenceKeeper.isUserLogedIn()) {
 					Intent intent = new Intent(this, LoginActivity.class);
-					intent.putExtra("requestCode", 1500);
+					intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_VOUCHER_DETAIL);
 					intent.putExtra("donotshowskip", true);
 					intent.putExtra("voucherCode", voucherCode);
-					startActivityForResult(intent, 1500);
+					startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_VOUCHER_DETAIL);
 					overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
 					return;
 				}
@@ -718,7 +719,7 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 		{
 			setResult(Activity.RESULT_OK);
 		}
-		else if(requestCode == 1500) {
+		else if(requestCode == AppConstant.RequestCodes.REQUEST_CODE_VOUCHER_DETAIL) {
 			// A login that returns no data leaves the screen blank.
 			if(PreferenceKeeper.isUserLogedIn() && data != null) {
 				if(orderId != null)
@@ -727,7 +728,7 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 					callVoucherDetailApi(data.getStringExtra("voucherCode"));
 			}
 		}
-		else if(requestCode == 1501 && resultCode == Activity.RESULT_OK) {
+		else if(requestCode == AppConstant.RequestCodes.REQUEST_CODE_VOUCHER_CANCELLATION && resultCode == Activity.RESULT_OK) {
 			trackCancellationGA();
 			if(voucher != null && AppUtil.isNotNullOrEmpty(voucher.voucherCode)) {
 				callVoucherDetailApi(voucher.voucherCode);
@@ -1162,7 +1163,7 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 							if(AppUtil.isNotNullOrEmpty(offer.getCancellationPolicy().cancelCta.getDeepLink())){
 								// Request code 1501 brings the result back to onActivityResult,
 								// which reloads the detail.
-								AppUtil.openDeepLinkWithRequestCode(MyOrderVoucherActivity.this,offer.getCancellationPolicy().cancelCta.getDeepLink(),1501,true);
+								AppUtil.openDeepLinkWithRequestCode(MyOrderVoucherActivity.this,offer.getCancellationPolicy().cancelCta.getDeepLink(),AppConstant.RequestCodes.REQUEST_CODE_VOUCHER_CANCELLATION,true);
 							}
 						}
 					});

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.adapter.MyOrderPagerAdapter;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
@@ -104,11 +105,11 @@ public class MyOrdersActivity extends AppBaseActivity implements OrderActivityLi
         // onActivityResult handles request code 1505.
         if (!PreferenceKeeper.isUserLogedIn()) {
             Intent i = new Intent(this, LoginActivity.class);
-            i.putExtra("requestCode", 1505);
+            i.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_VOUCHER_LIST);
             i.putExtra("donotshowskip", true);
             i.putExtra("showfootertabs", true);
 
-            MyOrdersActivity.this.startActivityForResult(i, 1505);
+            MyOrdersActivity.this.startActivityForResult(i, AppConstant.RequestCodes.REQUEST_CODE_VOUCHER_LIST);
 
         } else {
             initVoucherList();
@@ -372,7 +373,7 @@ public class MyOrdersActivity extends AppBaseActivity implements OrderActivityLi
             if (responseCode == RESULT_OK) {
                 setViewpagerTabs(false);
             }
-        } else if (requestCode == 1505) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_VOUCHER_LIST) {
             if (responseCode == 0) {
                 finish();
             } else {
