@@ -27,6 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.appDi.Injectable
 import com.mellatra.nearbuymobile.appDi.ViewModelFactory
@@ -271,7 +272,7 @@ class StoryListActivity : AppBaseActivity(), Injectable {
                     this@StoryListActivity.setNavigation("alerts icon")
                     // gaActionIcon stays null when the variant is neither "dot" nor "buzz".
                     trackEvent(this@StoryListActivity, "alerts", "icon click", gaActionIcon, null)
-                    AppUtil.openDeepLinkWithRequestCode(this, userMessage.deeplink, 1019, true)
+                    AppUtil.openDeepLinkWithRequestCode(this, userMessage.deeplink, AppConstant.RequestCodes.REQUEST_CODE_SF_NOTIFICATION_CENTER, true)
                 }
             }
         } else {

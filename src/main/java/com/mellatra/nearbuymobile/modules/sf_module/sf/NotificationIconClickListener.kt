@@ -1,6 +1,7 @@
 package com.mellatra.nearbuymobile.modules.sf_module.sf
 
 import android.view.View
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.feature.discovery.storefront.StoreFrontResponse
 import com.mellatra.nearbuymobile.manager.AppTracker
 import com.mellatra.nearbuymobile.util.AppUtil
@@ -20,7 +21,7 @@ class NotificationIconClickListener(
             val tracker = AppTracker.getTracker(activity)
             tracker.setNavigation("alerts icon")
             tracker.trackEvent("alerts", "icon click", activity.notificationIconGaLabel, null, null, false)
-            AppUtil.openDeepLinkWithRequestCode(activity, userMessages.deeplink, 1019, true)
+            AppUtil.openDeepLinkWithRequestCode(activity, userMessages.deeplink, AppConstant.RequestCodes.REQUEST_CODE_SF_NOTIFICATION_CENTER, true)
         }
     }
 }
