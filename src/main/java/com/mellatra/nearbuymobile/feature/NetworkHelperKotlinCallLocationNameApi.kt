@@ -6,6 +6,5 @@ import retrofit2.Response
 internal suspend fun callLocationNameApi(queryHashMap: HashMap<String, Any>): Response<*>? {
   // Null means no request builder was available, so no request was sent.
   val requestBuilder = NetworkHelperKotlin.requestBuilder ?: return null
-  val trxResponseCall = requestBuilder.callLocationNameApi(queryHashMap)
-  return  trxResponseCall
+  return requestBuilder.callLocationNameApi(queryHashMap)
 }

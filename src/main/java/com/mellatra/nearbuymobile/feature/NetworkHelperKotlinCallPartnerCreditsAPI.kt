@@ -7,6 +7,5 @@ internal suspend fun callPartnerCreditsAPI(): Response<*>? {
   val requestBuilder = NetworkHelperKotlin.requestBuilder ?: return null
   // The token is read on every call, so the currently stored value is sent.
   val accessToken = PreferenceKeeper.getAccessToken()
-  val trxResponseCall = requestBuilder.callPartnerCreditAPI(accessToken)
-  return  trxResponseCall
+  return requestBuilder.callPartnerCreditAPI(accessToken)
 }

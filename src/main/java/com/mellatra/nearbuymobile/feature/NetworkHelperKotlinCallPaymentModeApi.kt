@@ -10,6 +10,5 @@ internal suspend fun callPaymentModeApi(paymentModeRequest: PaymentModeRequest):
   val customerId = PreferenceKeeper.getCustomerID()
   val accessToken = PreferenceKeeper.getAccessToken()
   // Argument order is customer ID, token, then the request body.
-  val trxResponseCall = requestBuilder.callPaymentModeApiKt(customerId, accessToken, paymentModeRequest)
-  return  trxResponseCall
+  return requestBuilder.callPaymentModeApiKt(customerId, accessToken, paymentModeRequest)
 }

@@ -9,6 +9,5 @@ internal suspend fun callPaymentRetryAPI(request: PaymentRetryRequest): Response
   // Both values are read from stored preferences on every call and never cached here.
   val customerID = PreferenceKeeper.getCustomerID()
   val accessToken = PreferenceKeeper.getAccessToken()
-  val trxResponseCall = requestBuilder.callPaymentRetryKt(customerID, accessToken, request)
-  return  trxResponseCall
+  return requestBuilder.callPaymentRetryKt(customerID, accessToken, request)
 }

@@ -8,7 +8,5 @@ internal suspend fun callRatingMerchantSubmitAPI(request: RatingMerchantRequest)
   val requestBuilder = NetworkHelperKotlin.requestBuilder ?: return null
   val accessToken = PreferenceKeeper.getAccessToken()
   // Here the body comes before the token, and no customer ID is sent.
-  val trxResponseCall =
-      requestBuilder.callMerchantRatingSubmitApi(request, accessToken)
-  return  trxResponseCall
+  return requestBuilder.callMerchantRatingSubmitApi(request, accessToken)
 }

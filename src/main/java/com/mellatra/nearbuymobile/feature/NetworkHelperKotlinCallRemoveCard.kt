@@ -9,7 +9,5 @@ internal suspend fun callRemoveCard(removeCardRequest: RemoveCardRequest): Respo
   val customerID = PreferenceKeeper.getCustomerID()
   val accessToken = PreferenceKeeper.getAccessToken()
   // Order is customer ID, request, token; the token goes last, unlike in the payment calls.
-  val trxResponseCall =
-      requestBuilder.removeSavedCardKt(customerID, removeCardRequest,  accessToken)
-  return  trxResponseCall
+  return requestBuilder.removeSavedCardKt(customerID, removeCardRequest,  accessToken)
 }

@@ -14,6 +14,5 @@ internal suspend fun callReservationCancellationApi(userId: String,
                                   queryParam: HashMap<String, Any>,
                                   authToken: String): Response<*>? {
   val requestBuilder = NetworkHelperKotlin.requestBuilder ?: return null
-  val trxResponseCall = requestBuilder.cancelReservation(userId, bookingId, body, queryParam, authToken)
-  return  trxResponseCall
+  return requestBuilder.cancelReservation(userId, bookingId, body, queryParam, authToken)
 }

@@ -10,6 +10,5 @@ internal suspend fun callReservationCancellationReasonsApi(userId: String,
                                                  params: HashMap<String, Any>,
                                                  authToken: String): Response<*>? {
   val requestBuilder = NetworkHelperKotlin.requestBuilder ?: return null
-  val trxResponseCall = requestBuilder.getReservationCancellationReasons(userId, params, authToken)
-  return  trxResponseCall
+  return requestBuilder.getReservationCancellationReasons(userId, params, authToken)
 }

@@ -10,6 +10,5 @@ internal suspend fun callReservationListAPI(userId: String,
                               queryParam: HashMap<String, String>,
                               authToken: String): Response<*>? {
   val requestBuilder = NetworkHelperKotlin.requestBuilder ?: return null
-  val trxResponseCall = requestBuilder.getReservationList(userId, queryParam, authToken)
-  return  trxResponseCall
+  return requestBuilder.getReservationList(userId, queryParam, authToken)
 }
