@@ -16,8 +16,7 @@ class HomeServicesHeaderView : SFHeaderViewCard {
     override fun getView(activity: Activity, parent: ViewGroup?): View {
         // Passing parent with attachToRoot false gives the view the parent's layout params without
         // adding it to the parent.
-        val mainView = LayoutInflater.from(activity).inflate(R.layout.home_services_header_item, parent, false)
-        return mainView
+        return LayoutInflater.from(activity).inflate(R.layout.home_services_header_item, parent, false)
     }
 
     /**

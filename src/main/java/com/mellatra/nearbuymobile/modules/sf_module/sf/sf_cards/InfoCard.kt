@@ -17,8 +17,7 @@ import com.mellatra.nearbuymobile.modules.sf_module.sf.isLastItem
  class InfoCard: SFBodyViewCard {
     override  fun getView(activity: Activity, parent:ViewGroup?): View {
         val layoutInflater = LayoutInflater.from(activity)
-        val infoCard: View = layoutInflater.inflate(R.layout.new_single_item_card, parent, false)
-        return infoCard
+        return layoutInflater.inflate(R.layout.new_single_item_card, parent, false)
     }
 
     override fun bindBody(
