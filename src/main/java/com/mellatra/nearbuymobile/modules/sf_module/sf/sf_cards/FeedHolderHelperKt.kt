@@ -87,12 +87,12 @@ fun bindFeedCard(
         feedModel.cta?.let {
             KotlinUtils.applyCTA(itemView.findViewById(R.id.tv_read_time), it)
             // A 100px corner radius rounds the ends fully on short views, giving a pill shape.
-            GradientDrawable().let { it1 ->
+            GradientDrawable().let { readTimeBackground ->
 
-                KotlinUtils.applyGradient(it1, it.bgGradient)
-                it1.shape = GradientDrawable.RECTANGLE
-                it1.cornerRadius = 100f
-                itemView.findViewById<NB_TextView>(R.id.tv_read_time).background = it1
+                KotlinUtils.applyGradient(readTimeBackground, it.bgGradient)
+                readTimeBackground.shape = GradientDrawable.RECTANGLE
+                readTimeBackground.cornerRadius = 100f
+                itemView.findViewById<NB_TextView>(R.id.tv_read_time).background = readTimeBackground
             }
             // A CTA tap is passed to the card, so it follows the same tracking and click handling.
             itemView.findViewById<NB_TextView>(R.id.tv_read_time).setOnClickListener {
@@ -105,8 +105,8 @@ fun bindFeedCard(
             itemView.findViewById<ImageView>(R.id.iv_heart).clearAnimation()
             if (zoomInZoomOut != null)
                 itemView.findViewById<ImageView>(R.id.iv_heart).setAnimation(zoomInZoomOut)
-            (activity as? AppBaseActivity)?.let { it1 ->
-                (it1.viewModelClass as? SFViewModel)?.let { viewModel ->
+            (activity as? AppBaseActivity)?.let { baseActivity ->
+                (baseActivity.viewModelClass as? SFViewModel)?.let { viewModel ->
                     viewModel.callFavUnfavApi(feedModel.favourite)
                 }
             }

@@ -31,7 +31,7 @@ class HomeServicesBannerHolder(mainView: View, activity: Activity) : androidx.re
             // Inside this lambda `it` is the Activity passed at click time, not the model; a null
             // deeplink makes the click do nothing.
             onClick = {
-                model.deeplink?.let { it1 -> AppUtil.openDeepLink(it, it1) }
+                model.deeplink?.let { deeplink -> AppUtil.openDeepLink(it, deeplink) }
             }
         }
     }
