@@ -457,7 +457,7 @@ class StoryFragment : Fragment() {
         viewModel?.markListAsChanged()
         if (bookmark) {
             trackEvent(activity, story.storyId, "click", "bookmark", eventCdMap)
-            view?.findViewById<CardView>(R.id.cvBookmarkCapture)?.let { view.findViewById<ImageView>(R.id.ivBookmark)?.let { it1 -> saveBookMark(it, it1) } }
+            view?.findViewById<CardView>(R.id.cvBookmarkCapture)?.let { view.findViewById<ImageView>(R.id.ivBookmark)?.let { bookmarkIcon -> saveBookMark(it, bookmarkIcon) } }
             viewModel?.postStoryAction(story.storyId, StoryActions.BOOKMARK)?.observe(this, object : Observer<Result<StoryActionResponse?>?> {
                 override fun onChanged(response: Result<StoryActionResponse?>?) {
                     response?.let {
