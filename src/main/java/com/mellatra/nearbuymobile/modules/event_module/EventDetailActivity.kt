@@ -260,14 +260,14 @@ class EventDetailActivity : AppBaseActivity(), EventDetailCallBack {
                                                             // Hiding it keeps the expansion from running twice
                                                             // and appending duplicate rows.
                                                             it.hide()
-                                                            info.titles.forEachIndexed { it2, model ->
+                                                            info.titles.forEachIndexed { titleIndex, model ->
                                                                 val titleExpandedRow = layoutInflater.inflate(
                                                                         R.layout.event_detail_list_title, null)
                                                                 // Indices below eventTitlesCollapsedSize are already
                                                                 // on screen, so only the hidden rows are inflated
                                                                 // and appended.
-                                                                if(it2 >= eventTitlesCollapsedSize) {
-                                                                    if(it2 == info.titles.lastIndex)
+                                                                if(titleIndex >= eventTitlesCollapsedSize) {
+                                                                    if(titleIndex == info.titles.lastIndex)
                                                                         titleExpandedRow.findViewById<View>(R.id.eventDetailListTitleBottomPadding).hide()
                                                                     titleExpandedRow.findViewById<NB_TextView>(R.id.eventDetailListTitle).applyTo(model)
                                                                     findViewById<LinearLayout>(R.id.eventTitles).addView(titleExpandedRow)
