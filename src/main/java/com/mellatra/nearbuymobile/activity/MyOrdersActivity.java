@@ -294,7 +294,7 @@ public class MyOrdersActivity extends AppBaseActivity implements OrderActivityLi
             for (int i = 0; i < tabLayout.getTabCount(); i++) {
 
                 LinearLayout tab = (LinearLayout) ((LinearLayout) tabLayout.getChildAt(0)).getChildAt(i);
-                TextView tabTitle = (TextView) ((LinearLayout) tab).getChildAt(1);
+                TextView tabTitle = (TextView) tab.getChildAt(1);
                 tabTitle.setAllCaps(false);
                 tabTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
                 Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Bold.ttf");
