@@ -321,24 +321,24 @@ public class MyOrdersActivity extends AppBaseActivity implements OrderActivityLi
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void onTabUnselected(TabLayout.Tab argTab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void onTabSelected(TabLayout.Tab argTab) {
-                viewPager.setCurrentItem(argTab.getPosition());
+            public void onTabSelected(TabLayout.Tab tab) {
+                viewPager.setCurrentItem(tab.getPosition());
                 // The lowercased tab title is the tracking property; it stays null for a tab
                 // without text.
-                String prop4 = null;
-                if (argTab.getText() != null) {
-                    prop4 = argTab.getText().toString().toLowerCase();
+                String screenLabel = null;
+                if (tab.getText() != null) {
+                    screenLabel = tab.getText().toString().toLowerCase();
                 }
-                AppTracker.getTracker(MyOrdersActivity.this).trackScreen("my purchases", prop4, null, MyOrdersActivity.this);
+                AppTracker.getTracker(MyOrdersActivity.this).trackScreen("my purchases", screenLabel, null, MyOrdersActivity.this);
             }
 
             @Override
-            public void onTabReselected(TabLayout.Tab argTab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -346,20 +346,20 @@ public class MyOrdersActivity extends AppBaseActivity implements OrderActivityLi
     @Override
     protected void onStart() {
         super.onStart();
-        String prop4 = null;
+        String screenLabel = null;
         // The bounds check keeps getTabAt within 0 to tabCount-1. The screen is tracked only for
         // logged-in users, because logged-out ones are redirected to login.
         if (tabLayout != null && viewPager != null && viewPager.getCurrentItem() > -1
                 && viewPager.getCurrentItem() < tabLayout.getTabCount()) {
             if (tabLayout.getTabAt(viewPager.getCurrentItem()) != null) {
                 if (tabLayout.getTabAt(viewPager.getCurrentItem()).getText() != null) {
-                    prop4 = tabLayout.getTabAt(viewPager.getCurrentItem()).getText().toString().toLowerCase();
+                    screenLabel = tabLayout.getTabAt(viewPager.getCurrentItem()).getText().toString().toLowerCase();
                 }
             }
 
         }
         if (PreferenceKeeper.isUserLogedIn()) {
-            AppTracker.getTracker(MyOrdersActivity.this).trackScreen("my purchases", prop4, null, MyOrdersActivity.this);
+            AppTracker.getTracker(MyOrdersActivity.this).trackScreen("my purchases", screenLabel, null, MyOrdersActivity.this);
         }
     }
 
