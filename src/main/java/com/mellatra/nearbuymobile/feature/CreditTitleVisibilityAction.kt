@@ -7,18 +7,18 @@ import com.mellatra.nearbuymobile.util.show
 import com.mellatra.nearbuymobile.view.NB_TextView
 import rx.functions.Action1
 
-internal class CreditTitleVisibilityAction(private val thisApply: View) :
+internal class CreditTitleVisibilityAction(private val rowView: View) :
     Action1<Pair<String, Boolean>> {
     /**
      * Exactly one title is visible: a non-null pair shows "title", null restores "defaultTitle".
      */
-    override fun call(p: Pair<String, Boolean>?) {
-        if(p != null) {
-            thisApply.findViewById<NB_TextView>(R.id.defaultTitle).hide()
-            thisApply.findViewById<NB_TextView>(R.id.title).show()
+    override fun call(pair: Pair<String, Boolean>?) {
+        if(pair != null) {
+            rowView.findViewById<NB_TextView>(R.id.defaultTitle).hide()
+            rowView.findViewById<NB_TextView>(R.id.title).show()
         }else {
-            thisApply.findViewById<NB_TextView>(R.id.defaultTitle).show()
-            thisApply.findViewById<NB_TextView>(R.id.title).hide()
+            rowView.findViewById<NB_TextView>(R.id.defaultTitle).show()
+            rowView.findViewById<NB_TextView>(R.id.title).hide()
         }
     }
 }
