@@ -50,8 +50,8 @@ internal class InfoIconVisibilityAction(
     /**
      * Any non-null pair shows the icon, whatever its string or flag holds; only null hides it.
      */
-    override fun call(p: Pair<String, Boolean>?) {
-        if(p != null) {
+    override fun call(pair: Pair<String, Boolean>?) {
+        if(pair != null) {
             applyView.findViewById<ImageView>(R.id.infoIcon).show()
         }else {
             applyView.findViewById<ImageView>(R.id.infoIcon).hide()
