@@ -14,6 +14,7 @@ import com.mellatra.nearbuymobile.util.hideSoftKeyboard
 import com.mellatra.nearbuymobile.util.isVisible
 import com.mellatra.nearbuymobile.util.releaseParent
 import com.mellatra.nearbuymobile.view.ArrowPopUpDialog
+import com.mellatra.nearbuymobile.view.GRAVITY_BOTTOM
 import java.text.DecimalFormat
 import java.util.ArrayList
 import javax.script.ScriptEngine
@@ -63,7 +64,7 @@ internal class InfoIconClickListener(
                 )
                     .setLayout(layout)
                     .setLocationByAttachedView(applyView.findViewById<ImageView>(R.id.infoIcon))
-                    .setGravity(1)
+                    .setGravity(GRAVITY_BOTTOM)
                     .setTouchOutsideDismiss(true)
                     .setMarginLeftAndRight(24, 24)
                     .show()
