@@ -1084,10 +1084,10 @@ public class NetworkHelper {
         });
     }
 
-    public void callFBConnectApi(final String eventTag, String params1, String params2, String params3) {
+    public void callFBConnectApi(final String merchantId, String categoryId, String dealId, String fbId) {
         RequestBuilder requestBuilder = ClientGenerator.getInstance().createService(RequestBuilder.class, true);
-        // The request arguments are eventTag, params1, params3, params2, then the token.
-        requestBuilder.getFBConnectSection(eventTag, params1, params3, params2, PreferenceKeeper.getAccessToken()).enqueue(new NBResponseListener<FBSection>() {
+        // The request arguments are merchantId, categoryId, fbId, dealId, then the token.
+        requestBuilder.getFBConnectSection(merchantId, categoryId, fbId, dealId, PreferenceKeeper.getAccessToken()).enqueue(new NBResponseListener<FBSection>() {
             @Override
             public void onSuccess(FBSection merchantFBResponse) {
                 EventPublisher.getInstance().setFBConnectEvent(null, merchantFBResponse);
