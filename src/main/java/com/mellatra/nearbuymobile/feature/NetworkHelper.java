@@ -234,10 +234,10 @@ public class NetworkHelper {
         });
     }
 
-    public void callSideMenuApi(String eventTag) {
+    public void callSideMenuApi(String accessToken) {
         RequestBuilder requestBuilder = ClientGenerator.getInstance().createService(RequestBuilder.class, true);
-        // eventTag goes into the side menu request itself.
-        requestBuilder.getSideMenu(eventTag).enqueue(new NBResponseListener<SideMenuResponse>() {
+        // accessToken goes into the side menu request itself.
+        requestBuilder.getSideMenu(accessToken).enqueue(new NBResponseListener<SideMenuResponse>() {
             @Override
             public void onSuccess(SideMenuResponse data) {
                 EventPublisher.getInstance().setSideMenuEvent(null, data);
