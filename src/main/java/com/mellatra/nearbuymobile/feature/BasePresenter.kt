@@ -113,19 +113,19 @@ open class BasePresenter<T : MVPCallBack> : BaseMvpPresenter<T>() {
 
     // Bus events are only dispatched while a view is attached
     private val rxListener = object : Action1<Any?> {
-        override fun call(o: Any?) {
+        override fun call(event: Any?) {
             mvpView?.let {
                 // Runs for every bus event, not only ResponseEvent.
                 it.hideProgressBar()
 
-                if (o is ResponseEvent<*>) {
-                    apiResponse?.invoke(o.type)
-                    o.response?.let { apiSuccess?.invoke(it) }
+                if (event is ResponseEvent<*>) {
+                    apiResponse?.invoke(event.type)
+                    event.response?.let { apiSuccess?.invoke(it) }
                     // Error is reported only when there is no response, so one event never reaches
                     // both handlers.
-                    if (o.response == null) // error
+                    if (event.response == null) // error
                     {
-                        o.error?.let { apiError?.invoke(it) }
+                        event.error?.let { apiError?.invoke(it) }
                     }
 
                 }
