@@ -43,11 +43,11 @@ class AnnouncementCardView: SFBodyViewCard {
                         layoutParams?.topMargin=0
                     }
                     // a zero horizontal margin also drops the card's rounded corners
-                    fun invokeHorizontal(int: Int){
-                        if(int==0) (view.findViewById<CardView>(R.id.announcement_card)).radius =0F
+                    fun invokeHorizontal(margin: Int){
+                        if(margin==0) (view.findViewById<CardView>(R.id.announcement_card)).radius =0F
                         var layoutParams = view.findViewById<CardView>(R.id.announcement_card).layoutParams as? ConstraintLayout.LayoutParams
-                        layoutParams?.leftMargin= KotlinUtils.toPx(int,activity ).toInt()
-                        layoutParams?.rightMargin= KotlinUtils.toPx(int,activity ).toInt()
+                        layoutParams?.leftMargin= KotlinUtils.toPx(margin,activity ).toInt()
+                        layoutParams?.rightMargin= KotlinUtils.toPx(margin,activity ).toInt()
                     }
                     // cutAllMargin takes precedence over cutTopMargin and horizontalPadding. It
                     // zeroes the top, bottom and side margins and the corner radius.
