@@ -1257,10 +1257,10 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 	 * Items are inserted as given, so any markup in them is rendered. An empty list yields
 	 * "<ul></ul>".
 	 */
-	private String getHTMLList(List<String> programmingLanguages) {
+	private String getHTMLList(List<String> items) {
 		StringBuffer stringBuffer = new StringBuffer();
 		stringBuffer.append("<ul>");
-		for (String string : programmingLanguages) {
+		for (String string : items) {
 			stringBuffer.append("<li>");
 			stringBuffer.append(string);
 			stringBuffer.append("</li>");
