@@ -222,10 +222,10 @@ public class RateAppDialogsActivity extends AppBaseActivity {
 
         lvFeedbackOptions.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Options that need no comment hide the text field, clear it, and enable Submit
                 // right away.
-                if (!response.options.get(i).isUsrCommentReqd){
+                if (!response.options.get(position).isUsrCommentReqd){
                     etFeedback.setVisibility(View.GONE);
                     // Clearing the text fires the TextWatcher below, which disables Submit. That
                     // is why Submit is enabled only further down in this branch.

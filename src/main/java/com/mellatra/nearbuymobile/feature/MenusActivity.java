@@ -145,7 +145,7 @@ public class MenusActivity extends AppBaseActivity implements LoginMVPCallBack {
             lvSideMenu.addFooterView(itemVersionNameSideMenuBinding.getRoot());
             lvSideMenu.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     // The footer sits after the items, so a position at or past the list size is
                     // ignored. Positions index the list captured when the listener was set.
                     if (position < menuItems.size()) {
