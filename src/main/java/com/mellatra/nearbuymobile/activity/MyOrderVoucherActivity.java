@@ -1174,7 +1174,7 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 				findViewById(R.id.cancellation_policy_section).setVisibility(View.GONE);
 			}
 			if (offer.getMerchants() != null && offer.getMerchants().size() > 0) {
-				getMerchantLocationView(offer.getMerchants());
+				setMerchantLocationView(offer.getMerchants());
 				// The first merchant is always shown inline. More than one merchant adds a link
 				// that opens the full list in a fragment and changes the header until back is
 				// pressed.
@@ -1273,7 +1273,7 @@ public class MyOrderVoucherActivity extends AppBaseActivity implements MerchantL
 	 * Only the first merchant is shown. Each phone number is added as a new view, after the views
 	 * already in the layout are removed.
 	 */
-	private void getMerchantLocationView(List<Merchant> merchantList) {
+	private void setMerchantLocationView(List<Merchant> merchantList) {
 		if (merchantList != null && merchantList.size() > 0) {
 			Merchant merchant = merchantList.get(0);
 			if (merchant != null) {
