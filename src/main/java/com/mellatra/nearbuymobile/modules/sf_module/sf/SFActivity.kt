@@ -564,10 +564,10 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
         }
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         if (toolbar != null) {
-            val toolbarJobsearch = toolbar.findViewById<Toolbar>(R.id.toolbar)
-            if (toolbarJobsearch != null) {
+            val innerToolbar = toolbar.findViewById<Toolbar>(R.id.toolbar)
+            if (innerToolbar != null) {
                 val headerLogo =
-                        toolbarJobsearch.findViewById<ImageView>(R.id.iv_nb_logo)
+                        innerToolbar.findViewById<ImageView>(R.id.iv_nb_logo)
                 if (headerLogo != null) {
                     headerLogo.setNbHeaderLogo()
                 }
