@@ -1432,9 +1432,9 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
 
             val customDimensionMap = mutableMapOf<Int, String>()
             // Custom dimension 170 is added only when a notification icon label has been set.
-            val cd170 = notificationIconGaLabel
-            if (cd170 != null) {
-                customDimensionMap[MixpanelConstant.CustomDimensionConstants.CD_NOTIFICATION_VARIANT] = cd170
+            val notificationIconLabel = notificationIconGaLabel
+            if (notificationIconLabel != null) {
+                customDimensionMap[MixpanelConstant.CustomDimensionConstants.CD_NOTIFICATION_VARIANT] = notificationIconLabel
             }
 
             // Screen tracking runs 200 ms later and reads gaTempScreenName and gaPageLabel at that
