@@ -400,30 +400,30 @@ class StoryDetailActivity : AppBaseActivity() , Injectable{
                     KotlinUtils.show(it)
                 }
 
-                val itemModel = subItems[0]
+                val leftItemModel = subItems[0]
                 ivIconLeft?.let {
                     KotlinUtils.show(it)
                 }
                 ivIconLeft?.let {
-                    KotlinUtils.loadImageFromObject(it,itemModel.iconObj)
+                    KotlinUtils.loadImageFromObject(it,leftItemModel.iconObj)
                 }
 
                 tvTextLeft?.let {
                     KotlinUtils.show(it)
                 }
-                tvTextLeft?.text = itemModel.infoText
+                tvTextLeft?.text = leftItemModel.infoText
 
-                val itemModel2 = subItems[1]
+                val rightItemModel = subItems[1]
                 ivIconRight?.let {
                     KotlinUtils.show(it)
                 }
                 ivIconRight?.let {
-                    KotlinUtils.loadImageFromObject(it,itemModel2.iconObj)
+                    KotlinUtils.loadImageFromObject(it,rightItemModel.iconObj)
                 }
                 tvTextRight?.let {
                     KotlinUtils.show(it)
                 }
-                tvTextRight?.text = itemModel2.infoText
+                tvTextRight?.text = rightItemModel.infoText
             }
         }
     }
