@@ -111,8 +111,8 @@ public class ShareAndRateActivity extends AppBaseActivity implements AdapterView
                                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + shareAndRate.pageId));
                                 startActivity(intent);
                             } catch (ActivityNotFoundException anfe) {
-                                Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + shareAndRate.pageId));
-                                startActivity(intent1);
+                                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + shareAndRate.pageId));
+                                startActivity(browserIntent);
                             }
                             break;
                         // Any key other than the two above is treated as a generic share or link.
