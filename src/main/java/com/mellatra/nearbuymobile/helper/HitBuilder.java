@@ -14,31 +14,31 @@ public class HitBuilder {
      * null or empty ones get no entry. As a side effect, it also sets the tracker's discovery
      * value to "search".
      */
-    public static HashMap<Integer, String> getSearchGaCDPayload(Context context, String previousPage, String previousEvent, String searchString, String searchId, String searchSource, String reviewCss) {
+    public static HashMap<Integer, String> getSearchGaCDPayload(Context context, String typedKeyword, String searchType, String searchKeyword, String resultPosition, String suggestionCategory, String searchTab) {
         HashMap<Integer, String> map = new HashMap<>();
 
-        if(AppUtil.isNotNullOrEmpty(previousPage)) {
-            map.put(41, previousPage.toLowerCase());
+        if(AppUtil.isNotNullOrEmpty(typedKeyword)) {
+            map.put(41, typedKeyword.toLowerCase());
         }
 
-        if(AppUtil.isNotNullOrEmpty(previousEvent)) {
-            map.put(42, previousEvent.toLowerCase());
+        if(AppUtil.isNotNullOrEmpty(searchType)) {
+            map.put(42, searchType.toLowerCase());
         }
 
-        if(AppUtil.isNotNullOrEmpty(searchString)) {
-            map.put(43, searchString.toLowerCase());
+        if(AppUtil.isNotNullOrEmpty(searchKeyword)) {
+            map.put(43, searchKeyword.toLowerCase());
         }
 
-        if(AppUtil.isNotNullOrEmpty(searchId)) {
-            map.put(152, searchId.toLowerCase());
+        if(AppUtil.isNotNullOrEmpty(resultPosition)) {
+            map.put(152, resultPosition.toLowerCase());
         }
 
-        if(AppUtil.isNotNullOrEmpty(searchSource)) {
-            map.put(28, searchSource.toLowerCase());
+        if(AppUtil.isNotNullOrEmpty(suggestionCategory)) {
+            map.put(28, suggestionCategory.toLowerCase());
         }
 
-        if(AppUtil.isNotNullOrEmpty(reviewCss)) {
-            map.put(153, reviewCss.toLowerCase());
+        if(AppUtil.isNotNullOrEmpty(searchTab)) {
+            map.put(153, searchTab.toLowerCase());
         }
 
         AppTracker.getTracker(context).setCdDiscovery("search");
@@ -50,27 +50,27 @@ public class HitBuilder {
      * Same rules as getSearchGaCDPayload, but for the per-product search dimensions. It also sets
      * discovery to "search".
      */
-    public static HashMap<Integer, String> getSearchGaCDProductPayload(Context context, String productState, String widgetPosition, String searchType, String searchCategory, String searchSortBy) {
+    public static HashMap<Integer, String> getSearchGaCDProductPayload(Context context, String searchType, String contextTag, String searchKeyword, String selectedOption, String selectedPosition) {
         HashMap<Integer, String> map = new HashMap<>();
 
-        if(AppUtil.isNotNullOrEmpty(productState)) {
-            map.put(145, productState.toLowerCase());
-        }
-
-        if(AppUtil.isNotNullOrEmpty(widgetPosition)) {
-            map.put(91, widgetPosition.toLowerCase());
-        }
-
         if(AppUtil.isNotNullOrEmpty(searchType)) {
-            map.put(164, searchType.toLowerCase());
+            map.put(145, searchType.toLowerCase());
         }
 
-        if(AppUtil.isNotNullOrEmpty(searchCategory)) {
-            map.put(165, searchCategory.toLowerCase());
+        if(AppUtil.isNotNullOrEmpty(contextTag)) {
+            map.put(91, contextTag.toLowerCase());
         }
 
-        if(AppUtil.isNotNullOrEmpty(searchSortBy)) {
-            map.put(166, searchSortBy.toLowerCase());
+        if(AppUtil.isNotNullOrEmpty(searchKeyword)) {
+            map.put(164, searchKeyword.toLowerCase());
+        }
+
+        if(AppUtil.isNotNullOrEmpty(selectedOption)) {
+            map.put(165, selectedOption.toLowerCase());
+        }
+
+        if(AppUtil.isNotNullOrEmpty(selectedPosition)) {
+            map.put(166, selectedPosition.toLowerCase());
         }
 
         AppTracker.getTracker(context).setCdDiscovery("search");
