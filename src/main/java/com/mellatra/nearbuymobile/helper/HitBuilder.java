@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.helper;
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import android.content.Context;
 
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -18,27 +19,27 @@ public class HitBuilder {
         HashMap<Integer, String> map = new HashMap<>();
 
         if(AppUtil.isNotNullOrEmpty(typedKeyword)) {
-            map.put(41, typedKeyword.toLowerCase());
+            map.put(MixpanelConstant.CustomDimensionConstants.SEARCH_TYPED_KEYWORD, typedKeyword.toLowerCase());
         }
 
         if(AppUtil.isNotNullOrEmpty(searchType)) {
-            map.put(42, searchType.toLowerCase());
+            map.put(MixpanelConstant.CustomDimensionConstants.SEARCH_TYPE, searchType.toLowerCase());
         }
 
         if(AppUtil.isNotNullOrEmpty(searchKeyword)) {
-            map.put(43, searchKeyword.toLowerCase());
+            map.put(MixpanelConstant.CustomDimensionConstants.SEARCH_KEYWORD, searchKeyword.toLowerCase());
         }
 
         if(AppUtil.isNotNullOrEmpty(resultPosition)) {
-            map.put(152, resultPosition.toLowerCase());
+            map.put(MixpanelConstant.CustomDimensionConstants.CD_SEARCH_RESULT_POSITION, resultPosition.toLowerCase());
         }
 
         if(AppUtil.isNotNullOrEmpty(suggestionCategory)) {
-            map.put(28, suggestionCategory.toLowerCase());
+            map.put(MixpanelConstant.CustomDimensionConstants.AUTO_SUGGESTION_CAT, suggestionCategory.toLowerCase());
         }
 
         if(AppUtil.isNotNullOrEmpty(searchTab)) {
-            map.put(153, searchTab.toLowerCase());
+            map.put(MixpanelConstant.CustomDimensionConstants.CD_SEARCH_TAB, searchTab.toLowerCase());
         }
 
         AppTracker.getTracker(context).setCdDiscovery("search");
@@ -54,7 +55,7 @@ public class HitBuilder {
         HashMap<Integer, String> map = new HashMap<>();
 
         if(AppUtil.isNotNullOrEmpty(searchType)) {
-            map.put(145, searchType.toLowerCase());
+            map.put(MixpanelConstant.CustomDimensionConstants.CD_SEARCH_TYPE_PRODUCT, searchType.toLowerCase());
         }
 
         if(AppUtil.isNotNullOrEmpty(contextTag)) {
@@ -62,15 +63,15 @@ public class HitBuilder {
         }
 
         if(AppUtil.isNotNullOrEmpty(searchKeyword)) {
-            map.put(164, searchKeyword.toLowerCase());
+            map.put(MixpanelConstant.CustomDimensionConstants.CD_SEARCH_KEYWORD_PRODUCT, searchKeyword.toLowerCase());
         }
 
         if(AppUtil.isNotNullOrEmpty(selectedOption)) {
-            map.put(165, selectedOption.toLowerCase());
+            map.put(MixpanelConstant.CustomDimensionConstants.CD_SEARCH_OPTION_SELECTED_PRODUCT, selectedOption.toLowerCase());
         }
 
         if(AppUtil.isNotNullOrEmpty(selectedPosition)) {
-            map.put(166, selectedPosition.toLowerCase());
+            map.put(MixpanelConstant.CustomDimensionConstants.CD_SELECTED_RESULT_POSITION_PRODUCT, selectedPosition.toLowerCase());
         }
 
         AppTracker.getTracker(context).setCdDiscovery("search");
