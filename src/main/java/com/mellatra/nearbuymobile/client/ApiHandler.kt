@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.client
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import android.content.Intent
 import android.os.Parcelable
 
@@ -134,7 +135,7 @@ import retrofit2.Response
                     errorObject.prompt!!.gaEventAction = "poor internet connectivity"
                     errorObject.prompt!!.gaPageLabel = "internet"
                     errorObject.prompt!!.gaCdMap = HashMap()
-                    errorObject.prompt!!.gaCdMap[127] =
+                    errorObject.prompt!!.gaCdMap[MixpanelConstant.CustomDimensionConstants.CD_ERROR] =
                         lowInternetText.title.lowercase(Locale.getDefault())
 
 

@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.client;
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import android.content.Intent;
 import android.os.Parcelable;
 
@@ -108,7 +109,7 @@ public class NBResponseListener<T> implements Callback<T> {
         errorObject.prompt.gaEventAction = "poor internet connectivity";
         errorObject.prompt.gaPageLabel = "internet";
         errorObject.prompt.gaCdMap = new HashMap<>();
-        errorObject.prompt.gaCdMap.put(127, lowInternetDialog.title.toLowerCase());
+        errorObject.prompt.gaCdMap.put(MixpanelConstant.CustomDimensionConstants.CD_ERROR, lowInternetDialog.title.toLowerCase());
         intentNetworkError.putExtra("errorCode", errorObject);
         LocalBroadcastManager.getInstance(AppUtil.getInstance().getContext()).sendBroadcast(intentNetworkError);
         onError(new ErrorObject("ER001", ""));

@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.manager;
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -979,7 +980,7 @@ public class MessageHandler {
     public static void showShortToast(Context context, String message, String API, HashMap<Integer, String> prop51) {
         showToast(context, message, Toast.LENGTH_SHORT);
         if (prop51 != null) {
-            prop51.put(127, message);
+            prop51.put(MixpanelConstant.CustomDimensionConstants.CD_ERROR, message);
         }
         if (message != null && API != null) {
             AppTracker.getTracker(context).trackEvent("error", API, null, null, prop51, false);
@@ -992,7 +993,7 @@ public class MessageHandler {
     public static void showShortToast(Context context, String message, String API) {
         showToast(context, message, Toast.LENGTH_SHORT);
         HashMap<Integer, String> prop51Map = new HashMap<>();
-        prop51Map.put(127, message);
+        prop51Map.put(MixpanelConstant.CustomDimensionConstants.CD_ERROR, message);
         if (message != null && API != null) {
             AppTracker.getTracker(context).trackEvent("error", API, null, null, prop51Map, false);
         }
