@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.manager
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -106,10 +107,10 @@ class AppTracker {
     fun setMerchantName(mid: String?, name: String?) {
         if (isNotNullOrEmpty(mid) && isNotNullOrEmpty(name)) {
             if (merchantNameDatabase.containsKey(mid)) {
-                merchantNameDatabase[mid]?.put(168, name!!)
+                merchantNameDatabase[mid]?.put(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME, name!!)
             } else {
                 val temp = HashMap<Int, String>()
-                temp[168] = name!!
+                temp[MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME] = name!!
                 merchantNameDatabase[mid!!] = temp
             }
         }
@@ -122,10 +123,10 @@ class AppTracker {
     fun setPrimaryCategory(mid: String?, cat: String?) {
         if (isNotNullOrEmpty(mid) && isNotNullOrEmpty(cat)) {
             if (merchantNameDatabase.containsKey(mid)) {
-                merchantNameDatabase[mid]?.put(158, cat!!)
+                merchantNameDatabase[mid]?.put(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY, cat!!)
             } else {
                 val temp = HashMap<Int, String>()
-                temp[158] = cat!!
+                temp[MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY] = cat!!
                 merchantNameDatabase[mid!!] = temp
             }
         }

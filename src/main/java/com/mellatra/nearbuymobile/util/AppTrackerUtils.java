@@ -1,5 +1,6 @@
 package com.mellatra.nearbuymobile.util;
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -519,10 +520,10 @@ public class AppTrackerUtils {
                 // containsKey is used, a key mapped to null is still copied.
                 HashMap<Integer, String> customDimensions = new HashMap<>();
                 if(trackingObjects.paAddProduct.gaHitCdMap!=null) {
-                    if (trackingObjects.paAddProduct.gaHitCdMap.containsKey(84))
-                        customDimensions.put(84, trackingObjects.paAddProduct.gaHitCdMap.get(84));
-                    if (trackingObjects.paAddProduct.gaHitCdMap.containsKey(22))
-                        customDimensions.put(22, trackingObjects.paAddProduct.gaHitCdMap.get(22));
+                    if (trackingObjects.paAddProduct.gaHitCdMap.containsKey(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT))
+                        customDimensions.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, trackingObjects.paAddProduct.gaHitCdMap.get(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT));
+                    if (trackingObjects.paAddProduct.gaHitCdMap.containsKey(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL))
+                        customDimensions.put(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, trackingObjects.paAddProduct.gaHitCdMap.get(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL));
                 }
                 AppTracker.getTracker(context).trackEventWithScreenName("add_to_cart", "add to cart",
                         trackingObjects.paAddProduct.gaEventLabel, null, customDimensions, false, screenName);
