@@ -191,13 +191,13 @@ class AppTracker {
                 override fun onConversionDataSuccess(conversionData: Map<String, Any>) {
                     //  You can get map object with install data keys
                     if (conversionData.containsKey("campaign")) {
-                        addCustomDimension(6, conversionData["campaign"] as String)
+                        addCustomDimension(MixpanelConstant.CustomDimensionConstants.APPSFLYER_CAMPAIGN, conversionData["campaign"] as String)
                     }
                     if (conversionData.containsKey("media_source")) {
-                        addCustomDimension(1, conversionData["media_source"] as String)
+                        addCustomDimension(MixpanelConstant.CustomDimensionConstants.APPSFLYER_MEDIA_SOURCE, conversionData["media_source"] as String)
                     }
                     if (conversionData.containsKey("campaign_id")) {
-                        addCustomDimension(10, conversionData["campaign_id"] as String)
+                        addCustomDimension(MixpanelConstant.CustomDimensionConstants.APPSFLLYER_CAMPAIGN_ID, conversionData["campaign_id"] as String)
                     }
                 }
 
@@ -246,7 +246,7 @@ class AppTracker {
                 } else {
                     cdDiscovery!!.lowercase()
                 }
-                it.setCustomDimension(141, discovery)
+                it.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_DISCOVERY, discovery)
             }
             addCommonProperties(transactionBundle)
             sendFirebaseEvent(TRANSACTION.value, transactionBundle)
@@ -260,13 +260,13 @@ class AppTracker {
         val bundle =
             bundleOf(ACTION.value to TrackerEvent.PROMPT.value, LABEL.value to PROMPT + HYPHEN + (promptMessage ?: ""))
         if (screenLabel != null) {
-            bundle.setCustomDimension(22, screenLabel.lowercase())
+            bundle.setCustomDimension(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, screenLabel.lowercase())
         }
 
         if (promptMessage != null) {
-            bundle.setCustomDimension(38, promptMessage.lowercase())
+            bundle.setCustomDimension(MixpanelConstant.CustomDimensionConstants.MESSAGE_TEXT, promptMessage.lowercase())
         }
-        bundle.setCustomDimension(37, "Prompt".lowercase())
+        bundle.setCustomDimension(MixpanelConstant.CustomDimensionConstants.MESSAGE_TYPE, "Prompt".lowercase())
         addCommonProperties(bundle)
         try {
             sendFirebaseEvent(TrackerEvent.PROMPT.value, bundle)
@@ -281,13 +281,13 @@ class AppTracker {
             bundleOf(ACTION.value to TrackerEvent.PROMPT.value, LABEL.value to PROMPT + HYPHEN + (promptMessage ?: ""))
 
         if (screenLabel != null) {
-            bundle.setCustomDimension(22, screenLabel.lowercase())
+            bundle.setCustomDimension(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, screenLabel.lowercase())
         }
 
         if (promptMessage != null) {
-            bundle.setCustomDimension(38, promptMessage.lowercase())
+            bundle.setCustomDimension(MixpanelConstant.CustomDimensionConstants.MESSAGE_TEXT, promptMessage.lowercase())
         }
-        bundle.setCustomDimension(37, "Pop up".lowercase())
+        bundle.setCustomDimension(MixpanelConstant.CustomDimensionConstants.MESSAGE_TYPE, "Pop up".lowercase())
 
         addCommonProperties(bundle)
         try {
@@ -436,35 +436,35 @@ class AppTracker {
      * indexes overwrite any dimension set earlier in this method.
      */
     private fun addCommonProperties(builder: Bundle) {
-        builder.setCustomDimension(18, "" + AppUtil.getGATime())
+        builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.HIT_TIME, "" + AppUtil.getGATime())
         val customerID = PreferenceKeeper.getCustomerID()
         if (customerID != null && PreferenceKeeper.isUserLogedIn()) {
-            builder.setCustomDimension(7, customerID.lowercase())
+            builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.USER_ID, customerID.lowercase())
         }
         val locationOn = AppUtil.getInstance().isLocationEnabled
         // A latitude or longitude of exactly 0.0 counts as unset. Coordinates are sent only while
         // location is enabled.
         if (PreferenceKeeper.getUserLat() != 0.0 && locationOn) {
-            builder.setCustomDimension(23,
+            builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.USER_LATITUDE,
                 "" + PreferenceKeeper.getUserLat())
         }
         if (PreferenceKeeper.getUserLng() != 0.0 && locationOn) {
-            builder.setCustomDimension(24,
+            builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.USER_LONGITUDE,
                 "" + PreferenceKeeper.getUserLng())
         }
         if (Build.VERSION.SDK_INT >= 19) {
-            builder.setCustomDimension(74,
+            builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.IS_NOTIFICATION_ENABLED,
                 AppUtil.getInstance().isNotificationEnabled(context).toString().lowercase())
         }
 
-        builder.setCustomDimension(146,
+        builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_LOCATION_PERMISSION,
             AppUtil.getInstance().isLocationEnabled.toString().lowercase())
-        builder.setCustomDimension(147,
+        builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_STORAGE_PERMISSION,
             AppUtil.getInstance().isStorageEnabled(context).toString().lowercase())
         PreferenceKeeper.isUserLogedIn().toString()
-        if (DeviceInfo.get(context).getAndroidID() != null) builder.setCustomDimension(49,
+        if (DeviceInfo.get(context).getAndroidID() != null) builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.DEVICE_ID,
             DeviceInfo.get(context).getAndroidID()!!.lowercase())
-        builder.setCustomDimension(53,
+        builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CONNECTION_TYPE,
             AppUtil.getInstance().networkStatus.lowercase())
 
         val gaCityName = PreferenceKeeper.getGACityName()
@@ -474,7 +474,7 @@ class AppTracker {
         }
 
         if (PreferenceKeeper.getUserGroupId() != null) {
-            builder.setCustomDimension(123,
+            builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_USERGROUP_TYPE,
                 PreferenceKeeper.getUserGroupId()!!.lowercase())
         }
 
@@ -663,7 +663,7 @@ class AppTracker {
             } else {
                 cdDiscovery!!.lowercase()
             }
-            gaEntity.product!!.setCustomDimension(141, discovery)
+            gaEntity.product!!.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_DISCOVERY, discovery)
             return gaEntity
         }
         return null
@@ -691,7 +691,7 @@ class AppTracker {
             }
         }
 
-        gaEntity?.product?.setCustomDimension(141, cdDiscovery?.lowercase() ?: "direct")
+        gaEntity?.product?.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_DISCOVERY, cdDiscovery?.lowercase() ?: "direct")
 
         return gaEntity
     }
@@ -822,7 +822,7 @@ class AppTracker {
             } else {
                 cdDiscovery!!.lowercase()
             }
-            gaEntity.product!!.setCustomDimension(141, discovery)
+            gaEntity.product!!.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_DISCOVERY, discovery)
 
             return gaEntity
         }
@@ -877,7 +877,7 @@ class AppTracker {
             } else {
                 cdDiscovery!!.lowercase()
             }
-            gaEntity.product!!.setCustomDimension(141, discovery)
+            gaEntity.product!!.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_DISCOVERY, discovery)
             return gaEntity
         }
         return null
@@ -1146,7 +1146,7 @@ class AppTracker {
             } else {
                 cdDiscovery!!.lowercase()
             }
-            product.setCustomDimension(141, discovery)
+            product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_DISCOVERY, discovery)
             gaPayload.gaCdMap?.let {
                 if (it.isNotEmpty()) {
                     for (index in gaPayload.gaCdMap!!.keys) {
@@ -1192,7 +1192,7 @@ class AppTracker {
             }
 
             if (screenLabel != null) {
-                builder.setCustomDimension(22, screenLabel.lowercase())
+                builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, screenLabel.lowercase())
             }
             addCommonProperties(builder)
             screenName?.let {

@@ -95,7 +95,7 @@ public class AppTrackerUtils {
             // Dimension 141 is written after every map, so it is set last for this product. It
             // holds the tracker's discovery value in lower case, or "direct" when that value is
             // null or empty.
-            product.setCustomDimension(141, AppUtil.isNotNullOrEmpty(AppTracker.getTracker(context).
+            product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_DISCOVERY, AppUtil.isNotNullOrEmpty(AppTracker.getTracker(context).
                     getCdDiscovery()) ? AppTracker.getTracker(context).getCdDiscovery().toLowerCase() : "direct");
         }
         return product;
@@ -153,7 +153,7 @@ public class AppTrackerUtils {
                             data.gaProduct.cdMap.get(cId).toLowerCase():null);
                 }
             }
-            product.setCustomDimension(141, AppUtil.isNotNullOrEmpty(AppTracker.getTracker(context).
+            product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_DISCOVERY, AppUtil.isNotNullOrEmpty(AppTracker.getTracker(context).
                     getCdDiscovery()) ? AppTracker.getTracker(context).getCdDiscovery().toLowerCase() : "direct");
         }
         return product;
@@ -192,11 +192,11 @@ public class AppTrackerUtils {
             }
             product.setQuantity(quantity);
             if(searchTag!=null) {
-                product.setCustomDimension(161, searchTag.toLowerCase());
+                product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_OFFERING_TAB, searchTag.toLowerCase());
             }
             // Here 141 and 161 are written before the maps. Any map below that carries these ids
             // is written after them.
-            product.setCustomDimension(141, AppUtil.isNotNullOrEmpty(AppTracker.getTracker(context).
+            product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_DISCOVERY, AppUtil.isNotNullOrEmpty(AppTracker.getTracker(context).
                     getCdDiscovery()) ? AppTracker.getTracker(context).getCdDiscovery().toLowerCase() : "direct");
             // Maps are applied in this order: the product's own cdMap, data's cdMap,
             // gaPayload.gaCdMap, the search map, and then the gaCdMap argument. When ids overlap,
@@ -289,7 +289,7 @@ public class AppTrackerUtils {
 
         // This sits outside the null check, so 141 is set even when data or its gaProduct is null.
         // The gaCdMap argument below is also applied in that case.
-        product.setCustomDimension(141, AppUtil.isNotNullOrEmpty(AppTracker.getTracker(context).
+        product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_DISCOVERY, AppUtil.isNotNullOrEmpty(AppTracker.getTracker(context).
                 getCdDiscovery()) ? AppTracker.getTracker(context).getCdDiscovery().toLowerCase() : "direct");
 
         if(gaCdMap!=null && gaCdMap.size()>0){
@@ -338,7 +338,7 @@ public class AppTrackerUtils {
                             data.gaSearchProductCdMap.get(cId).toLowerCase() : null);
                 }
             }
-            product.setCustomDimension(141, AppUtil.isNotNullOrEmpty(AppTracker.getTracker(context).
+            product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_DISCOVERY, AppUtil.isNotNullOrEmpty(AppTracker.getTracker(context).
                     getCdDiscovery()) ? AppTracker.getTracker(context).getCdDiscovery().toLowerCase() : "direct");
         }
         return product;
