@@ -374,7 +374,7 @@ class AppTracker {
                 addCommonProperties(bundle)
                 // The order matters: common properties first, then the screen label as dimension
                 // 22, then the caller's cd map. This lets the caller's dimensions override both.
-                setCustomDimension(bundle, 22, getLabel(currentScreen))
+                setCustomDimension(bundle, MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, getLabel(currentScreen))
                 addCD(bundle, cd)
                 sendFirebaseEvent(category, bundle)
                 cleverTap?.trackevent(category, getCleverTapMap(bundle))
@@ -414,10 +414,10 @@ class AppTracker {
             bundle.putString(SCREEN_NAME.value, screenName)
         }
 
-        setCustomDimension(bundle, 22, getLabel(currentScreen))
+        setCustomDimension(bundle, MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, getLabel(currentScreen))
         addCD(bundle, cd)
         addCommonProperties(bundle)
-        setCustomDimension(bundle, 22, getLabel(currentScreen))
+        setCustomDimension(bundle, MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, getLabel(currentScreen))
         addCD(bundle, cd)
         sendFirebaseEvent(category, bundle)
         cleverTap?.trackevent(category, getCleverTapMap(bundle))
