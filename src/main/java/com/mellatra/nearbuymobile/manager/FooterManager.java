@@ -108,8 +108,8 @@ public class FooterManager {
         rightSubHeading = (NB_TextView) mActivity.findViewById(RHS_PANEL_SUBHEADING);
         centralSubHeading = (NB_TextView) mActivity.findViewById(CENTRAL_PANEL_SUBHEADING);
 
-        leftIcon = (ImageButton) mActivity.findViewById(LHS_PANEL_ICON);
-        rightIcon = (ImageButton) mActivity.findViewById(RHS_PANEL_ICON);
+        leftIcon = mActivity.findViewById(LHS_PANEL_ICON);
+        rightIcon = mActivity.findViewById(RHS_PANEL_ICON);
 
     }
 

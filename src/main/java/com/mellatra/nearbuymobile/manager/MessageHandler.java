@@ -96,10 +96,10 @@ public class MessageHandler {
         mDialog.setCanceledOnTouchOutside(false);
         mDialog.setCancelable(true);
 
-        TextView txtDialogTitle = (TextView) mDialog.findViewById(R.id.tv_dialog_title);
-        TextView txtDialogMessage = (TextView) mDialog.findViewById(R.id.tv_dialog_message);
-        Button btnOk = (Button) mDialog.findViewById(R.id.btn_ok);
-        Button btnCancel = (Button) mDialog.findViewById(R.id.btn_cancel);
+        TextView txtDialogTitle = mDialog.findViewById(R.id.tv_dialog_title);
+        TextView txtDialogMessage = mDialog.findViewById(R.id.tv_dialog_message);
+        Button btnOk = mDialog.findViewById(R.id.btn_ok);
+        Button btnCancel = mDialog.findViewById(R.id.btn_cancel);
         if (dialogTitle != null) {
             txtDialogTitle.setText(dialogTitle);
         } else {
@@ -648,8 +648,8 @@ public class MessageHandler {
         mDialog = new Dialog(context);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.list_dialog);
-        TextView txtTitle = (TextView) mDialog.findViewById(R.id.txt_dialog_title);
-        ListView lstMessage = (ListView) mDialog.findViewById(R.id.list_dialog);
+        TextView txtTitle = mDialog.findViewById(R.id.txt_dialog_title);
+        ListView lstMessage = mDialog.findViewById(R.id.list_dialog);
         if (dialogTitle != null) {
             txtTitle.setText(dialogTitle);
         } else {
@@ -669,7 +669,7 @@ public class MessageHandler {
                 }
             }
         });
-        RelativeLayout rlCancel = (RelativeLayout) mDialog.findViewById(R.id.rl_cancel);
+        RelativeLayout rlCancel = mDialog.findViewById(R.id.rl_cancel);
         rlCancel.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -696,8 +696,8 @@ public class MessageHandler {
         mDialog = new Dialog(context);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.list_dialog);
-        TextView txtTitle = (TextView) mDialog.findViewById(R.id.txt_dialog_title);
-        ListView lstMessage = (ListView) mDialog.findViewById(R.id.list_dialog);
+        TextView txtTitle = mDialog.findViewById(R.id.txt_dialog_title);
+        ListView lstMessage = mDialog.findViewById(R.id.list_dialog);
         if (dialogTitle != null) {
             txtTitle.setText(dialogTitle);
         } else {
@@ -714,7 +714,7 @@ public class MessageHandler {
                     itemClick.onItemClick(arg0, arg1, arg2, arg3);
             }
         });
-        RelativeLayout rlCancel = (RelativeLayout) mDialog.findViewById(R.id.rl_cancel);
+        RelativeLayout rlCancel = mDialog.findViewById(R.id.rl_cancel);
         rlCancel.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -751,8 +751,8 @@ public class MessageHandler {
         mDialog = new Dialog(context);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setContentView(R.layout.list_dialog);
-        TextView txtTitle = (TextView) mDialog.findViewById(R.id.txt_dialog_title);
-        ListView lstMessage = (ListView) mDialog.findViewById(R.id.list_dialog);
+        TextView txtTitle = mDialog.findViewById(R.id.txt_dialog_title);
+        ListView lstMessage = mDialog.findViewById(R.id.list_dialog);
         if (dialogTitle != null) {
             txtTitle.setText(dialogTitle);
         } else {
@@ -769,7 +769,7 @@ public class MessageHandler {
                     itemClick.onItemClick(arg0, arg1, arg2, arg3);
             }
         });
-        RelativeLayout rlCancel = (RelativeLayout) mDialog.findViewById(R.id.rl_cancel);
+        RelativeLayout rlCancel = mDialog.findViewById(R.id.rl_cancel);
         rlCancel.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -801,9 +801,9 @@ public class MessageHandler {
         mDialog.setContentView(R.layout.dialog_footer_button_style);
         mDialog.setCanceledOnTouchOutside(false);
 
-        TextView txtDialogTitle = (TextView) mDialog.findViewById(R.id.tv_dialog_header);
-        TextView txtDialogMessage = (TextView) mDialog.findViewById(R.id.tv_dialog_message);
-        TextView btnOk = (TextView) mDialog.findViewById(R.id.tv_dialog_action_1);
+        TextView txtDialogTitle = mDialog.findViewById(R.id.tv_dialog_header);
+        TextView txtDialogMessage = mDialog.findViewById(R.id.tv_dialog_message);
+        TextView btnOk = mDialog.findViewById(R.id.tv_dialog_action_1);
 
         // if contains images in html text contents
         URLImageParser p = new URLImageParser(txtDialogMessage, context);
