@@ -662,10 +662,10 @@ public class MessageHandler {
         lstMessage.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(android.widget.AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
                 mDialog.dismiss();
                 if (itemclick != null) {
-                    itemclick.onItemClick(arg0, arg1, arg2, arg3);
+                    itemclick.onItemClick(parent, view, position, id);
                 }
             }
         });
@@ -708,10 +708,10 @@ public class MessageHandler {
         lstMessage.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(android.widget.AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
                 mDialog.dismiss();
                 if (itemClick != null)
-                    itemClick.onItemClick(arg0, arg1, arg2, arg3);
+                    itemClick.onItemClick(parent, view, position, id);
             }
         });
         RelativeLayout rlCancel = mDialog.findViewById(R.id.rl_cancel);
@@ -763,10 +763,10 @@ public class MessageHandler {
         lstMessage.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(android.widget.AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(android.widget.AdapterView<?> parent, View view, int position, long id) {
                 mDialog.dismiss();
                 if (itemClick != null)
-                    itemClick.onItemClick(arg0, arg1, arg2, arg3);
+                    itemClick.onItemClick(parent, view, position, id);
             }
         });
         RelativeLayout rlCancel = mDialog.findViewById(R.id.rl_cancel);
