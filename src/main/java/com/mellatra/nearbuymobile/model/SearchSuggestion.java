@@ -20,8 +20,8 @@ public class SearchSuggestion extends BaseModel {
     @Override
     public boolean equals(Object o){
         if(o instanceof SearchSuggestion){
-            SearchSuggestion obj1 = (SearchSuggestion) o;
-            return searchTerm == null ? obj1.searchTerm == null : searchTerm.equalsIgnoreCase(obj1.searchTerm);
+            SearchSuggestion other = (SearchSuggestion) o;
+            return searchTerm == null ? other.searchTerm == null : searchTerm.equalsIgnoreCase(other.searchTerm);
         }
         return super.equals(o);
     }
