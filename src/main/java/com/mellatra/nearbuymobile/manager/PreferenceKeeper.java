@@ -79,8 +79,7 @@ public class PreferenceKeeper {
 
     public static String getLocationText() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String locationText = prefs.getString("LocationText", null);
-        return locationText;
+        return prefs.getString("LocationText", null);
     }
 
     /*Saves the entry deeplink*/
@@ -131,8 +130,7 @@ public class PreferenceKeeper {
         Gson gson = new Gson();
         String json = prefs.getString(cardApiName, "");
         if (!json.equals("")) {
-            BookingItemValues bookingItemValues = gson.fromJson(json, BookingItemValues.class);
-            return bookingItemValues;
+            return gson.fromJson(json, BookingItemValues.class);
         }
         return null;
     }
@@ -240,8 +238,7 @@ public class PreferenceKeeper {
 
     public static String getFBCityName() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String city = prefs.getString("fbcityname", "");
-        return city;
+        return prefs.getString("fbcityname", "");
     }
 
     /**
@@ -416,8 +413,7 @@ public class PreferenceKeeper {
 
     public static String getLastKnownUserId() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String string = prefs.getString("customer_id", null);
-        return string;
+        return prefs.getString("customer_id", null);
     }
 
     public static boolean isUserLogedIn() {
@@ -433,8 +429,7 @@ public class PreferenceKeeper {
 
     public static String getAccessToken() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String aToken = prefs.getString("at", null);
-        return aToken;
+        return prefs.getString("at", null);
     }
 
     public static void setAccessToken(String value) {
@@ -539,8 +534,7 @@ public class PreferenceKeeper {
 
     public static String getMaxDistanceDeepLink() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String deeplink = prefs.getString("max_distance_deeplink", null);
-        return deeplink;
+        return prefs.getString("max_distance_deeplink", null);
     }
 
     public static void setMaxDistanceDeepLink(String deeplink) {
@@ -579,8 +573,7 @@ public class PreferenceKeeper {
 
     public static Long getBookingId() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        Long id = prefs.getLong("Active_store_id", 0);
-        return id;
+        return prefs.getLong("Active_store_id", 0);
     }
 
     public static void setBookingId(Long bookingId) {
@@ -590,8 +583,7 @@ public class PreferenceKeeper {
 
     public static Long getOrderId() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        Long orderID = prefs.getLong("orderIdX", 0);
-        return orderID;
+        return prefs.getLong("orderIdX", 0);
     }
 
     public static void setOrderId(Long orderID) {
@@ -611,8 +603,7 @@ public class PreferenceKeeper {
     public static DivisionList getDivisionList() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         String divisionList = prefs.getString("dl", "{}");
-        DivisionList divisionList1 = AppUtil.parseJson(divisionList, DivisionList.class);
-        return divisionList1;
+        return AppUtil.parseJson(divisionList, DivisionList.class);
     }
 
     public static void setDivisionList(DivisionList divisionList) {
@@ -652,8 +643,7 @@ public class PreferenceKeeper {
         if (relatedPreference == null || key == null) return null;
 
         String listJson = prefs.getString((relatedPreference + key).trim(), "{}");
-        VoucherListResponse voucherList = AppUtil.parseJson(listJson, VoucherListResponse.class);
-        return voucherList;
+        return AppUtil.parseJson(listJson, VoucherListResponse.class);
     }
 
     /**
@@ -725,8 +715,7 @@ public class PreferenceKeeper {
     public static int getCoachMarkShowedCount(String key) {
         String countKey = key + "_showedTime";
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        int value =  prefs.getInt(countKey, 0);
-        return value;
+        return prefs.getInt(countKey, 0);
     }
     /**
      * A non-null count replaces the stored value; null increments it. With 2 stored, null gives 3,
@@ -984,8 +973,7 @@ public class PreferenceKeeper {
     }
     public static boolean isTravelDealListRequireToUpdate() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        boolean updateTravelDeaList = prefs.getBoolean("updateTravelDeaList", false);
-        return updateTravelDeaList;
+        return prefs.getBoolean("updateTravelDeaList", false);
     }
 
     public static void setTravelDealListRequiredToUpdate (boolean value){
@@ -1000,8 +988,7 @@ public class PreferenceKeeper {
 
     public static boolean isStoreFrontRequiredToUpdate() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        boolean updateTravelDeaList = prefs.getBoolean("updateStoreFront", false);
-        return updateTravelDeaList;
+        return prefs.getBoolean("updateStoreFront", false);
     }
 
     public static void setStoreFromRequiredToUpdate(boolean value) {
@@ -1010,8 +997,7 @@ public class PreferenceKeeper {
 
     public static boolean isHamBurgerRequiredToUpdate() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        boolean updateTravelDeaList = prefs.getBoolean("updateHamBurger", false);
-        return updateTravelDeaList;
+        return prefs.getBoolean("updateHamBurger", false);
     }
 
     public static void setHamBurgerRequiredToUpdate(boolean value) {
