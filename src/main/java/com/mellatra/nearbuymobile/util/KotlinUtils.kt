@@ -1618,8 +1618,7 @@ fun Context.hideKeyboard(view: View){
 
 fun Context.getJsonDataFromAsset(fileName: String): String {
     try {
-        val jsonString = assets.open(fileName).bufferedReader().use { it.readText() }
-        return jsonString
+        return assets.open(fileName).bufferedReader().use { it.readText() }
     } catch (ioException: IOException) {
         ioException.printStackTrace()
     }
