@@ -100,13 +100,13 @@ public class FooterManager {
         rhsPanel = mActivity.findViewById(RHS_PANEL);
         centralPanel = mActivity.findViewById(CENTRAL_PANEL);
 
-        leftHeading = (NB_TextView) mActivity.findViewById(LHS_PANEL_HEADING);
-        rightHeading = (NB_TextView) mActivity.findViewById(RHS_PANEL_HEADING);
-        centralHeading = (NB_TextView) mActivity.findViewById(CENTRAL_PANEL_HEADING);
-        leftSubHeading1 = (NB_TextView) mActivity.findViewById(LHS_PANEL_SUBHEADING1);
-        leftSubHeading2 = (NB_TextView) mActivity.findViewById(LHS_PANEL_SUBHEADING2);
-        rightSubHeading = (NB_TextView) mActivity.findViewById(RHS_PANEL_SUBHEADING);
-        centralSubHeading = (NB_TextView) mActivity.findViewById(CENTRAL_PANEL_SUBHEADING);
+        leftHeading = mActivity.findViewById(LHS_PANEL_HEADING);
+        rightHeading = mActivity.findViewById(RHS_PANEL_HEADING);
+        centralHeading = mActivity.findViewById(CENTRAL_PANEL_HEADING);
+        leftSubHeading1 = mActivity.findViewById(LHS_PANEL_SUBHEADING1);
+        leftSubHeading2 = mActivity.findViewById(LHS_PANEL_SUBHEADING2);
+        rightSubHeading = mActivity.findViewById(RHS_PANEL_SUBHEADING);
+        centralSubHeading = mActivity.findViewById(CENTRAL_PANEL_SUBHEADING);
 
         leftIcon = mActivity.findViewById(LHS_PANEL_ICON);
         rightIcon = mActivity.findViewById(RHS_PANEL_ICON);

@@ -384,7 +384,7 @@ public class MessageHandler {
                 // With no list style type, the bullet view keeps whatever the row layout gives it.
                 // Unknown types do the same through the default case.
                 if (AppUtil.isNotNullOrEmpty(dialogModel.getListStyleType())) {
-                    TextView tvBullet = (NB_TextView) view.findViewById(R.id.tvBullet);
+                    TextView tvBullet = view.findViewById(R.id.tvBullet);
                     switch (dialogModel.getListStyleType()) {
                         case "NONE":
                             tvBullet.setVisibility(View.GONE);
@@ -857,11 +857,11 @@ public class MessageHandler {
         TextView dialogDescription = mDialog.findViewById(R.id.tv_dialog_message_1);
         TextView dialogErrorMessage = mDialog.findViewById(R.id.tv_dialog_message_2);
         TextView dialogTerms = mDialog.findViewById(R.id.tv_dialog_message_3);
-        TextView btnOK = (NB_TextView) mDialog.findViewById(R.id.tv_yes);
-        TextView btnCancel = (NB_TextView) mDialog.findViewById(R.id.tv_cancel);
+        TextView btnOK = mDialog.findViewById(R.id.tv_yes);
+        TextView btnCancel = mDialog.findViewById(R.id.tv_cancel);
         ImageView dialogImage = mDialog.findViewById(R.id.iv_popup_image);
-        EditText dialogEditBox = (NB_EditText) mDialog.findViewById(R.id.et_dialog_editbox);
-        TextView dialogEditTextError = (NB_TextView) mDialog.findViewById(R.id.tv_edit_text_error);
+        EditText dialogEditBox = mDialog.findViewById(R.id.et_dialog_editbox);
+        TextView dialogEditTextError = mDialog.findViewById(R.id.tv_edit_text_error);
 
         //Handle Icon
         if (drawableImage == 0 && image == null) {
@@ -1071,7 +1071,7 @@ public class MessageHandler {
         mDialog.setCanceledOnTouchOutside(true);
         mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        TextView message = (NB_TextView) mDialog.findViewById(R.id.message);
+        TextView message = mDialog.findViewById(R.id.message);
 
         if (!TextUtils.isEmpty(messageString)) {
             message.setText(messageString);
@@ -1097,7 +1097,7 @@ public class MessageHandler {
         mDialog.setCancelable(true);
 
         TextView dialogTitle = mDialog.findViewById(R.id.tv_dialog_title);
-        TextView btnOK = (NB_TextView) mDialog.findViewById(R.id.tv_yes);
+        TextView btnOK = mDialog.findViewById(R.id.tv_yes);
         NB_EditText dialogEditBox = mDialog.findViewById(R.id.et_dialog_editbox);
         NB_TextView dialogErrorMessage = mDialog.findViewById(R.id.tv_edit_text_error);
         ProgressBar progressBar = mDialog.findViewById(R.id.progressbar);
