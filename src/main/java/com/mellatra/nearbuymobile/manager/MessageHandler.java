@@ -380,7 +380,7 @@ public class MessageHandler {
             dialogBinding.llContentList.setVisibility(View.VISIBLE);
             for (int i = 0; i < dialogModel.getContentList().size(); i++) {
                 View view = activity.getLayoutInflater().inflate(R.layout.item_dialog_content, dialogBinding.llContentList, false);
-                KotlinUtils.safeAssignObject((NB_TextView) view.findViewById(R.id.tvContent), (TextModel) dialogModel.getContentList().get(i), null, false);
+                KotlinUtils.safeAssignObject((NB_TextView) view.findViewById(R.id.tvContent), dialogModel.getContentList().get(i), null, false);
                 // With no list style type, the bullet view keeps whatever the row layout gives it.
                 // Unknown types do the same through the default case.
                 if (AppUtil.isNotNullOrEmpty(dialogModel.getListStyleType())) {
