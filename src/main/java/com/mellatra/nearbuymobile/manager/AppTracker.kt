@@ -65,7 +65,7 @@ class AppTracker {
 
     private var currentScreen: String? = null
 
-    private var t: FirebaseAnalytics? = null
+    private var firebaseAnalytics: FirebaseAnalytics? = null
 
     private var appEventsLogger: AppEventsLogger? = null
 
@@ -96,7 +96,7 @@ class AppTracker {
      */
     fun setUserId(userId: String?) {
         this.userId = userId
-        t?.setUserId(userId)
+        firebaseAnalytics?.setUserId(userId)
         AppsFlyerLib.getInstance().setCustomerUserId(userId)
     }
 
@@ -145,7 +145,7 @@ class AppTracker {
     }
 
     fun resetUser() {
-        t?.setUserId(null)
+        firebaseAnalytics?.setUserId(null)
     }
 
     fun setScreenName(name: String?) {
@@ -158,14 +158,14 @@ class AppTracker {
     }
 
     private fun initTracker() {
-        // After these two lines t is always the Firebase instance, whether or not context was set.
-        t = t ?: if (context != null) Firebase.analytics else null
-        t = t ?: Firebase.analytics
+        // After these two lines firebaseAnalytics is always the Firebase instance, whether or not context was set.
+        firebaseAnalytics = firebaseAnalytics ?: if (context != null) Firebase.analytics else null
+        firebaseAnalytics = firebaseAnalytics ?: Firebase.analytics
         Firebase.analytics.setAnalyticsCollectionEnabled(true)
         // The session timeout is one hour, which is 3,600,000 ms.
         Firebase.analytics.setSessionTimeoutDuration(
             1.toDuration(DurationUnit.HOURS).toLong(DurationUnit.MILLISECONDS))
-        Log.d("FA_DEBUG", "Firebase object fetched , $t")
+        Log.d("FA_DEBUG", "Firebase object fetched , $firebaseAnalytics")
 
         //set userId
         if (PreferenceKeeper.isUserLogedIn()) {
@@ -511,7 +511,7 @@ class AppTracker {
      * Clearing the labels makes getLabel return null until screens record labels again.
      */
     fun disconnectSession() {
-        t?.resetAnalyticsData()
+        firebaseAnalytics?.resetAnalyticsData()
         userId = null
         screenLabel.clear()
     }
@@ -1241,8 +1241,8 @@ class AppTracker {
             bundle?.addPrefixToNumericKeys("cd")
             Log.d("FA_DEBUG", "FA after add prefix - \n eventName - $eventName")
             bundle?.printBundle()
-            if (t != null) {
-                t!!.logEvent(eventName, bundle)
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics!!.logEvent(eventName, bundle)
             } else Log.d("FA_DEBUG", "Analytics Object is null")
         } catch (e: Exception) {
             Log.d("FA_DEBUG", e.stackTraceToString())
@@ -1252,7 +1252,7 @@ class AppTracker {
     fun trackPurchase(transactionScreenBundle: TransactionScreenBundle, products: ArrayList<Product>) {
         // Nothing is logged until the analytics instance exists. The transaction id falls back to
         // orderId, and the items array keeps the order of products.
-        t?.let {
+        firebaseAnalytics?.let {
             val transactionId = transactionScreenBundle.transactionId
             val dealPrice = transactionScreenBundle.dealPrice
             var itemList = Array<Bundle?>(products.size) { null }
@@ -1271,7 +1271,7 @@ class AppTracker {
             val event = bundleOf("transaction_id" to (transactionId
                 ?: transactionScreenBundle.orderId), "currency" to "INR", "value" to dealPrice.toDouble(),
                 "coupon" to transactionScreenBundle.couponCode, "items" to itemList)
-            t?.logEvent("purchase", event)
+            firebaseAnalytics?.logEvent("purchase", event)
         }
     }
 
