@@ -536,20 +536,20 @@ class AppTracker {
             // entities are sent first, then 10 % 5 = 0 leaves batches of 5 and 5.
             val iterator = gaEntities.listIterator()
             while (iterator.hasNext() && count > 0) {
-                val g: GAEntity = iterator.next()
-                var listName = g.productListName
+                val entity: GAEntity = iterator.next()
+                var listName = entity.productListName
                 if (listName == null) listName = ""
                 iterator.remove()
                 // An entity with neither a product nor a promotion still uses up one slot of the
                 // batch.
-                if (g.product != null) {
+                if (entity.product != null) {
                     if (plist.containsKey(listName)) {
-                        plist[listName]?.add(g.product!!)
+                        plist[listName]?.add(entity.product!!)
                     } else {
-                        plist[listName] = arrayListOf(g.product!!)
+                        plist[listName] = arrayListOf(entity.product!!)
                     }
-                } else if (g.promotion != null) {
-                    promoProducts.add(g.promotion!!)
+                } else if (entity.promotion != null) {
+                    promoProducts.add(entity.promotion!!)
                 }
                 count--
             }
@@ -580,29 +580,29 @@ class AppTracker {
         try {
             // Sends one event per entity, unlike trackSFImpressions1. An exception stops the
             // remaining entities and is only logged.
-            gaEntities.filterNotNull().forEach { g ->
+            gaEntities.filterNotNull().forEach { entity ->
                 val impressionBundle = Bundle()
-                g.productListName?.let {
+                entity.productListName?.let {
                     impressionBundle.putString(PRODUCT_LIST_NAME.value,
                         it.lowercase())
                 }
-                g.product?.let { p ->
-                    p.nameValue?.let {
+                entity.product?.let { product ->
+                    product.nameValue?.let {
                         impressionBundle.putString("item_name", it)
                     }
-                    p.idValue?.let {
+                    product.idValue?.let {
                         impressionBundle.putString("item_id", it)
                     }
                 }
-                g.promotion?.let {
-                    it.creativeName?.let { al ->
-                        impressionBundle.putString(PROMO_CREATIVE_NAME.value, al)
+                entity.promotion?.let {
+                    it.creativeName?.let { creativeName ->
+                        impressionBundle.putString(PROMO_CREATIVE_NAME.value, creativeName)
                     }
-                    it.promoCodeType?.let { al ->
-                        impressionBundle.putString(PROMO_CODE_TYPE.value, al)
+                    it.promoCodeType?.let { promoCodeType ->
+                        impressionBundle.putString(PROMO_CODE_TYPE.value, promoCodeType)
                     }
                 }
-                addCustomParamMap(impressionBundle, g.customParam)
+                addCustomParamMap(impressionBundle, entity.customParam)
                 addCommonProperties(impressionBundle)
                 sendFirebaseEvent(SF_IMPRESSION.value, impressionBundle)
             }
@@ -1258,11 +1258,11 @@ class AppTracker {
             var itemList = Array<Bundle?>(products.size) { null }
 
             repeat(products.size) {
-                val p = products[it]
-                val item = bundleOf("item_id" to p.idValue,
-                    "item_name" to p.nameValue,
-                    "item_brand" to p.brandValue,
-                    "item_variant" to p.variantValue,
+                val product = products[it]
+                val item = bundleOf("item_id" to product.idValue,
+                    "item_name" to product.nameValue,
+                    "item_brand" to product.brandValue,
+                    "item_variant" to product.variantValue,
                 )
                 itemList[it] = item
             }
