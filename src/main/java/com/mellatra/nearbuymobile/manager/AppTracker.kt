@@ -916,11 +916,11 @@ class AppTracker {
         if (gaEntity != null) {
             val promoBundle = bundleOf()
             gaEntity.promotion?.let {
-                it.creativeName?.let { an ->
-                    promoBundle.putString(PROMO_CREATIVE_NAME.value, an)
+                it.creativeName?.let { creativeName ->
+                    promoBundle.putString(PROMO_CREATIVE_NAME.value, creativeName)
                 }
-                it.promoCodeType?.let { at ->
-                    promoBundle.putString(PROMO_CODE_TYPE.value, at)
+                it.promoCodeType?.let { promoCodeType ->
+                    promoBundle.putString(PROMO_CODE_TYPE.value, promoCodeType)
                 }
             }
             promoBundle.putString(PROMOTION_ACTION.value, "click")

@@ -184,7 +184,7 @@ object PreferenceKeeperKotlin{
             val sharedPref = PreferenceManager.getDefaultSharedPreferences(it)
             // Read-modify-write of the whole list; a null event rewrites it unchanged.
             val events = getPendingStoryEvents()
-            storyEvent?.let { it1 -> events.add(it1) }
+            storyEvent?.let { event -> events.add(event) }
             sharedPref.edit().putString("pendingStoryEvents", AppUtil.getJson(events)).apply()
         }
     }
