@@ -69,11 +69,11 @@ data class HSServiceDetailResponse(val pageTitle : TextModel?,
                     if(readInt() != 0) {
                         // The count sizes the list and drives the loop, so it must be read before
                         // any item.
-                        var d = readInt()
-                        val serviceImages = ArrayList<ImageV2>(d)
-                        while (d != 0) {
+                        var count = readInt()
+                        val serviceImages = ArrayList<ImageV2>(count)
+                        while (count != 0) {
                             serviceImages.add(ImageV2.CREATOR.createFromParcel(this))
-                            --d
+                            --count
                         }
                         serviceImages
                     } else {
@@ -82,11 +82,11 @@ data class HSServiceDetailResponse(val pageTitle : TextModel?,
                     if(readInt() != 0) HSServiceDetailModel.CREATOR.createFromParcel(this) else null,
                     readString(),
                     if(readInt() != 0){
-                        var d = readInt()
-                        val deepLinkInfoBanners = ArrayList<ImageModelWithDeeplink?>(d)
-                        while (d != 0) {
+                        var count = readInt()
+                        val deepLinkInfoBanners = ArrayList<ImageModelWithDeeplink?>(count)
+                        while (count != 0) {
                             deepLinkInfoBanners.add(if(readInt() != 0) ImageModelWithDeeplink.CREATOR.createFromParcel(this) else null)
-                            --d
+                            --count
                         }
                         deepLinkInfoBanners
                     }else {

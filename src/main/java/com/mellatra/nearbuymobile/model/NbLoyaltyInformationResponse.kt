@@ -48,9 +48,9 @@ data class NbLoyaltyInformationResponse(
             },
             if (parcel.readInt() == 0) null else CTA.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else {
-                val n = parcel.readInt()
-                ArrayList<Rating>(n).apply {
-                    repeat(n) {
+                val count = parcel.readInt()
+                ArrayList<Rating>(count).apply {
+                    repeat(count) {
                         // Ratings are written with writeParcelable, which prefixes each with its
                         // class name, so they must be read with readParcelable rather than a
                         // CREATOR.
