@@ -123,7 +123,7 @@ public class OkHttpClientModule {
                 urlBuilder.addQueryParameter("userId", PreferenceKeeper.getLastKnownUserId());
             }
 
-            HttpUrl url1 = urlBuilder.build();
+            HttpUrl newUrl = urlBuilder.build();
 
 
             // header() replaces any value of the same name, so these three override values the
@@ -132,7 +132,7 @@ public class OkHttpClientModule {
                     .header("appVersion", MainApplication.APP_VERSION_CODE)
                     .header("networkStatus", AppUtil.getInstance().getNetworkStatus())
                     .header("Content-Type", "application/json")
-                    .url(url1);
+                    .url(newUrl);
 
             Request request = requestBuilder.build();
             return chain.proceed(request);
