@@ -95,8 +95,7 @@ public class ClientGenerator {
     if (PreferenceKeeper.getAccessToken() != null && original.headers().get("Authorization") == null) {
       requestBuilder.addHeader("Authorization", PreferenceKeeper.getAccessToken());
     }
-    Request request = requestBuilder.build();
-    return chain.proceed(request);
+    return chain.proceed(requestBuilder.build());
   };
 
 
@@ -168,8 +167,7 @@ public class ClientGenerator {
     }
     baseUrl = System.getProperty(API_HOST_PROPERTY, baseUrl);
     builder.baseUrl(baseUrl + "/v5/");
-    Retrofit retrofit = getRetrofit(isHttps);
-    return retrofit.create(serviceClass);
+    return getRetrofit(isHttps).create(serviceClass);
   }
 
   public <S> S createService(Class<S> serviceClass, boolean isHttps, Gson gson) {
@@ -202,8 +200,7 @@ public class ClientGenerator {
     }
     baseUrl = System.getProperty(API_HOST_PROPERTY, baseUrl);
     builder.baseUrl(baseUrl + "/v5/");
-    Retrofit retrofit = getRetrofit(isHttps);
-    return retrofit.create(serviceClass);
+    return getRetrofit(isHttps).create(serviceClass);
   }
 
   public Retrofit getRetrofit(boolean isHttps) {

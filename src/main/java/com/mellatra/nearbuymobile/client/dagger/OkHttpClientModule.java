@@ -134,8 +134,7 @@ public class OkHttpClientModule {
                     .header("Content-Type", "application/json")
                     .url(newUrl);
 
-            Request request = requestBuilder.build();
-            return chain.proceed(request);
+            return chain.proceed(requestBuilder.build());
 
         };
     }
