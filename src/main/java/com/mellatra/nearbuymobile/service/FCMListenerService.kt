@@ -185,9 +185,8 @@ class FCMListenerService : FirebaseMessagingService() {
      * createDummyUserId read it back through getFCMId().
      */
     private fun sendRegistrationToServer(token: String) {
-        val freshchatPushRegistrationToken = token
-        Freshchat.getInstance(this).setPushRegistrationToken(freshchatPushRegistrationToken)
-        PreferenceKeeper.setFCMId(freshchatPushRegistrationToken)
+        Freshchat.getInstance(this).setPushRegistrationToken(token)
+        PreferenceKeeper.setFCMId(token)
         if (AppUtil.isNotNullOrEmpty(PreferenceKeeper.getLastKnownUserId())) {
             deviceInfo = DeviceInfo.get(this)
             if (deviceInfo != null) {
