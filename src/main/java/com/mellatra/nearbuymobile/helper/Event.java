@@ -95,7 +95,7 @@ public class Event {
         public int hashCode() {
             // Equal dealIds give equal hashes, which keeps hashCode consistent with equals;
             // overflow of the multiply just wraps.
-            return (int) (this.dealId.hashCode() * 7);
+            return this.dealId.hashCode() * 7;
         }
     }
 
