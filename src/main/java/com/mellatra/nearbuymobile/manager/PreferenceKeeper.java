@@ -156,8 +156,8 @@ public class PreferenceKeeper {
 
     public static String getFCMId() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String version = prefs.getString("fcmId", null);
-        return version == null ? null : ("" + version);
+        String fcmId = prefs.getString("fcmId", null);
+        return fcmId == null ? null : ("" + fcmId);
     }
 
     public static void setFCMId(String id) {
