@@ -613,8 +613,8 @@ public class PreferenceKeeper {
 
     public static String getUserCredits() {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        String id = prefs.getString("credit", null);
-        return id == null ? null : ("" + id);
+        String credit = prefs.getString("credit", null);
+        return credit == null ? null : ("" + credit);
     }
 
     public static void setUserCredits(String credit) {
