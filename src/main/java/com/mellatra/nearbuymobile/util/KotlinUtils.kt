@@ -1478,8 +1478,6 @@ fun TextView.applyCTA(cta: CTA?, activity: Activity? = null, host: String? = nul
             if (it && this is NB_TextView) showUnderLine()
         }
 
-        val next = context
-
         // applyBackground sets the given drawable resource, tinted below with the CTA's colour.
         if (applyBackground && background != null) this.background = resources.getDrawable(background).mutate()
 
@@ -1492,12 +1490,12 @@ fun TextView.applyCTA(cta: CTA?, activity: Activity? = null, host: String? = nul
                     if (bgDrawable != null) {
                         resources.getDrawable(bgDrawable).mutate() as GradientDrawable
                     }
-                    else GradientDrawable().also { it.setCornerRadius(5.0f.toPx(next)) }
+                    else GradientDrawable().also { it.setCornerRadius(5.0f.toPx(this.context)) }
 
                 drawable.setColor(Color.parseColor(bgColor))
 
                 cta.borderColor?.let {
-                    drawable.setStroke(1.0f.toPx(next).toInt(), Color.parseColor(it))
+                    drawable.setStroke(1.0f.toPx(this.context).toInt(), Color.parseColor(it))
                 }
 
                 this.background = drawable
@@ -1508,7 +1506,7 @@ fun TextView.applyCTA(cta: CTA?, activity: Activity? = null, host: String? = nul
         }
 
         cta.icon?.let {
-            this.setCompoundDrawablesWithIntrinsicBounds(this.resources.getIdentifier(it.iconName, "drawable", next.packageName), 0, 0, 0)
+            this.setCompoundDrawablesWithIntrinsicBounds(this.resources.getIdentifier(it.iconName, "drawable", this.context.packageName), 0, 0, 0)
             when (cta.ctaTypeEnum) {
                 "TEXT_V2" -> {
                     this.setTextAppearance(this.context, R.style.body_1_m)
