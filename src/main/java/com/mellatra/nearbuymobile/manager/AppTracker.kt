@@ -109,9 +109,9 @@ class AppTracker {
             if (merchantNameDatabase.containsKey(mid)) {
                 merchantNameDatabase[mid]?.put(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME, name!!)
             } else {
-                val temp = HashMap<Int, String>()
-                temp[MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME] = name!!
-                merchantNameDatabase[mid!!] = temp
+                val merchantEntries = HashMap<Int, String>()
+                merchantEntries[MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME] = name!!
+                merchantNameDatabase[mid!!] = merchantEntries
             }
         }
     }
@@ -125,9 +125,9 @@ class AppTracker {
             if (merchantNameDatabase.containsKey(mid)) {
                 merchantNameDatabase[mid]?.put(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY, cat!!)
             } else {
-                val temp = HashMap<Int, String>()
-                temp[MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY] = cat!!
-                merchantNameDatabase[mid!!] = temp
+                val merchantEntries = HashMap<Int, String>()
+                merchantEntries[MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY] = cat!!
+                merchantNameDatabase[mid!!] = merchantEntries
             }
         }
     }
