@@ -681,9 +681,9 @@ fun String?.getDeepLinkParams(): HashMap<String, Any> {
     val keyValueMap = hashMapOf<String, Any>()
     this?.let {
         val uri = Uri.parse(it)
-        uri?.let { temp ->
-            temp.queryParameterNames?.forEach { parameter ->
-                temp.getQueryParameter(parameter)?.let { value ->
+        uri?.let { parsedUri ->
+            parsedUri.queryParameterNames?.forEach { parameter ->
+                parsedUri.getQueryParameter(parameter)?.let { value ->
                     keyValueMap[parameter] = value
                 }
             }
@@ -696,9 +696,9 @@ fun String?.getDeepLinkStringParams(): HashMap<String, String> {
     val keyValueMap = hashMapOf<String, String>()
     this?.let {
         val uri = Uri.parse(it)
-        uri?.let { temp ->
-            temp.queryParameterNames?.forEach { parameter ->
-                temp.getQueryParameter(parameter)?.let { value ->
+        uri?.let { parsedUri ->
+            parsedUri.queryParameterNames?.forEach { parameter ->
+                parsedUri.getQueryParameter(parameter)?.let { value ->
                     keyValueMap[parameter] = value
                 }
             }
