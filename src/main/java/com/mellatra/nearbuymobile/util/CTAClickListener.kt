@@ -102,8 +102,8 @@ fun ctaClickListener(cta: CTA?, activity: Activity?, host:String? = null,
                         val gson = Gson()
                         // Gson throws if info does not serialize to a JSON object. Only the
                         // OFFER_DETAILS "type" opens a screen; other types are ignored.
-                        val newObj = gson.toJsonTree(it).asJsonObject
-                        newObj?.let {
+                        val infoJson = gson.toJsonTree(it).asJsonObject
+                        infoJson?.let {
                             when (it.get("type")?.asString) {
                                 GenericObjectType.OFFER_DETAILS.name ->{
                                     val offerDetails =
