@@ -806,8 +806,8 @@ public class MessageHandler {
         TextView btnOk = mDialog.findViewById(R.id.tv_dialog_action_1);
 
         // if contains images in html text contents
-        URLImageParser p = new URLImageParser(txtDialogMessage, context);
-        Spanned htmlSpan = Html.fromHtml(dialogMessage, p, new MyTagHandler());
+        URLImageParser imageGetter = new URLImageParser(txtDialogMessage, context);
+        Spanned htmlSpan = Html.fromHtml(dialogMessage, imageGetter, new MyTagHandler());
 
         txtDialogTitle.setText(dialogTitle);
         // Needed for links in the HTML to respond to taps.
