@@ -516,7 +516,7 @@ class AppTracker {
         screenLabel.clear()
     }
 
-    fun trackSFImpressions1(gaEntities: ArrayList<GAEntity>, gaScreenName: String?) {
+    fun trackSFImpressionsInBatches(gaEntities: ArrayList<GAEntity>, gaScreenName: String?) {
         while (gaEntities.isNotEmpty()) {
             val impressionBundle = Bundle()
             val plist: MutableMap<String, ArrayList<Product>> = HashMap()
@@ -578,7 +578,7 @@ class AppTracker {
 
     fun trackSFImpressions(gaEntities: ArrayList<GAEntity>, gaScreenName: String?) {
         try {
-            // Sends one event per entity, unlike trackSFImpressions1. An exception stops the
+            // Sends one event per entity, unlike trackSFImpressionsInBatches. An exception stops the
             // remaining entities and is only logged.
             gaEntities.filterNotNull().forEach { entity ->
                 val impressionBundle = Bundle()
