@@ -802,7 +802,7 @@ class AppTracker {
             // Indexes 144 and 159 from the store-front payload are never copied onto the product.
             sfGaPayload?.gaCdMap?.forEach { (key, _) ->
                 if (key != 144
-                    && key != 159) {
+                    && key != MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_CITY_PROD) {
                     gaEntity.product!!.setCustomDimension(key,
                         sfGaPayload.gaCdMap?.get(key)?.lowercase())
                 }
