@@ -1,11 +1,11 @@
 package com.mellatra.nearbuymobile.client
 
-import com.mellatra.nearbuymobile.config.MixpanelConstant
 import android.content.Intent
 import android.os.Parcelable
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.feature.Result
 import com.mellatra.nearbuymobile.feature.StaticStringModel
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper

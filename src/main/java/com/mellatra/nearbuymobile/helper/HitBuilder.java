@@ -1,8 +1,8 @@
 package com.mellatra.nearbuymobile.helper;
 
-import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import android.content.Context;
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.manager.AppTracker;
 import com.mellatra.nearbuymobile.util.AppUtil;
 

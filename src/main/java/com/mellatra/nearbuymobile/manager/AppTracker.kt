@@ -1,6 +1,5 @@
 package com.mellatra.nearbuymobile.manager
 
-import com.mellatra.nearbuymobile.config.MixpanelConstant
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -14,6 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.ktx.Firebase
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import com.mellatra.nearbuymobile.feature.transaction.payment.TransactionScreenBundle

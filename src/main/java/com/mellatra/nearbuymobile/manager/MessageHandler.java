@@ -1,6 +1,5 @@
 package com.mellatra.nearbuymobile.manager;
 
-import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -35,6 +34,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.adapter.DialogListAdapter;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.DialogNewBinding;
 import com.mellatra.nearbuymobile.databinding.DialogThemeUpdatedBinding;
 import com.mellatra.nearbuymobile.feature.discovery.merchantlist.SortOptionListAdpater;

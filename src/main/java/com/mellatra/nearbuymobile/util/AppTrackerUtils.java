@@ -1,9 +1,9 @@
 package com.mellatra.nearbuymobile.util;
 
-import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.discovery.mlp.MLPDetail;
