@@ -452,7 +452,7 @@ class AppTracker {
             builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.USER_LONGITUDE,
                 "" + PreferenceKeeper.getUserLng())
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.IS_NOTIFICATION_ENABLED,
                 AppUtil.getInstance().isNotificationEnabled(context).toString().lowercase())
         }

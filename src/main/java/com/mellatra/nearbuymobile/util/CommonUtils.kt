@@ -28,7 +28,7 @@ object CommonUtils  {
 
     private fun addNetworkChangeCallback(context: Context){
         (context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.let { cm ->
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 val networkCallback = object : ConnectivityManager.NetworkCallback() {
                     override fun onAvailable(network: Network) {
                         super.onAvailable(network)
@@ -42,7 +42,7 @@ object CommonUtils  {
                 }
                 // From API 24, only the default network is followed. Below that, the empty request
                 // matches every network, so losing one reports false even if another stays up.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     cm.registerDefaultNetworkCallback(networkCallback)
                 } else {
                     cm.registerNetworkCallback(NetworkRequest.Builder().build(), networkCallback)
@@ -65,7 +65,7 @@ object CommonUtils  {
         return (context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.let {
             // On API 29+, any of Wi-Fi, cellular or the internet capability counts as connected.
             // With no active network, capabilities are null and the result is false.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 val networkCapabilities = it.getNetworkCapabilities(it.activeNetwork)
                 networkCapabilities?.let { capabilities ->
                     capabilities.hasTransport(
