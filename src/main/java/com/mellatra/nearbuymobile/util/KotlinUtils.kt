@@ -191,7 +191,7 @@ fun TextView.applyTo(
             this.show()
             attachedViews?.forEach { it.show() }
             if (model.isHtml == true){
-                model.text?.let { htmlText -> this.text = (HtmlCompat.fromHtml(htmlText.trim(), 0)) }
+                model.text?.let { htmlText -> this.text = (HtmlCompat.fromHtml(htmlText.trim(), HtmlCompat.FROM_HTML_MODE_LEGACY)) }
                 model.color?.let {
                     try {
                         this.setTextColor(Color.parseColor(it))
