@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.base.BaseFragment
+import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
 import com.mellatra.nearbuymobile.databinding.ItemOpeningHoursBinding
 import com.mellatra.nearbuymobile.databinding.ItemUdOpEventDealLayoutBinding
 import com.mellatra.nearbuymobile.databinding.LayoutPopupTimingsBinding
@@ -591,14 +592,14 @@ class OpListAdapter(
         // increment listeners, and their error toasts send it.
         val cdMap = HashMap<Int, String?>()
         opItem.gaPayload?.gaHitCdMap?.let {
-            if (it.containsKey(84)) {
-                cdMap[84] = opItem.gaPayload!!.gaHitCdMap!![84]
+            if (it.containsKey(CustomDimensionConstants.MERCHANT_ID_HIT)) {
+                cdMap[CustomDimensionConstants.MERCHANT_ID_HIT] = opItem.gaPayload!!.gaHitCdMap!![CustomDimensionConstants.MERCHANT_ID_HIT]
             }
         }
-        cdMap[157] = opItem.paymentType
+        cdMap[CustomDimensionConstants.CD_PAYMENT_TYPE] = opItem.paymentType
 
         if (opItem.offerId != null && opItem.offerId.length != 0) {
-            cdMap[138] = opItem.offerId
+            cdMap[CustomDimensionConstants.CD_OFFER_ID] = opItem.offerId
         }
 
         var maxQuantity = 0
