@@ -197,7 +197,7 @@ public class MenuImageFragment extends BaseFragment {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             View itemView = layoutInflater.inflate(R.layout.layout_menu_image, container, false);
-            ImageView imageView = (ImageView) itemView.findViewById(R.id.menuimageView);
+            ImageView imageView = itemView.findViewById(R.id.menuimageView);
 
             // Loads through the application context, so the request follows the application
             // lifecycle rather than this fragment's.

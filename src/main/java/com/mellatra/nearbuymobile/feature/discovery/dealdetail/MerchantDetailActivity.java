@@ -3667,7 +3667,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
         }
 
         public void onImageListClick(View v) {
-            ViewStub stub = (ViewStub) findViewById(R.id.stub_image_expanded_view);
+            ViewStub stub = findViewById(R.id.stub_image_expanded_view);
             // A ViewStub can be inflated only once. The cached view shows the stub is already
             // replaced, so later clicks reuse the same binding.
             if (inflated == null) {

@@ -65,7 +65,7 @@ public class StringArrayAdapter extends BaseAdapter {
             public NB_TextView contentText;
             public ViewHolder(View row) {
                 super(row);
-                contentText = (NB_TextView)row.findViewById(R.id.contentText);
+                contentText = row.findViewById(R.id.contentText);
             }
         }
 
