@@ -331,9 +331,9 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                 categoryId = "NA";
             }
             if (deeplinkPath.size() < 2 && getIntent().getData().toString().contains("www.mellatra.com")) {
-                Intent temp = new Intent(this, SFActivity.class);
-                temp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(temp);
+                Intent sfIntent = new Intent(this, SFActivity.class);
+                sfIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(sfIntent);
                 finish();
                 return;
 
