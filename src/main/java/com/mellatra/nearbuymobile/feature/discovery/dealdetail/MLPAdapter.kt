@@ -1610,10 +1610,10 @@ class MLPAdapter(mRecyclerView1: RecyclerView?, val context: Activity, private v
                 mlpAboutThisPlaceBinding.favIcon.startAnimation(zoominZoomOut)
             }
             var isFav = false
-            var isFav1 = favModel.isFav
+            var wasFav = favModel.isFav
             var favCount = finalFavCount
             if (!favDeals.isEmpty() && favDeals.containsKey(merchantId)) {
-                isFav1 = favDeals[merchantId]?.isFav ?: false
+                wasFav = favDeals[merchantId]?.isFav ?: false
 
                 // In the click handler the local count is used as-is, falling back to 0. It is not
                 // compared with the server count the way the displayed count is.
@@ -1621,7 +1621,7 @@ class MLPAdapter(mRecyclerView1: RecyclerView?, val context: Activity, private v
             }
             // The requested state is the inverse of the current one, with the local entry taking
             // precedence over favModel.
-            isFav = !isFav1
+            isFav = !wasFav
             // Without gaPayload or its hit map, no handler is called for the toggle.
             if (gaPayload != null && gaPayload!!.gaHitCdMap != null) {
                 (context as AppBaseActivity).handleMerchantFilterState(isFav, merchantId, favCount, categoryId, pos, isSelling == true, startingPrice, null, null, if(isSelling==true) "selling merchant actions" else "nsm actions", gaPayload!!.gaHitCdMap.get(CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY))
