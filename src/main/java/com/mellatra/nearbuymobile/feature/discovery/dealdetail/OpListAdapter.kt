@@ -435,8 +435,8 @@ class OpListAdapter(
         }
     }
 
-    private fun setupMerchantItem(opItem: OpItem, holder1: BaseViewHolder) {
-        (holder1 as MerchantSummaryViewHolder).itemOpMerchantSummaryBinding!!.apply {
+    private fun setupMerchantItem(opItem: OpItem, holder: BaseViewHolder) {
+        (holder as MerchantSummaryViewHolder).itemOpMerchantSummaryBinding!!.apply {
             this.opItem = opItem
             AppUtil.getInstance().loadImageGlide(activity, opItem.image.url, ivImage, R.drawable.placeholder)
             if (opItem.rating != null) {
