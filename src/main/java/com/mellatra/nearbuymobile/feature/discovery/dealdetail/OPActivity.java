@@ -1526,8 +1526,8 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         }
     }
 
-    private void setTabSelection(int i) {
-        selectedPosition = i;
+    private void setTabSelection(int position) {
+        selectedPosition = position;
         activityOfferResponseBinding.creditHistoryPager.setCurrentItem(selectedPosition);
     }
 
@@ -1684,7 +1684,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
      * The reverse of unSelectTab. The top and middle layers shrink from 150 to 0 px. The selected
      * text colour is applied once the height drops below 60.
      */
-    private void selectTab(int i) {
+    private void selectTab(int position) {
         if (opResponse.tabs.size() > 1) {
             LayerDrawable layerDrawableBackground = (LayerDrawable) getResources().getDrawable(R.drawable.background_tab);
             Drawable topLayer = layerDrawableBackground.findDrawableByLayerId(R.id.top_color);
@@ -1698,8 +1698,8 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
 
             Drawable bottomLayer = layerDrawableBackground.findDrawableByLayerId(R.id.bottom_color);
             bottomLayer = bottomLayer.mutate();
-            if (i < opResponse.tabs.size()) {
-                bottomLayer.setColorFilter(Color.parseColor(opResponse.tabs.get(i).bgColor), PorterDuff.Mode.SRC);
+            if (position < opResponse.tabs.size()) {
+                bottomLayer.setColorFilter(Color.parseColor(opResponse.tabs.get(position).bgColor), PorterDuff.Mode.SRC);
             }
 
             layerDrawableBackground.setDrawableByLayerId(R.id.bottom_color, bottomLayer);
@@ -1711,9 +1711,9 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                         Log.d("Animation", "Value" + animation.getAnimatedValue());
                         finalTopLayer.setBounds(finalTopLayer.getBounds().left, finalTopLayer.getBounds().top, finalTopLayer.getBounds().right, (Integer) animation.getAnimatedValue());
                         finalMiddleLayer.setBounds(finalMiddleLayer.getBounds().left, finalMiddleLayer.getBounds().top, finalMiddleLayer.getBounds().right, (Integer) animation.getAnimatedValue());
-                        if ((Integer) animation.getAnimatedValue() < 60 && activityOfferResponseBinding.opTabLayout.getTabAt(i) != null && activityOfferResponseBinding.opTabLayout.getTabAt(i).getCustomView() != null) {
-                            TextView textView = activityOfferResponseBinding.opTabLayout.getTabAt(i).getCustomView().findViewById(R.id.tv_tab_textView);
-                            textView.setTextColor(Color.parseColor(opResponse.tabs.get(i).selectedTextColor));
+                        if ((Integer) animation.getAnimatedValue() < 60 && activityOfferResponseBinding.opTabLayout.getTabAt(position) != null && activityOfferResponseBinding.opTabLayout.getTabAt(position).getCustomView() != null) {
+                            TextView textView = activityOfferResponseBinding.opTabLayout.getTabAt(position).getCustomView().findViewById(R.id.tv_tab_textView);
+                            textView.setTextColor(Color.parseColor(opResponse.tabs.get(position).selectedTextColor));
                         }
                     } catch (Exception e) {
                         FirebaseCrashlytics.getInstance().log("Exception caught in OPACtivity onAnimation update\n" + e.getMessage());
@@ -1721,7 +1721,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                     }
                 }
             });
-            ((ViewGroup) activityOfferResponseBinding.opTabLayout.getChildAt(0)).getChildAt(i).setBackgroundDrawable(layerDrawableBackground);
+            ((ViewGroup) activityOfferResponseBinding.opTabLayout.getChildAt(0)).getChildAt(position).setBackgroundDrawable(layerDrawableBackground);
             valueAnimator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationStart(Animator animation) {
