@@ -97,21 +97,21 @@ public class MenuImageFragment extends BaseFragment {
     private ViewPager.OnPageChangeListener imageChangeListener() {
         return new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Direction comes from comparing with the recorded page. For example, going from
                 // page 2 to page 3 counts as forward, and from 3 to 2 as back.
-                if(i>currentPage)
+                if(position>currentPage)
                     handlePageSwipe(1,true);
                 else handlePageSwipe(0,true);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         };
