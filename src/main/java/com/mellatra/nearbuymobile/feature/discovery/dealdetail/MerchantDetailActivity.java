@@ -1382,7 +1382,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
         // groups stay expanded: group clicks are consumed
         layoutOtherOptionsSectionBinding.lvOtherOptions.setOnGroupClickListener(new ExpandableListView.OnGroupClickListener() {
             @Override
-            public boolean onGroupClick(ExpandableListView expandableListView, View view, int i, long l) {
+            public boolean onGroupClick(ExpandableListView expandableListView, View view, int groupPosition, long id) {
                 return true;
             }
         });
