@@ -571,7 +571,7 @@ class DialogActivity:AppBaseActivity(),DialogCallback
             )
             // Any rating change, whether from the user or not, since the boolean is ignored, opens
             // the rating screen with the chosen value and then closes this dialog.
-            findViewById<RatingBar>(R.id.merchant_rating_bar).setOnRatingBarChangeListener { ratingBar: RatingBar, givenRating: Float, b: Boolean ->
+            findViewById<RatingBar>(R.id.merchant_rating_bar).setOnRatingBarChangeListener { ratingBar: RatingBar, givenRating: Float, fromUser: Boolean ->
                 AppTracker.getTracker(this).trackEvent(
                     "merchant rating", "rating prompt tapped", null, null, rating.gaPayload?.gaCdMap, false
                 )
