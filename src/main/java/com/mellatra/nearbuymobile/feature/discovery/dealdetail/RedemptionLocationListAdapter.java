@@ -48,17 +48,17 @@ public class RedemptionLocationListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return locations.get(i);
+    public Object getItem(int position) {
+        return locations.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder mViewHolder = null;
         // Rows are recycled. The holder lives in the view tag, and every field is set on each bind
         // so a reused row keeps no stale state.
@@ -70,7 +70,7 @@ public class RedemptionLocationListAdapter extends BaseAdapter {
         } else {
             mViewHolder = (ViewHolder) view.getTag();
         }
-        mViewHolder.bindTo(locations.get(i));
+        mViewHolder.bindTo(locations.get(position));
         return view;
     }
 

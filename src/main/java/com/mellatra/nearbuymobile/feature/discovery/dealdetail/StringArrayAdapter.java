@@ -37,13 +37,13 @@ public class StringArrayAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return description.get(i);
+    public Object getItem(int position) {
+        return description.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
@@ -53,11 +53,11 @@ public class StringArrayAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         // A new row is inflated on every call and the recycled view is ignored.
         View row = inflater.inflate(layoutResourceId, null);
         ViewHolder mViewHolder = new ViewHolder(row);
-        mViewHolder.contentText.setText(description.get(i));
+        mViewHolder.contentText.setText(description.get(position));
         return row;
     }
 

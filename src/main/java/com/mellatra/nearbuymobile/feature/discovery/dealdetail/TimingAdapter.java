@@ -38,23 +38,23 @@ public class TimingAdapter extends BaseAdapter
     }
 
     @Override
-    public Object getItem(int i) {
-        return timings.get(i);
+    public Object getItem(int position) {
+        return timings.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         ViewHolder mViewHolder = null;
         // A fresh binding is inflated on every call, and the recycled view is ignored.
         // attachToRoot false applies the parent's layout params without adding the row twice.
         ItemOfferTimingsBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_offer_timings, viewGroup, false);
         mViewHolder = new ViewHolder(binding);
-        binding.tvTiming.setText(timings.get(i));
+        binding.tvTiming.setText(timings.get(position));
         return mViewHolder.getBinding().getRoot();
     }
 
