@@ -54,7 +54,7 @@ public class BaseSection extends BaseModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(type);
         parcel.writeString(heading);
         parcel.writeString(subHeading);

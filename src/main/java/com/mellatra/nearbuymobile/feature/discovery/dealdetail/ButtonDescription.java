@@ -45,7 +45,7 @@ public class ButtonDescription implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(ctaText);
         parcel.writeString(descriptionType);
         parcel.writeString(descriptionHTML);
@@ -81,7 +81,7 @@ public class ButtonDescription implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             // A null list is written as a null marker and is rebuilt as null by
             // createTypedArrayList.
             parcel.writeTypedList(ctaDescriptions);

@@ -65,7 +65,7 @@ public class CTADescriptions extends BaseModel implements Parcelable {
      * one side shifts every later field.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(ctaText);
         parcel.writeString(descriptionType);
         parcel.writeString(descriptionHTML);
