@@ -569,13 +569,13 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
      * reset, then set again from the new item. On the claim path the cart is not filled. Instead
      * the deep link opens, or login opens with request 2024.
      */
-    private void functionTabSwitchedViewUpdated(int position, OpItem opItem, boolean isCheck, int quantity, String offeringType, String claimOfferDeeplink, OPResponse opResponse, OpActivityFragment opActivityFragment1, boolean isPromosHidden) {
+    private void functionTabSwitchedViewUpdated(int position, OpItem opItem, boolean isCheck, int quantity, String offeringType, String claimOfferDeeplink, OPResponse opResponse, OpActivityFragment opActivityFragment, boolean isPromosHidden) {
         osPromos.clear();
         updatePromoCount(opResponse);
         if (isCheck) {
-            this.travelFragmentListener = opActivityFragment1;
+            this.travelFragmentListener = opActivityFragment;
         }
-        refreshFooterItemList(opActivityFragment1, true, isPromosHidden);
+        refreshFooterItemList(opActivityFragment, true, isPromosHidden);
         if (AppUtil.isNotNullOrEmpty(claimOfferDeeplink)) {
             if (stringStringHashMap != null) {
                 stringStringHashMap.put(TAB_TITLE, getTabTitle());
@@ -911,14 +911,14 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
      * objects. resetPromos redraws the other tabs. isNotifyOfferingTab also forgets the cart's
      * purchase type.
      */
-    private void refreshFooterItemList(OpActivityFragment opActivityFragment1, boolean isNotifyOfferingTab, boolean resetPromos) {
+    private void refreshFooterItemList(OpActivityFragment opActivityFragment, boolean isNotifyOfferingTab, boolean resetPromos) {
         for (OpItem opItem : footerOpItems) {
             opItem.buyCount = 0;
         }
         footerOpItems.clear();
         if (resetPromos)
-            notifyAllAdapters(opActivityFragment1);
-        opActivityFragmentListener = opActivityFragment1;
+            notifyAllAdapters(opActivityFragment);
+        opActivityFragmentListener = opActivityFragment;
         if (isNotifyOfferingTab) {
             lastPurchaseType = "";
         }
@@ -929,14 +929,14 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
      * notifyAdapter(position). When no fragments are recorded, only the given fragment is
      * refreshed.
      */
-    private void notifyAllAdapters(OpActivityFragment opActivityFragment1) {
+    private void notifyAllAdapters(OpActivityFragment opActivityFragment) {
         if (opFragments.size() > 0) {
             for (OPFragment oPFragment : opFragments) {
                 if (oPFragment != this.viewPagerAdapter.getCurrentFragment())
                     oPFragment.notifyAdapter(-1);
             }
         } else {
-            opActivityFragment1.notifyAdapter(-1);
+            opActivityFragment.notifyAdapter(-1);
         }
     }
 
