@@ -2263,21 +2263,21 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
 
         ArrayList<AddOns> addOns = new ArrayList<>();
         for (TravelDealAddonsDTO travelDealAddonsDTO : travelDealAddonsDTOS) {
-            AddOns addOns2 = new AddOns();
-            addOns2.id = travelDealAddonsDTO.id;
-            addOns2.addonTitle = travelDealAddonsDTO.addonTitle;
-            addOns2.addonPrice = travelDealAddonsDTO.addonPrice;
-            addOns2.priceType = travelDealAddonsDTO.priceType;
-            addOns2.addonSelectionText = travelDealAddonsDTO.addonSelectionText;
-            addOns2.dealId = travelDealAddonsDTO.dealId;
-            addOns2.offerIdPrefix = travelDealAddonsDTO.offerIdPrefix;
-            addOns2.weightage = travelDealAddonsDTO.weightage;
-            addOns2.seq = travelDealAddonsDTO.seq;
-            addOns2.addonSubTitle = travelDealAddonsDTO.addonSubTitle;
-            addOns2.isAdult = travelDealAddonsDTO.isAdult;
-            addOns2.maxLimit = travelDealAddonsDTO.maxLimit;
-            addOns2.quantity = travelDealAddonsDTO.quantity;
-            addOns.add(addOns2);
+            AddOns addOn = new AddOns();
+            addOn.id = travelDealAddonsDTO.id;
+            addOn.addonTitle = travelDealAddonsDTO.addonTitle;
+            addOn.addonPrice = travelDealAddonsDTO.addonPrice;
+            addOn.priceType = travelDealAddonsDTO.priceType;
+            addOn.addonSelectionText = travelDealAddonsDTO.addonSelectionText;
+            addOn.dealId = travelDealAddonsDTO.dealId;
+            addOn.offerIdPrefix = travelDealAddonsDTO.offerIdPrefix;
+            addOn.weightage = travelDealAddonsDTO.weightage;
+            addOn.seq = travelDealAddonsDTO.seq;
+            addOn.addonSubTitle = travelDealAddonsDTO.addonSubTitle;
+            addOn.isAdult = travelDealAddonsDTO.isAdult;
+            addOn.maxLimit = travelDealAddonsDTO.maxLimit;
+            addOn.quantity = travelDealAddonsDTO.quantity;
+            addOns.add(addOn);
         }
         return addOns;
     }
