@@ -164,25 +164,25 @@ public class MenuShowActivity extends AppBaseActivity implements MenuWebFragment
     private void setupDummydataForTabs(){
         menuCta= new MenuCta();
         menuCta.title="Menu";
-        Tab tab=new Tab();
-        tab.title ="Food Menu";
-        tab.menuType="imageUrl";
-        tab.imagesUrl= new ArrayList<>();
-        tab.imagesUrl.add("http://images.example/menu.jpg");
-        tab.imagesUrl.add("http://images.example/menu.jpg");
-        tab.imagesUrl.add("http://images.example/menu.jpg");
+        Tab foodMenuTab=new Tab();
+        foodMenuTab.title ="Food Menu";
+        foodMenuTab.menuType="imageUrl";
+        foodMenuTab.imagesUrl= new ArrayList<>();
+        foodMenuTab.imagesUrl.add("http://images.example/menu.jpg");
+        foodMenuTab.imagesUrl.add("http://images.example/menu.jpg");
+        foodMenuTab.imagesUrl.add("http://images.example/menu.jpg");
 
 
-        Tab tab1=new Tab();
-        tab1.title="Bar Menu";
-        tab1.menuType="WEB_URL";
-        tab1.imagesUrl=new ArrayList<>();
-        tab1.imagesUrl.add("https://menu.example/");
+        Tab barMenuTab=new Tab();
+        barMenuTab.title="Bar Menu";
+        barMenuTab.menuType="WEB_URL";
+        barMenuTab.imagesUrl=new ArrayList<>();
+        barMenuTab.imagesUrl.add("https://menu.example/");
         menuCta.menuTabs= new LinkedList<Tab>();
-        menuCta.menuTabs.add(tab);
-        menuCta.menuTabs.add(tab1);
-        menuCta.menuTabs.add(tab);
-        menuCta.menuTabs.add(tab1);
+        menuCta.menuTabs.add(foodMenuTab);
+        menuCta.menuTabs.add(barMenuTab);
+        menuCta.menuTabs.add(foodMenuTab);
+        menuCta.menuTabs.add(barMenuTab);
 
 
     }
