@@ -46,15 +46,15 @@ public class MenuImageFragment extends BaseFragment {
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Image urls to show.
+     * @param imageUrls Image urls to show.
      * @return A new instance of fragment MenuImageFragment.
      */
-    public static MenuImageFragment newInstance(List<String> param1) {
+    public static MenuImageFragment newInstance(List<String> imageUrls) {
         MenuImageFragment fragment = new MenuImageFragment();
         Bundle args = new Bundle();
         // Copied into an ArrayList because a Bundle stores only ArrayList<String>, while the
         // caller may pass any List.
-        args.putStringArrayList(IMAGES, new ArrayList<>(param1));
+        args.putStringArrayList(IMAGES, new ArrayList<>(imageUrls));
         fragment.setArguments(args);
         return fragment;
     }
