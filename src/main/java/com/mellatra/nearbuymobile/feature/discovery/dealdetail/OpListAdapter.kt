@@ -1390,10 +1390,10 @@ class OpListAdapter(
                 if (AppUtil.isNotNullOrEmpty(item.cta.bgColor)) {
                     // mutate() gives this row its own drawable state, so the color filter does not
                     // tint other views sharing the same background resource.
-                    val d1 = udOpDealBookTryBinding.llCTA1.background.mutate()
+                    val ctaBackground = udOpDealBookTryBinding.llCTA1.background.mutate()
                     // SRC mode replaces the background's own color with the CTA color.
-                    d1.setColorFilter(Color.parseColor(item.cta.bgColor), PorterDuff.Mode.SRC)
-                    udOpDealBookTryBinding.llCTA1.background = d1
+                    ctaBackground.setColorFilter(Color.parseColor(item.cta.bgColor), PorterDuff.Mode.SRC)
+                    udOpDealBookTryBinding.llCTA1.background = ctaBackground
                 }
                 if (AppUtil.isNotNullOrEmpty(item.cta.textColor)) {
                     udOpDealBookTryBinding.tvCta.setTextColor(Color.parseColor(item.cta.textColor))
