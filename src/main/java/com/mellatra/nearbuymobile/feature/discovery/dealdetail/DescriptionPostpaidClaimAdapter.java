@@ -37,8 +37,7 @@ public class DescriptionPostpaidClaimAdapter extends RecyclerView.Adapter<Descri
 
     @Override
     public void onBindViewHolder(@NonNull DescriptionHolder holder, int position) {
-        String data  = itemList.get(position);
-        holder.textView.setText(data);
+        holder.textView.setText(itemList.get(position));
     }
 
     @Override
