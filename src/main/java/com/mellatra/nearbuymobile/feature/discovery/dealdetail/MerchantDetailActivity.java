@@ -339,8 +339,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
 
             } else if (deeplinkPath.size() >= 2) {
                 if (deeplinkPath.get(0).equalsIgnoreCase("user") && deeplinkPath.get(1).equalsIgnoreCase("refer")) {
-                    Intent intentDeepLink = new Intent(this, ReferFriendActivity.class);
-                    startActivity(intentDeepLink);
+                    startActivity(new Intent(this, ReferFriendActivity.class));
                     finish();
                     return;
                 } else if (deeplinkPath.get(0).equalsIgnoreCase("vote")) {
