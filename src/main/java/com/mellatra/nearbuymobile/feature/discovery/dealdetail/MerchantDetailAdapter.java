@@ -495,8 +495,8 @@ public class MerchantDetailAdapter extends BaseAdapter {
 
                 // The image parser is given the target TextView, so inline images are drawn into
                 // the same view that shows the text.
-                URLImageParser p = new URLImageParser(redemptionStepsBinding.tvRedemptionSteps, context);
-                Spanned htmlSpan = Html.fromHtml(redemptionSteps.descriptionHTML, p, new MyTagHandler());
+                URLImageParser imageParser = new URLImageParser(redemptionStepsBinding.tvRedemptionSteps, context);
+                Spanned htmlSpan = Html.fromHtml(redemptionSteps.descriptionHTML, imageParser, new MyTagHandler());
 
                 // Without LinkMovementMethod, links in the HTML would render but not respond to
                 // taps.
