@@ -334,8 +334,8 @@ public class RedemptionLocationActivity extends AppBaseActivity {
 
                         // Fits both pins with the padding from map_pins_padding so neither sits on
                         // the edge.
-                        CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(builder.build(), (int) getResources().getDimension(R.dimen.map_pins_padding));
-                        map.moveCamera(cu);
+                        CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(builder.build(), (int) getResources().getDimension(R.dimen.map_pins_padding));
+                        map.moveCamera(cameraUpdate);
                     } else {
                         // With only the outlet pin, the camera centres on it at zoom 13.
                         map.moveCamera(CameraUpdateFactory.newLatLngZoom(marker.getPosition(), 13.0F));
