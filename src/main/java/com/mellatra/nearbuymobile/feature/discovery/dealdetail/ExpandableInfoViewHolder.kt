@@ -37,30 +37,30 @@ class ExpandableInfoViewHolder(itemView : View): RecyclerView.ViewHolder(itemVie
             itemView.findViewById<LinearLayout>(R.id.llInfo)?.let { it.removeAllViews(); KotlinUtils.show(it) }
             currentPos = -1
             list.forEachIndexed { index, model ->
-                var go = LayoutInflater.from(activity).inflate(R.layout.mlp_expandable_info_subitem, null)
-                go.findViewById<NB_TextView>(R.id.tvChildViewTitle)?.let {
+                var subItemView = LayoutInflater.from(activity).inflate(R.layout.mlp_expandable_info_subitem, null)
+                subItemView.findViewById<NB_TextView>(R.id.tvChildViewTitle)?.let {
                     KotlinUtils.applyTo(it, model.title)
                 }
-                go.findViewById<NB_TextView>(R.id.tvChildViewDescription)?.let {
+                subItemView.findViewById<NB_TextView>(R.id.tvChildViewDescription)?.let {
                     KotlinUtils.applyTo(it, model.description)
 
                 }
                 // The last sub item gets no divider below it.
                 if (index == list.size-1){
-                    go?.findViewById<View?>(R.id.dividerLine)?.visibility = View.GONE
+                    subItemView?.findViewById<View?>(R.id.dividerLine)?.visibility = View.GONE
                 }else{
-                    go?.findViewById<View?>(R.id.dividerLine)?.visibility = View.VISIBLE
+                    subItemView?.findViewById<View?>(R.id.dividerLine)?.visibility = View.VISIBLE
                 }
                 // Every sub item starts collapsed with its description hidden.
-                go.findViewById<NB_TextView>(R.id.tvChildViewDescription)?.visibility = View.GONE
+                subItemView.findViewById<NB_TextView>(R.id.tvChildViewDescription)?.visibility = View.GONE
 
-                go.onClick {
-                    if (go?.findViewById<NB_TextView?>(R.id.tvChildViewDescription)?.visibility == View.VISIBLE) {
+                subItemView.onClick {
+                    if (subItemView?.findViewById<NB_TextView?>(R.id.tvChildViewDescription)?.visibility == View.VISIBLE) {
                         // Collapsing the open item means none is expanded, so currentPos returns
                         // to -1.
                         currentPos = -1
-                        go?.findViewById<NB_TextView?>(R.id.tvChildViewDescription)?.visibility = View.GONE
-                        go?.findViewById<ImageView>(R.id.arrowIcon)?.rotation = 0f
+                        subItemView?.findViewById<NB_TextView?>(R.id.tvChildViewDescription)?.visibility = View.GONE
+                        subItemView?.findViewById<ImageView>(R.id.arrowIcon)?.rotation = 0f
                     } else {
                         // Collapse the previously expanded item first; currentPos is used as a
                         // child index of llInfo.
@@ -77,24 +77,24 @@ class ExpandableInfoViewHolder(itemView : View): RecyclerView.ViewHolder(itemVie
                         }
                         // Record this item as the expanded one before showing it.
                         currentPos = index
-                        go?.findViewById<ImageView>(R.id.arrowIcon)?.rotation = 180f
-                        go?.findViewById<NB_TextView>(R.id.tvChildViewDescription)?.visibility = View.VISIBLE
+                        subItemView?.findViewById<ImageView>(R.id.arrowIcon)?.rotation = 180f
+                        subItemView?.findViewById<NB_TextView>(R.id.tvChildViewDescription)?.visibility = View.VISIBLE
                         // Posted so the check runs after layout has given the description its
                         // height.
-                        go?.findViewById<NB_TextView>(R.id.tvChildViewDescription)?.post {
+                        subItemView?.findViewById<NB_TextView>(R.id.tvChildViewDescription)?.post {
                             val myRect = Rect()
                             // If any part of the description is clipped, scroll by its full height
                             // to bring it into view.
                             if (it!=null && it.getGlobalVisibleRect(myRect) && it?.height == myRect.height() && it?.width == myRect.width()) {
                                 // view is fully visible
                             }else{
-                                attachedRecyclerView?.smoothScrollBy(0,go.findViewById<NB_TextView>(R.id.tvChildViewDescription).height)
+                                attachedRecyclerView?.smoothScrollBy(0,subItemView.findViewById<NB_TextView>(R.id.tvChildViewDescription).height)
                             }
                         }
                     }
                 }
 
-                itemView.findViewById<LinearLayout>(R.id.llInfo)?.addView(go)
+                itemView.findViewById<LinearLayout>(R.id.llInfo)?.addView(subItemView)
 
             }
         } ?: run {
