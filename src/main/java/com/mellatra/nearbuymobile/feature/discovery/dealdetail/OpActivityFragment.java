@@ -14,7 +14,7 @@ public interface OpActivityFragment {
 
     void checkCrossSell();
 
-    void notifyAdapter(int i);
+    void notifyAdapter(int position);
 
     void updateTravelSelectedPos(int position);
 
