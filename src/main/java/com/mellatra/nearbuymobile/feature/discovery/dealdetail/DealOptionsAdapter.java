@@ -444,7 +444,7 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
      * Removes one unit, or all of them when at the minimum, and then refreshes the icons, the
      * quantity colour and the bottom price bar.
      */
-    private void decrement(TextView addonQuantity, int groupPosition, View tempView, View plusMinus, ViewGroup parent, int purchaseLimit){
+    private void decrement(TextView addonQuantity, int groupPosition, View minusIcon, View plusIcon, ViewGroup parent, int purchaseLimit){
         if(counters[groupPosition] == 0){
             return;
         }
@@ -486,12 +486,12 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
 
         if(merchant.allowMultipleOffers) {
             if (counters[groupPosition] < 1) {
-                tempView.setEnabled(false);
-                tempView.setActivated(false);
+                minusIcon.setEnabled(false);
+                minusIcon.setActivated(false);
             }
         } else {
             if (counters[groupPosition] < 2) {
-                tempView.setEnabled(false);
+                minusIcon.setEnabled(false);
             }
         }
         // This string is shown as the quantity and is parsed back for the single-offer totals.
@@ -519,7 +519,7 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
                 }
             }
             if (counters[groupPosition] < 2) {
-                tempView.setEnabled(false);
+                minusIcon.setEnabled(false);
             }
             totalPrice =  currentDealOptions.get(groupPosition).price.amount * Integer.parseInt(quantity);
             totalMrp = currentDealOptions.get(groupPosition).value.amount * Integer.parseInt(quantity);
@@ -536,13 +536,13 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
      * Adds one unit, or the minimum on first selection, to an option, keeps totalQuantitySelected
      * and selectedOptions in step, and refreshes the icons and the bottom price bar.
      */
-    private void increment(TextView addonQuantity, int groupPosition, ImageButton tempView, View plusMinus, ViewGroup parent, int purchaseLimit, String errorMessage){
+    private void increment(TextView addonQuantity, int groupPosition, ImageButton plusIcon, View minusIcon, ViewGroup parent, int purchaseLimit, String errorMessage){
 
         // The checks run in this order: the option limit, the minimum-quantity fit, the order
         // quantity cap and the option-count cap. Each one that fails greys this plus icon, shows a
         // toast and returns without changing any counts.
         if (purchaseLimit == counters[groupPosition]) {
-            AppUtil.setPlusIconBackgroud((ImageButton) tempView, false, context);
+            AppUtil.setPlusIconBackgroud((ImageButton) plusIcon, false, context);
 
             ((MerchantDetailActivity) context).showToast(errorMessage, "add voucher");
             return;
@@ -552,14 +552,14 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
         // under the per-order cap. For example, with a cap of 10, a total of 8 and a minimum of 3,
         // the sum is 11, which exceeds 10, so the tap is refused.
         if (currentDealOptions.get(groupPosition).minimumPurchaseQuantity != 0 && counters[groupPosition] == 0 && merchant.maxQuantityPerOrder != null && totalQuantitySelected + currentDealOptions.get(groupPosition).minimumPurchaseQuantity > merchant.maxQuantityPerOrder) {
-            AppUtil.setPlusIconBackgroud((ImageButton) tempView, false, context);
+            AppUtil.setPlusIconBackgroud((ImageButton) plusIcon, false, context);
 
             ((MerchantDetailActivity) context).showToast(MessageFormat.format(StaticStringPrefHelper.getInstance().getDealDetailScreen().maximumQuantityLimitMessage, merchant.maxQuantityPerOrder), "add voucher");
             return;
         }
 
         if (merchant.maxQuantityPerOrder != null && totalQuantitySelected == merchant.maxQuantityPerOrder) {
-            AppUtil.setPlusIconBackgroud((ImageButton) tempView, false, context);
+            AppUtil.setPlusIconBackgroud((ImageButton) plusIcon, false, context);
 
             ((MerchantDetailActivity) context).showToast(MessageFormat.format(StaticStringPrefHelper.getInstance().getDealDetailScreen().maximumQuantityLimitMessage, merchant.maxQuantityPerOrder), "add voucher");
             return;
@@ -568,7 +568,7 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
         // The option-count cap only blocks options not yet selected. selectedOptions returns -1
         // for a missing key, so more units can still be added to an option that is already chosen.
         if (merchant.maxOptionsInOrder != null && getDealOptions().size() == merchant.maxOptionsInOrder && selectedOptions.get(groupPosition, -1) == -1) {
-            AppUtil.setPlusIconBackgroud((ImageButton) tempView, false, context);
+            AppUtil.setPlusIconBackgroud((ImageButton) plusIcon, false, context);
             ((MerchantDetailActivity) context).showToast(MessageFormat.format(StaticStringPrefHelper.getInstance().getDealDetailScreen().maximumOffersLimitMessage, merchant.maxOptionsInOrder), "add voucher");
             return;
         }
@@ -600,7 +600,7 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
         }
 
         if (purchaseLimit == counters[groupPosition]) {
-            AppUtil.setPlusIconBackgroud((ImageButton) tempView, false, context);
+            AppUtil.setPlusIconBackgroud((ImageButton) plusIcon, false, context);
         }
 
         if(counters[groupPosition] > 0){
@@ -611,11 +611,11 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
 
         if(merchant.allowMultipleOffers) {
             if (counters[groupPosition] > 0) {
-                plusMinus.setEnabled(true);
+                minusIcon.setEnabled(true);
             }
         } else {
             if (counters[groupPosition] > 1) {
-                plusMinus.setEnabled(true);
+                minusIcon.setEnabled(true);
             }
         }
 
@@ -640,7 +640,7 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
                 }
             }
             if(counters[groupPosition] > 1) {
-                plusMinus.setEnabled(true);
+                minusIcon.setEnabled(true);
             }
 
             totalPrice =  currentDealOptions.get(groupPosition).price.amount * Integer.parseInt(quantity);
