@@ -542,7 +542,7 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
         // quantity cap and the option-count cap. Each one that fails greys this plus icon, shows a
         // toast and returns without changing any counts.
         if (purchaseLimit == counters[groupPosition]) {
-            AppUtil.setPlusIconBackgroud((ImageButton) plusIcon, false, context);
+            AppUtil.setPlusIconBackgroud(plusIcon, false, context);
 
             ((MerchantDetailActivity) context).showToast(errorMessage, "add voucher");
             return;
@@ -552,14 +552,14 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
         // under the per-order cap. For example, with a cap of 10, a total of 8 and a minimum of 3,
         // the sum is 11, which exceeds 10, so the tap is refused.
         if (currentDealOptions.get(groupPosition).minimumPurchaseQuantity != 0 && counters[groupPosition] == 0 && merchant.maxQuantityPerOrder != null && totalQuantitySelected + currentDealOptions.get(groupPosition).minimumPurchaseQuantity > merchant.maxQuantityPerOrder) {
-            AppUtil.setPlusIconBackgroud((ImageButton) plusIcon, false, context);
+            AppUtil.setPlusIconBackgroud(plusIcon, false, context);
 
             ((MerchantDetailActivity) context).showToast(MessageFormat.format(StaticStringPrefHelper.getInstance().getDealDetailScreen().maximumQuantityLimitMessage, merchant.maxQuantityPerOrder), "add voucher");
             return;
         }
 
         if (merchant.maxQuantityPerOrder != null && totalQuantitySelected == merchant.maxQuantityPerOrder) {
-            AppUtil.setPlusIconBackgroud((ImageButton) plusIcon, false, context);
+            AppUtil.setPlusIconBackgroud(plusIcon, false, context);
 
             ((MerchantDetailActivity) context).showToast(MessageFormat.format(StaticStringPrefHelper.getInstance().getDealDetailScreen().maximumQuantityLimitMessage, merchant.maxQuantityPerOrder), "add voucher");
             return;
@@ -568,7 +568,7 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
         // The option-count cap only blocks options not yet selected. selectedOptions returns -1
         // for a missing key, so more units can still be added to an option that is already chosen.
         if (merchant.maxOptionsInOrder != null && getDealOptions().size() == merchant.maxOptionsInOrder && selectedOptions.get(groupPosition, -1) == -1) {
-            AppUtil.setPlusIconBackgroud((ImageButton) plusIcon, false, context);
+            AppUtil.setPlusIconBackgroud(plusIcon, false, context);
             ((MerchantDetailActivity) context).showToast(MessageFormat.format(StaticStringPrefHelper.getInstance().getDealDetailScreen().maximumOffersLimitMessage, merchant.maxOptionsInOrder), "add voucher");
             return;
         }
@@ -600,7 +600,7 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
         }
 
         if (purchaseLimit == counters[groupPosition]) {
-            AppUtil.setPlusIconBackgroud((ImageButton) plusIcon, false, context);
+            AppUtil.setPlusIconBackgroud(plusIcon, false, context);
         }
 
         if(counters[groupPosition] > 0){
