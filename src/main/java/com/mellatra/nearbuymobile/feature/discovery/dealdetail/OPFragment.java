@@ -1273,7 +1273,7 @@ public class OPFragment extends BaseFragment implements OpActivityFragment, OnOP
      */
     public class RecyclerViewDisabler implements RecyclerView.OnItemTouchListener {
         @Override
-        public boolean onInterceptTouchEvent(RecyclerView rcv, MotionEvent rev) {
+        public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
             return true;
         }
 
