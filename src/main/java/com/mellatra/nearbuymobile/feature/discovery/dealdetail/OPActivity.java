@@ -823,11 +823,11 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
      * the nights text with 0.
      */
     private String getFooterDescriptionText(ArrayList<OpItem> opItems, int nights) {
-        String str = null;
+        String descriptionText = null;
         if (nights == 1) {
-            str = MessageFormat.format(StaticStringPrefHelper.getInstance().getOfferingScreen().priceForNight, String.valueOf(nights), "");
+            descriptionText = MessageFormat.format(StaticStringPrefHelper.getInstance().getOfferingScreen().priceForNight, String.valueOf(nights), "");
         } else if (nights > 1) {
-            str = MessageFormat.format(StaticStringPrefHelper.getInstance().getOfferingScreen().priceForNight, String.valueOf(nights), "s");
+            descriptionText = MessageFormat.format(StaticStringPrefHelper.getInstance().getOfferingScreen().priceForNight, String.valueOf(nights), "s");
         } else {
 
             if (opItems.get(0).priorityOptions == null) {
@@ -838,32 +838,32 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                         count = count + opItem.buyCount;
                     }
                     if (count > 1)
-                        str = MessageFormat.format(StaticStringPrefHelper.getInstance().getOfferingScreen().itemsInCart, String.valueOf(count), "s");
+                        descriptionText = MessageFormat.format(StaticStringPrefHelper.getInstance().getOfferingScreen().itemsInCart, String.valueOf(count), "s");
                     else {
-                        str = MessageFormat.format(StaticStringPrefHelper.getInstance().getOfferingScreen().itemsInCart, String.valueOf(count), "");
+                        descriptionText = MessageFormat.format(StaticStringPrefHelper.getInstance().getOfferingScreen().itemsInCart, String.valueOf(count), "");
                     }
                 } else {
-                    str = StaticStringPrefHelper.getInstance().getOfferingScreen().startingFrom;
+                    descriptionText = StaticStringPrefHelper.getInstance().getOfferingScreen().startingFrom;
                 }
             } else {
                 switch (opItems.get(0).priorityOptions) {
                     case 1:
-                        str = StaticStringPrefHelper.getInstance().getOfferingScreen().startingFrom;
+                        descriptionText = StaticStringPrefHelper.getInstance().getOfferingScreen().startingFrom;
                         break;
                     case 2:
-                        str = StaticStringPrefHelper.getInstance().getOfferingScreen().startingFrom;
+                        descriptionText = StaticStringPrefHelper.getInstance().getOfferingScreen().startingFrom;
                         break;
                     case 3:
-                        str = StaticStringPrefHelper.getInstance().getOfferingScreen().price1Day;
+                        descriptionText = StaticStringPrefHelper.getInstance().getOfferingScreen().price1Day;
                         break;
                     default:
-                        str = MessageFormat.format(StaticStringPrefHelper.getInstance().getOfferingScreen().priceForNight, String.valueOf(nights), "");
+                        descriptionText = MessageFormat.format(StaticStringPrefHelper.getInstance().getOfferingScreen().priceForNight, String.valueOf(nights), "");
                         break;
                 }
             }
 
         }
-        return str;
+        return descriptionText;
     }
 
     /**
