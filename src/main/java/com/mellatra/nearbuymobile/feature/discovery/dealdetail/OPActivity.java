@@ -743,11 +743,11 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
      */
     private String getClearCartDialogProceedText(String offeringType) {
         String tabTitle = null;
-        CharSequence tempTabTitle = null;
+        CharSequence pageTitle = null;
         if (activityOfferResponseBinding.creditHistoryPager.getCurrentItem() > -1 && viewPagerAdapter != null) {
-            tempTabTitle = viewPagerAdapter.getPageTitle(activityOfferResponseBinding.creditHistoryPager.getCurrentItem());
-            if (tempTabTitle != null) {
-                tabTitle = tempTabTitle.toString().toLowerCase();
+            pageTitle = viewPagerAdapter.getPageTitle(activityOfferResponseBinding.creditHistoryPager.getCurrentItem());
+            if (pageTitle != null) {
+                tabTitle = pageTitle.toString().toLowerCase();
             }
         }
         if (tabTitle != null) {
@@ -770,11 +770,11 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
      */
     private String getClearCartDialogMessage(String offeringType) {
         String tabTitle = null;
-        CharSequence tempTabTitle = null;
+        CharSequence pageTitle = null;
         if (activityOfferResponseBinding.creditHistoryPager.getCurrentItem() > -1 && viewPagerAdapter != null) {
-            tempTabTitle = viewPagerAdapter.getPageTitle(activityOfferResponseBinding.creditHistoryPager.getCurrentItem());
-            if (tempTabTitle != null) {
-                tabTitle = tempTabTitle.toString().toLowerCase();
+            pageTitle = viewPagerAdapter.getPageTitle(activityOfferResponseBinding.creditHistoryPager.getCurrentItem());
+            if (pageTitle != null) {
+                tabTitle = pageTitle.toString().toLowerCase();
             }
         }
         if (tabTitle != null) {
