@@ -1906,10 +1906,10 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
     }
 
     @Override
-    public void setError(ErrorObject eObject) {
+    public void setError(ErrorObject errorObject) {
         // ER003 only skips the toast; the screen still closes.
-        if (!eObject.getErrorCode().equals("ER003"))
-            showToast(eObject.getErrorMessage(), null, "prompt_error");
+        if (!errorObject.getErrorCode().equals("ER003"))
+            showToast(errorObject.getErrorMessage(), null, "prompt_error");
         // Opened from a notification, this screen may have nothing under it, so SFActivity is
         // started before finish().
         if (openingFromNotification) {
