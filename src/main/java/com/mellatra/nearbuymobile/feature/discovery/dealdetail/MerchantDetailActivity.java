@@ -3141,9 +3141,9 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                 checkInDate = data.getLongExtra("cIDate", -1L);
                 checkOutDate = data.getLongExtra("cODate", -1L);
                 if (selectedTravelOption!=null && merchant.options.contains(selectedTravelOption)) {
-                    int ix = merchant.options.indexOf(selectedTravelOption);
-                    merchant.options.get(ix).isSelected = true;
-                    selectedTravelOption = merchant.options.get(ix);
+                    int optionIndex = merchant.options.indexOf(selectedTravelOption);
+                    merchant.options.get(optionIndex).isSelected = true;
+                    selectedTravelOption = merchant.options.get(optionIndex);
                     // When priorityOptions is 2, the check-out date is derived from the option's
                     // minimum stay. For example, 3 nights gives check-in plus 259,200,000 ms.
                     if (merchant.priorityOptions != null && merchant.priorityOptions == 2) {
