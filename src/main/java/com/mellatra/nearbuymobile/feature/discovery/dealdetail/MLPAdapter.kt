@@ -77,7 +77,7 @@ import java.util.HashMap
  * must implement AdapterCallback, because the cast further down runs while the adapter is being
  * built.
  */
-class MLPAdapter(mRecyclerView1: RecyclerView?, val context: Activity, private val sections: List<MLPSection>?, private val merchantId: String?, private val merchantName: String?, private val categoryId: String?, val isSelling: Boolean? = false, private val gaPayload: ItemModel.GAPayload?, private val molSection: MOLSection?, private val trackingObjects: GA_TrackingObjects?, private val sfGaPaylood: ItemModel.GAPayload?, private val stringStringHashMap: java.util.HashMap<String, String>?, private val startingPrice: Double?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val sections: List<MLPSection>?, private val merchantId: String?, private val merchantName: String?, private val categoryId: String?, val isSelling: Boolean? = false, private val gaPayload: ItemModel.GAPayload?, private val molSection: MOLSection?, private val trackingObjects: GA_TrackingObjects?, private val sfGaPaylood: ItemModel.GAPayload?, private val stringStringHashMap: java.util.HashMap<String, String>?, private val startingPrice: Double?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * These are RecyclerView view-type ids. Each one must be distinct and must not be -1, which
@@ -105,7 +105,7 @@ class MLPAdapter(mRecyclerView1: RecyclerView?, val context: Activity, private v
         const val RATING_INFO = 22
     }
 
-    private val mRecyclerView: RecyclerView? = mRecyclerView1
+    private val mRecyclerView: RecyclerView? = recyclerView
 
     /**
      * The favourites map is read once, when the adapter is built.
