@@ -799,7 +799,7 @@ public class OPFragment extends BaseFragment implements OpActivityFragment, OnOP
         llMerchantSummary.addView(merchantSummaryView);
     }
 
-    private View getMerchantSummaryView(OpItem op){
+    private View getMerchantSummaryView(OpItem opItem){
         View view = getActivity().getLayoutInflater().inflate(R.layout.item_op_merchant_summary, null);
         ImageView ivMerchantImage = view.findViewById(R.id.iv_merchant_image);
         NB_TextView tvMerchantName = view.findViewById(R.id.tv_merchant_name);
@@ -812,55 +812,55 @@ public class OPFragment extends BaseFragment implements OpActivityFragment, OnOP
         NB_TextView tvDeliverInText = view.findViewById(R.id.deliversInText);
         NB_TextView tvDeliveryChargesText = view.findViewById(R.id.deliveryChargesText);
 
-        AppUtil.getInstance().loadImageGlide(getActivity(), op.image.url, ivMerchantImage, R.drawable.placeholder);
+        AppUtil.getInstance().loadImageGlide(getActivity(), opItem.image.url, ivMerchantImage, R.drawable.placeholder);
 
-        if (AppUtil.isNotNullOrEmpty(op.merchantName)) {
+        if (AppUtil.isNotNullOrEmpty(opItem.merchantName)) {
             tvMerchantName.setVisibility(View.VISIBLE);
-            tvMerchantName.setText(op.merchantName);
+            tvMerchantName.setText(opItem.merchantName);
         } else {
             tvMerchantName.setVisibility(View.GONE);
         }
 
-        if (AppUtil.isNotNullOrEmpty(op.distance) || AppUtil.isNotNullOrEmpty(op.locationText)) {
+        if (AppUtil.isNotNullOrEmpty(opItem.distance) || AppUtil.isNotNullOrEmpty(opItem.locationText)) {
             llDistance.setVisibility(View.VISIBLE);
         } else {
             llDistance.setVisibility(View.GONE);
         }
 
-        if (AppUtil.isNotNullOrEmpty(op.distance)) {
+        if (AppUtil.isNotNullOrEmpty(opItem.distance)) {
             tvDistance.setVisibility(View.VISIBLE);
-            tvDistance.setText(op.distance);
+            tvDistance.setText(opItem.distance);
         } else {
             tvDistance.setVisibility(View.GONE);
         }
 
         // The hyphen is shown only when both distance and location text are present.
-        if (AppUtil.isNotNullOrEmpty(op.distance) && AppUtil.isNotNullOrEmpty(op.locationText)) {
+        if (AppUtil.isNotNullOrEmpty(opItem.distance) && AppUtil.isNotNullOrEmpty(opItem.locationText)) {
             tvHyphen.setVisibility(View.VISIBLE);
         } else {
             tvHyphen.setVisibility(View.GONE);
         }
 
-        if (AppUtil.isNotNullOrEmpty(op.locationText)) {
+        if (AppUtil.isNotNullOrEmpty(opItem.locationText)) {
             tvLocation.setVisibility(View.VISIBLE);
-            tvLocation.setText(op.locationText);
+            tvLocation.setText(opItem.locationText);
         } else {
             tvLocation.setVisibility(View.GONE);
         }
 
-        KotlinUtils.applyTo(tvDeliverInText, op.deliversInText);
-        KotlinUtils.applyTo(tvDeliveryChargesText, op.deliveryChargesText);
+        KotlinUtils.applyTo(tvDeliverInText, opItem.deliversInText);
+        KotlinUtils.applyTo(tvDeliveryChargesText, opItem.deliveryChargesText);
 
-        if (op.rating != null) {
+        if (opItem.rating != null) {
             llRating.setVisibility(View.VISIBLE);
-            ratingView.setRatingData(op.rating, false);
+            ratingView.setRatingData(opItem.rating, false);
         } else {
             llRating.setVisibility(View.GONE);
         }
 
         view.setOnClickListener(v -> {
-            if (AppUtil.isNotNullOrEmpty(op.deepLinkAction)) {
-                AppUtil.openDeepLink(getActivity(), op.deepLinkAction);
+            if (AppUtil.isNotNullOrEmpty(opItem.deepLinkAction)) {
+                AppUtil.openDeepLink(getActivity(), opItem.deepLinkAction);
             }
         });
 
