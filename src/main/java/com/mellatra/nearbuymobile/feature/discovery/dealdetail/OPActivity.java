@@ -260,7 +260,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         // The request codes are: 1008 ticketing calendar, 1010 travel calendar, 1230 login from
         // buy-now, 2121 location screen, 2024 login before claiming an offer.
         switch (requestCode) {
-            case 1008:
+            case AppConstant.RequestCodes.REQUEST_CODE_FOR_TICKET_CALENDAR:
                 isSendScreenEvent = false;
                 if (resultCode == RESULT_OK && data != null) {
                     // This is decided before dateOfVisit is overwritten. The first pick reports
@@ -305,7 +305,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                     trackHitEvent(opResponse);
                 }
                 break;
-            case 1010:
+            case AppConstant.RequestCodes.REQUEST_CODE_FOR_TRAVEL_CALENDAR:
                 isSendScreenEvent = false;
                 if (resultCode == RESULT_OK && data != null) {
                     if (checkInDate == -1) {
@@ -343,7 +343,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                     trackHitEvent(opResponse);
                 }
                 break;
-            case 1230:
+            case AppConstant.RequestCodes.REQUEST_CODE_ORDER_SUMMARY:
                 // The resultCode is not checked. Buy-now resumes only if a user is now logged in.
                 if (PreferenceKeeper.isUserLogedIn()) {
                     isSendScreenEvent = false;
@@ -359,7 +359,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                     checkLocationAndCallOfferingApi(merchantId, offeringType, null, true);
                 }
             break;
-            case 2024:
+            case AppConstant.RequestCodes.REQUEST_CODE_OP_LOGIN:
                 // Replays the claim deep link stored before the login screen was opened.
                 if (PreferenceKeeper.isUserLogedIn() && AppUtil.isNotNullOrEmpty(claimOfferDeeplink)) {
                     setCD173(gaPayload);
@@ -597,8 +597,8 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                 }
                 Intent intent = new Intent(OPActivity.this, LoginActivity.class);
                 intent.putExtra("donotshowskip", true);
-                intent.putExtra("requestCode", 2024);
-                startActivityForResult(intent, 2024);
+                intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_OP_LOGIN);
+                startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_OP_LOGIN);
                 overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
             }
         } else {
@@ -663,8 +663,8 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                 }
                 Intent intent = new Intent(OPActivity.this, LoginActivity.class);
                 intent.putExtra("donotshowskip", true);
-                intent.putExtra("requestCode", 2024);
-                startActivityForResult(intent, 2024);
+                intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_OP_LOGIN);
+                startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_OP_LOGIN);
                 overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
             }
         } else {
@@ -1847,7 +1847,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
             intent.putExtra("calPref", priorityOption);
         }
         detachPresenter();
-        startActivityForResult(intent, 1010);
+        startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_TRAVEL_CALENDAR);
         overridePendingTransition(R.anim.slide_in_up, R.anim.same_place);
     }
 
@@ -1862,7 +1862,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         intent.putExtra("offeringType", offeringType);
         intent.putExtra("queryHashMap", stringStringHashMap);
         detachPresenter();
-        startActivityForResult(intent, 1008);
+        startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_TICKET_CALENDAR);
         overridePendingTransition(R.anim.slide_in_up, R.anim.same_place);
     }
 
@@ -1978,9 +1978,9 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                     intent.putExtra("donotshowskip", true);
                     // Login returns on 1230, and onActivityResult calls onBuyNowClick again if the
                     // user is then logged in.
-                    intent.putExtra("requestCode", 1230);
+                    intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_ORDER_SUMMARY);
                     detachPresenter();
-                    startActivityForResult(intent, 1230);
+                    startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_ORDER_SUMMARY);
                     overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
                 }
             } else if (footerOpResponse.vertical.equalsIgnoreCase("travel")) {
