@@ -901,8 +901,8 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                     optionIntent.putExtra("donotshowskip", true);
                     // 1230 is sent both as an extra and as the request code, so the login result
                     // can be matched to this buy-now flow.
-                    optionIntent.putExtra("requestCode", 1230);
-                    startActivityForResult(optionIntent, 1230);
+                    optionIntent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_ORDER_SUMMARY);
+                    startActivityForResult(optionIntent, AppConstant.RequestCodes.REQUEST_CODE_ORDER_SUMMARY);
                     overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
                 }
             }
@@ -1333,8 +1333,8 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                             intent.putExtra("donotshowskip", true);
                             // Login returns under request code 1235 so the offer request can be
                             // resumed.
-                            intent.putExtra("requestCode", 1235);
-                            startActivityForResult(intent, 1235);
+                            intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_DEAL_DETAIL_OFFER_REQUEST);
+                            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_DEAL_DETAIL_OFFER_REQUEST);
                             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
                         } else {
                             // This flag blocks repeated API calls from fast taps. It is never
@@ -1424,7 +1424,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                         intent.putExtra("merchantId", merchantId);
                         intent.putExtra("dealId", dealId);
                         intent.putExtra("catid", categoryId);
-                        startActivityForResult(intent, 1008);
+                        startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_TICKET_CALENDAR);
                         overridePendingTransition(R.anim.slide_in_up, R.anim.same_place);
                     }
                 });
@@ -2331,7 +2331,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
         if (merchant.priorityOptions != null)
             intent.putExtra("calPref", merchant.priorityOptions);
         // The picked dates come back through onActivityResult under request code 1010.
-        startActivityForResult(intent, 1010);
+        startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_TRAVEL_CALENDAR);
         overridePendingTransition(R.anim.slide_in_up, R.anim.same_place);
 
     }
@@ -2874,8 +2874,8 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
       } else {
         Intent intent = new Intent(this, LoginActivity.class);
         intent.putExtra("donotshowskip", true);
-        intent.putExtra("requestCode", 1012);
-        startActivityForResult(intent, 1012);
+        intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_FOR_MERCHANT_CALL);
+        startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_MERCHANT_CALL);
         overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
       }
     } else {
@@ -2906,7 +2906,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
         if (dealId != null)
             intent.putExtra("dealId", dealId);
 
-        startActivityForResult(intent, 1013);
+        startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_OFFER_REQUEST_MERCHANT_CALL);
         overridePendingTransition(R.anim.slide_in_up, R.anim.same_place);
     }
 
@@ -3040,13 +3040,13 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
             } else {
                 checkLocationAndCallApi();
             }
-        } else if (requestCode == 1231) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_FAV_UPDATE) {
             if (PreferenceKeeper.isUserLogedIn()) {
                 if (data != null) {
                     updateMerchantFavState(data.getBooleanExtra("ifd", false), data.getStringExtra("merchantId"), data.getIntExtra("fcnt", 0), data.getStringExtra("catid"), data.getIntExtra("cellPos", 0), data.getBooleanExtra("sm", false), data.getDoubleExtra("value_to_sum_price", 0.0), data.getStringExtra("vertical"), data.getStringExtra("dealId"), data.getStringExtra("favsrc"), null);
                 }
             }
-        } else if (requestCode == 1230) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_ORDER_SUMMARY) {
             if (PreferenceKeeper.isUserLogedIn()) {
                 // Set before the null check, so tracking is skipped even when there is no merchant
                 // to build an order from.
@@ -3120,16 +3120,16 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
 
             }
 
-        } else if (requestCode == 1235) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_DEAL_DETAIL_OFFER_REQUEST) {
             if (PreferenceKeeper.isUserLogedIn()) {
                 isOfferRequestedClicked = true;
                 merchantDetailPresenter.requestOfferApi(merchantId, categoryId);
             }
-        } else if (requestCode == 1008) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_FOR_TICKET_CALENDAR) {
             if (resultCode == RESULT_OK) {
                 setCalendarOptionsResult((MerchantDetail) data.getParcelableExtra("mrchntDtl"));
             }
-        } else if (requestCode == 1010) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_FOR_TRAVEL_CALENDAR) {
             if (resultCode == RESULT_OK) {
                 isDateChangedFromCalendar = true;
                 // The calendar returns a fresh options list. The previously selected option is
@@ -3157,11 +3157,11 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                     updateShowMrpFlagForFooter(merchant.options, true);
                 updateDealOptions(merchant);
             }
-        } else if (requestCode == 1012) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_FOR_MERCHANT_CALL) {
             if (PreferenceKeeper.isUserLogedIn()) {
                 openCallActivity();
             }
-        } else if (requestCode == 1013) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_FOR_OFFER_REQUEST_MERCHANT_CALL) {
             if (resultCode == RESULT_OK) {
                 // Only shows the requested state when the merchant allows request options; a null
                 // showRequestOption counts as not allowed.
@@ -3173,12 +3173,12 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                     }
                 }
             }
-        } else if (requestCode == 1015) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_PAL_BOOKING_OFFER) {
             if (PreferenceKeeper.isUserLogedIn()) {
                 isNotToBeTracked = true;
                 validateBooking();
             }
-        } else if (requestCode == 1017) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_FOR_CANCELLATION_SET_DATES) {
             if (resultCode == RESULT_OK) {
                 openTravelCalendarActivity();
             }
@@ -3538,8 +3538,8 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
             intent.putExtra("donotshowskip", true);
             // The same code is passed as an extra and as the request code, so the result can be
             // matched to this booking flow.
-            intent.putExtra("requestCode", 1015);
-            startActivityForResult(intent, 1015);
+            intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_PAL_BOOKING_OFFER);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_PAL_BOOKING_OFFER);
             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
         }
     }
