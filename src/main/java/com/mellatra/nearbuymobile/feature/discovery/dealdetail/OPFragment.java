@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.BaseFragment;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.calendar.DateUtil;
 import com.mellatra.nearbuymobile.feature.discovery.filters.FilterBodyRequest;
@@ -121,11 +122,11 @@ public class OPFragment extends BaseFragment implements OpActivityFragment, OnOP
                     validateQuickFilters();
                 }
             }
-        }else if(requestCode == 1018){
+        }else if(requestCode == AppConstant.RequestCodes.REQUEST_CODE_OP_COACH_MARK){
             // 1018 is the coach mark returning. The touch blocker added in launchCoachMarkActivity
             // is removed whatever the result code.
             recyclerView.removeOnItemTouchListener(disabler);
-        }else if(requestCode == 1017 && resultCode == Activity.RESULT_OK && adapter != null){
+        }else if(requestCode == AppConstant.RequestCodes.REQUEST_CODE_FOR_CANCELLATION_SET_DATES && resultCode == Activity.RESULT_OK && adapter != null){
 
             OPResponse response = getCurrentTabResponse();
 
@@ -1260,7 +1261,7 @@ public class OPFragment extends BaseFragment implements OpActivityFragment, OnOP
             intent.putExtra("bottom", bottom);
             intent.putExtra("padding", AppUtil.dpToPx(padding, getActivity().getResources()));
             recyclerView.addOnItemTouchListener(disabler);
-            startActivityForResult(intent, 1018);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_OP_COACH_MARK);
             getActivity().overridePendingTransition(0, 0);
         }
     }
