@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ItemTravelOptionBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.model.DealOption;
@@ -122,7 +123,7 @@ public class TravelOptionsAdapter extends BaseAdapter {
                             if (dealOption.optionDetails != null) {
                                 Intent intent = new Intent(context, MerchantDescriptionActivity.class);
                                 intent.putExtra("know_more_description", dealOption.optionDetails);
-                                ((Activity) context).startActivityForResult(intent, 1017);
+                                ((Activity) context).startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_CANCELLATION_SET_DATES);
                             }
                         }
                     });
