@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.base.AppBaseActivity
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
 import com.mellatra.nearbuymobile.databinding.MerchantExtraInfoBinding
 import com.mellatra.nearbuymobile.databinding.MlpAboutThisPlaceBinding
@@ -1511,7 +1512,7 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
                 intent.putExtra("merchantName", merchantName)
                 intent.putExtra("merchant_contacts", merchantCall)
                 intent.putExtra("popup_mol", molSection)
-                context.startActivityForResult(intent, 1013)
+                context.startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_OFFER_REQUEST_MERCHANT_CALL)
                 context.overridePendingTransition(R.anim.slide_in_up, R.anim.same_place)
             }
         }
