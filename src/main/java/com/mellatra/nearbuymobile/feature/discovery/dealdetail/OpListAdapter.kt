@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.base.BaseFragment
+import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
 import com.mellatra.nearbuymobile.databinding.ItemOpeningHoursBinding
 import com.mellatra.nearbuymobile.databinding.ItemUdOpEventDealLayoutBinding
@@ -966,7 +967,7 @@ class OpListAdapter(
                 i.putExtra("know_more_description", opItem.details)
                 i.putExtra("merchantName", merchantName)
                 if (opActivityFragmentListener != null && opActivityFragmentListener is BaseFragment) {
-                    (opActivityFragmentListener as BaseFragment).startActivityForResult(i, 1017)
+                    (opActivityFragmentListener as BaseFragment).startActivityForResult(i, AppConstant.RequestCodes.REQUEST_CODE_FOR_CANCELLATION_SET_DATES)
                 }
                 activity.overridePendingTransition(R.anim.slide_in_up, R.anim.same_place)
             }
