@@ -363,49 +363,49 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
         // Each number here must match what getItemViewType returns for that row. Types with no
         // branch, such as 5, 6, 9 and 12, leave the holder as it was.
         when (getItemViewType(position)) {
-            1 -> {
+            MERCHANT_IMAGE_CARD -> {
                 setMerchantImagesSection(holder, position)
             }
-            2 -> {
+            MERCHANT_PRIMARY_INFO -> {
                 setMerchantPrimaryInfoSection(holder, position)
             }
-            3 -> {
+            NAVIGATION_INFO -> {
                 setNavigationSection(holder, position)
             }
-            4 -> {
+            MERCHANT_SECONDARY_INFO -> {
                 setMerchantSecondaryInfoSection(holder, position)
             }
-            7 -> {
+            MERCHANT_EXTRA_INFO -> {
                 setMerchantExtraInfoSection(holder, position)
             }
-            8 -> {
+            POWERED_BY_ZOMATO_INFO -> {
                 setPoweredBySection(holder, position)
             }
-            10 -> {
+            MOL_SUGGESTION -> {
                 setMolSuggestionSection(holder, position)
             }
-            11 -> {
+            OMNIPRESENT_NEW -> {
                 setSimilarMerchantSection(holder, position)
             }
-            13 -> {
+            EVENTS -> {
                 setMlpEventSection(holder, position)
             }
-            14 -> {
+            SF_SECTION -> {
                 setPromoSection(holder, position)
             }
-            15 -> {
+            MOL_NEW -> {
                 setNewMolSection(holder, position)
             }
-            16 -> {
+            ABOUT_THIS_PLACE -> {
                 setAboutThisPlaceSection(holder, position)
             }
-            17 -> {
+            NB_MELLATRA_PROMISE -> {
                 setMellatraPromiseSection(holder, position)
             }
-            18 -> {
+            MERCHANT_RELATED_INFO -> {
                 setMerchantRelatedInfoSection(holder, position)
             }
-            19 ->{
+            EXPANDABLE_INFO ->{
                 // The is-checks below skip binding when the holder class doesn't match. The
                 // set*Section helpers cast instead, so they throw ClassCastException on a
                 // mismatch.
@@ -413,17 +413,17 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
                     holder.bindData(sections?.get(position), context, attachedRecyclerView)
                 }
             }
-            20 -> {
+            EVENT_INFO_CARD -> {
                 if (holder is MerchantEventInfoViewHolder) {
                     holder.bindView(sections?.get(position))
                 }
             }
-            21 -> {
+            EVENT_INFO -> {
                 if (holder is EventInfoViewHolder) {
                     holder.bindData(sections?.get(position), context)
                 }
             }
-            22 -> {
+            RATING_INFO -> {
                 if (holder is RatingViewHolder) {
                     holder.bindData(sections?.get(position), context)
                 }
