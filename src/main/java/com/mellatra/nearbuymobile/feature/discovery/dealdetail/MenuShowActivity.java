@@ -137,13 +137,13 @@ public class MenuShowActivity extends AppBaseActivity implements MenuWebFragment
             else if(menuCta!=null&&menuCta.webUrl!=null&&!menuCta.webUrl.equals("")){
                 // 100 is passed with a URL here and for WEB_URL tabs; 101 is passed with HTML
                 // below.
-                MenuWebFragment mWebFrag=MenuWebFragment.newInstance(menuCta.webUrl,100);
+                MenuWebFragment mWebFrag=MenuWebFragment.newInstance(menuCta.webUrl,MenuWebFragment.URLTYPE);
                 FragmentTransaction fragmentTransaction =getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.add(activityMenuShowBinding.menufragment.getId(),mWebFrag);
                 fragmentTransaction.commitAllowingStateLoss();
             }
             else if(menuCta!=null&&menuCta.descriptionHTML!=null&&!menuCta.descriptionHTML.equals("")){
-                MenuWebFragment mWebFrag=MenuWebFragment.newInstance(menuCta.descriptionHTML,101);
+                MenuWebFragment mWebFrag=MenuWebFragment.newInstance(menuCta.descriptionHTML,MenuWebFragment.HTMLTYPE);
                 FragmentTransaction fragmentTransaction =getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.add(activityMenuShowBinding.menufragment.getId(),mWebFrag);
                 fragmentTransaction.commitAllowingStateLoss();
@@ -312,7 +312,7 @@ public class MenuShowActivity extends AppBaseActivity implements MenuWebFragment
                 if (tab.menuType.equals("IMAGE_URL"))
                     return MenuImageFragment.newInstance(tab.imagesUrl);
                 else if (tab.menuType.equals("WEB_URL"))
-                    return MenuWebFragment.newInstance(tab.imagesUrl.get(0),100);
+                    return MenuWebFragment.newInstance(tab.imagesUrl.get(0),MenuWebFragment.URLTYPE);
             }
             return new Fragment();
         }
