@@ -3034,7 +3034,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
             merchantDetailPresenter.attachView(this);
         }
         if (requestCode == 2121) {
-            if (resultCode == -10) {
+            if (resultCode == LocationActivity.RESULT_CODE_BACK) {
 
                 finish();
             } else {

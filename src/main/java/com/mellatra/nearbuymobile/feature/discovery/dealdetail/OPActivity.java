@@ -353,7 +353,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
             case 2121:
                 // The location screen returns -10 to close this screen. Any other result retries
                 // the load with whatever city is stored now.
-                if (resultCode == -10) {
+                if (resultCode == LocationActivity.RESULT_CODE_BACK) {
                     finish();
                 } else {
                     checkLocationAndCallOfferingApi(merchantId, offeringType, null, true);
