@@ -312,7 +312,7 @@ public class PALOptionsAdapter extends BaseExpandableListAdapter {
             for (int i = 0; i < dealOption.ctaSection.ctaDescriptions.size(); i++) {
                 if (dealOption.ctaSection.ctaDescriptions.get(i).ctaText != null) {
                     View ctaDescriptionView = inflater.inflate(R.layout.item_cta, null);
-                    ItemCtaBinding ctaBinding = (ItemCtaBinding) DataBindingUtil.bind(ctaDescriptionView);
+                    ItemCtaBinding ctaBinding = DataBindingUtil.bind(ctaDescriptionView);
                     ctaBinding.tvCta.setText(dealOption.ctaSection.ctaDescriptions.get(i).ctaText);
                     // The tag carries the list index, so the click handler looks up the matching
                     // description entry rather than relying on row order.
@@ -363,7 +363,7 @@ public class PALOptionsAdapter extends BaseExpandableListAdapter {
             detailChildBinding.offerDescriptions.setVisibility(View.VISIBLE);
             for (int i = 0; i < dealOption.descriptionSection.optionsDescriptions.size(); i++) {
                 View descriptionView = inflater.inflate(R.layout.item_heading_description, null);
-                ItemHeadingDescriptionBinding descriptionBinding = (ItemHeadingDescriptionBinding) DataBindingUtil.bind(descriptionView);
+                ItemHeadingDescriptionBinding descriptionBinding = DataBindingUtil.bind(descriptionView);
                 if (dealOption.descriptionSection.optionsDescriptions.get(i).heading != null) {
                     descriptionBinding.tvHeading.setVisibility(View.VISIBLE);
                     descriptionBinding.tvHeading.setText(dealOption.descriptionSection.optionsDescriptions.get(i).heading);
