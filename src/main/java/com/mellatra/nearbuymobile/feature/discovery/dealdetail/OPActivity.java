@@ -1254,11 +1254,11 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
             if (opResponse.membersDetails != null) {
                 activityOfferResponseBinding.opMainFamilyFilterView.setVisibility(View.VISIBLE);
                 // Applying a family filter reloads only the tab currently shown.
-                activityOfferResponseBinding.opMainFamilyFilterView.initView(opResponse.membersDetails, arrayList -> {
+                activityOfferResponseBinding.opMainFamilyFilterView.initView(opResponse.membersDetails, ffcMembers -> {
                     if (opFragments.size() > 0) {
                         for (OPFragment oPFragment : opFragments) {
                             if (oPFragment == this.viewPagerAdapter.getCurrentFragment()) {
-                                checkLocationAndCallOfferingApi(merchantId, offeringType, oPFragment, true, arrayList);
+                                checkLocationAndCallOfferingApi(merchantId, offeringType, oPFragment, true, ffcMembers);
                             }
                         }
                     }
