@@ -135,7 +135,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
     private boolean isSendScreenEvent = true;
     private int priorityOption = -1;
     private int listPosition;
-    private HashMap<String, String> stringStringHashMap;
+    private HashMap<String, String> queryParams;
     private ArrayList<OPFragment> opFragments = new ArrayList<>();
     private HashSet<String> osPromos = new HashSet<>();
     private String claimOfferDeeplink = null;
@@ -163,7 +163,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
      * callOfferingApi copies them into the query.
      */
     private void initUI(Intent intent) {
-        stringStringHashMap = new HashMap<>();
+        queryParams = new HashMap<>();
         handleIntent(intent);
         initHeader();
         attachPresenter();
@@ -363,7 +363,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                 // Replays the claim deep link stored before the login screen was opened.
                 if (PreferenceKeeper.isUserLogedIn() && AppUtil.isNotNullOrEmpty(claimOfferDeeplink)) {
                     setCD173(gaPayload);
-                    AppUtil.openDeepLink(this, AppUtil.getDeepLinkFromQueryMap(claimOfferDeeplink, stringStringHashMap), gaPayload);
+                    AppUtil.openDeepLink(this, AppUtil.getDeepLinkFromQueryMap(claimOfferDeeplink, queryParams), gaPayload);
                 }
         }
     }
@@ -577,20 +577,20 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         }
         refreshFooterItemList(opActivityFragment, true, isPromosHidden);
         if (AppUtil.isNotNullOrEmpty(claimOfferDeeplink)) {
-            if (stringStringHashMap != null) {
-                stringStringHashMap.put(TAB_TITLE, getTabTitle());
-                stringStringHashMap.put("position", String.valueOf(listPosition));
+            if (queryParams != null) {
+                queryParams.put(TAB_TITLE, getTabTitle());
+                queryParams.put("position", String.valueOf(listPosition));
             } else {
-                stringStringHashMap = new HashMap<>();
-                stringStringHashMap.put(TAB_TITLE, getTabTitle());
-                stringStringHashMap.put("position", String.valueOf(listPosition));
+                queryParams = new HashMap<>();
+                queryParams.put(TAB_TITLE, getTabTitle());
+                queryParams.put("position", String.valueOf(listPosition));
             }
             if (opItem != null && AppUtil.isNotNullOrEmpty(opItem.claimedStatus) && opItem.claimedStatus.equals("UNCLAIMED")) {
                 addProductToCart(opItem);
             }
             if (PreferenceKeeper.isUserLogedIn()) {
                 setCD173(gaPayload);
-                AppUtil.openDeepLink(this, AppUtil.getDeepLinkFromQueryMap(claimOfferDeeplink, stringStringHashMap), gaPayload);
+                AppUtil.openDeepLink(this, AppUtil.getDeepLinkFromQueryMap(claimOfferDeeplink, queryParams), gaPayload);
             } else {
                 if (AppUtil.isNotNullOrEmpty(claimOfferDeeplink)) {
                     this.claimOfferDeeplink = claimOfferDeeplink;
@@ -643,20 +643,20 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         }
 
         if (AppUtil.isNotNullOrEmpty(claimOfferDeeplink )) {
-            if (stringStringHashMap != null) {
-                stringStringHashMap.put(TAB_TITLE, getTabTitle());
-                stringStringHashMap.put("position", String.valueOf(listPosition));
+            if (queryParams != null) {
+                queryParams.put(TAB_TITLE, getTabTitle());
+                queryParams.put("position", String.valueOf(listPosition));
             } else {
-                stringStringHashMap = new HashMap<>();
-                stringStringHashMap.put(TAB_TITLE, getTabTitle());
-                stringStringHashMap.put("position", String.valueOf(listPosition));
+                queryParams = new HashMap<>();
+                queryParams.put(TAB_TITLE, getTabTitle());
+                queryParams.put("position", String.valueOf(listPosition));
             }
             if (opItem != null && AppUtil.isNotNullOrEmpty(opItem.claimedStatus) && opItem.claimedStatus.equals("UNCLAIMED")) {
                 addProductToCart(opItem);
             }
             if (PreferenceKeeper.isUserLogedIn()) {
                 setCD173(gaPayload);
-                AppUtil.openDeepLink(this, AppUtil.getDeepLinkFromQueryMap(claimOfferDeeplink, stringStringHashMap), gaPayload);
+                AppUtil.openDeepLink(this, AppUtil.getDeepLinkFromQueryMap(claimOfferDeeplink, queryParams), gaPayload);
             } else {
                 if (AppUtil.isNotNullOrEmpty(claimOfferDeeplink)) {
                     this.claimOfferDeeplink = claimOfferDeeplink;
@@ -1096,14 +1096,14 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
             Set<String> params = intent.getData().getQueryParameterNames();
             for (String param : params) {
                 if (intent.getData().getQueryParameter(param) != null) {
-                    stringStringHashMap.put(param, intent.getData().getQueryParameter(param));
+                    queryParams.put(param, intent.getData().getQueryParameter(param));
                 }
             }
-            stringStringHashMap.remove("travelCheckInDate");
-            stringStringHashMap.remove("travelCheckOutDate");
+            queryParams.remove("travelCheckInDate");
+            queryParams.remove("travelCheckOutDate");
             // isFromMLP "true" turns off product-detail tracking in trackScreenEvent.
-            if (stringStringHashMap.containsKey("isFromMLP")) {
-                if (stringStringHashMap.get("isFromMLP").equals("true")) {
+            if (queryParams.containsKey("isFromMLP")) {
+                if (queryParams.get("isFromMLP").equals("true")) {
                     trackProductDetail = false;
                 } else {
                     trackProductDetail = true;
@@ -1163,19 +1163,19 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         if (AppUtil.isNotNullOrEmpty(merchantId) && AppUtil.isNotNullOrEmpty(offeringType)) {
             if (offeringType.equals("TRAVEL")) {
                 if (checkInDate > 0) {
-                    stringStringHashMap.put("checkInDate", String.valueOf(checkInDate));
+                    queryParams.put("checkInDate", String.valueOf(checkInDate));
                 }
                 if (checkOutDate > 0) {
-                    stringStringHashMap.put("checkOutDate", String.valueOf(checkOutDate));
+                    queryParams.put("checkOutDate", String.valueOf(checkOutDate));
                 }
             } else {
-                stringStringHashMap.remove("checkInDate");
-                stringStringHashMap.remove("checkOutDate");
+                queryParams.remove("checkInDate");
+                queryParams.remove("checkOutDate");
             }
             if (AppUtil.isNotNullOrEmpty(productListName)) {
-                stringStringHashMap.put("productListName", productListName);
+                queryParams.put("productListName", productListName);
             }
-            opPresenter.callOfferPageApi(merchantId, offeringType, stringStringHashMap, opActivityFragment, isShowProgressBar);
+            opPresenter.callOfferPageApi(merchantId, offeringType, queryParams, opActivityFragment, isShowProgressBar);
         }
     }
 
@@ -1183,23 +1183,23 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         if (AppUtil.isNotNullOrEmpty(merchantId) && AppUtil.isNotNullOrEmpty(offeringType)) {
             if (offeringType.equals("TRAVEL")) {
                 if (checkInDate > 0) {
-                    stringStringHashMap.put("checkInDate", String.valueOf(checkInDate));
+                    queryParams.put("checkInDate", String.valueOf(checkInDate));
                 }
                 if (checkOutDate > 0) {
-                    stringStringHashMap.put("checkOutDate", String.valueOf(checkOutDate));
+                    queryParams.put("checkOutDate", String.valueOf(checkOutDate));
                 }
             } else {
-                stringStringHashMap.remove("checkInDate");
-                stringStringHashMap.remove("checkOutDate");
+                queryParams.remove("checkInDate");
+                queryParams.remove("checkOutDate");
             }
             if (AppUtil.isNotNullOrEmpty(productListName)) {
-                stringStringHashMap.put("productListName", productListName);
+                queryParams.put("productListName", productListName);
             }
             Gson gson = new Gson();
             // The member list is sent as URL-encoded JSON under "quickFilters". The key stays in
             // the shared map for later requests.
-            stringStringHashMap.put("quickFilters", URLEncoder.encode(gson.toJson(members)));
-            opPresenter.callOfferPageApi(merchantId, offeringType, stringStringHashMap, opActivityFragment, isShowProgressBar);
+            queryParams.put("quickFilters", URLEncoder.encode(gson.toJson(members)));
+            opPresenter.callOfferPageApi(merchantId, offeringType, queryParams, opActivityFragment, isShowProgressBar);
         }
     }
 
@@ -1829,7 +1829,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         Intent intent = new Intent(this, TravelCalendarActivity.class);
         intent.putExtra("merchantId", merchantId);
         intent.putExtra("offeringType", offeringType);
-        intent.putExtra("queryHashMap", stringStringHashMap);
+        intent.putExtra("queryHashMap", queryParams);
         // An empty itemId sends no option. Dates go only when above 0 and the preference only when
         // 0 or more. The result comes back as 1010 with cIDate, cODate and calPref.
         if (!itemId.equals("")) {
@@ -1860,7 +1860,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         intent.putExtra("sltcd", this.dateOfVisit);
         intent.putExtra("merchantId", merchantId);
         intent.putExtra("offeringType", offeringType);
-        intent.putExtra("queryHashMap", stringStringHashMap);
+        intent.putExtra("queryHashMap", queryParams);
         detachPresenter();
         startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_TICKET_CALENDAR);
         overridePendingTransition(R.anim.slide_in_up, R.anim.same_place);
@@ -1957,7 +1957,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                         } else {
                             Intent intent = new Intent(this, OrderSummaryActivity.class);
                             intent.putExtra("orderSummaryParams", orderSummaryParams);
-                            intent.putExtra("deeplinkParams", stringStringHashMap);
+                            intent.putExtra("deeplinkParams", queryParams);
                             intent.putExtra("gapayload", gaPayload);
                             detachPresenter();
                             startActivity(intent);
@@ -1966,7 +1966,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                     } catch (Exception e) {
                         Intent intent = new Intent(this, OrderSummaryActivity.class);
                         intent.putExtra("orderSummaryParams", orderSummaryParams);
-                        intent.putExtra("deeplinkParams", stringStringHashMap);
+                        intent.putExtra("deeplinkParams", queryParams);
                         intent.putExtra("gapayload", gaPayload);
                         detachPresenter();
                         startActivity(intent);
