@@ -78,7 +78,7 @@ import java.util.HashMap
  * must implement AdapterCallback, because the cast further down runs while the adapter is being
  * built.
  */
-class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val sections: List<MLPSection>?, private val merchantId: String?, private val merchantName: String?, private val categoryId: String?, val isSelling: Boolean? = false, private val gaPayload: ItemModel.GAPayload?, private val molSection: MOLSection?, private val trackingObjects: GA_TrackingObjects?, private val sfGaPaylood: ItemModel.GAPayload?, private val stringStringHashMap: java.util.HashMap<String, String>?, private val startingPrice: Double?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val sections: List<MLPSection>?, private val merchantId: String?, private val merchantName: String?, private val categoryId: String?, val isSelling: Boolean? = false, private val gaPayload: ItemModel.GAPayload?, private val molSection: MOLSection?, private val trackingObjects: GA_TrackingObjects?, private val sfGaPaylood: ItemModel.GAPayload?, private val queryParams: java.util.HashMap<String, String>?, private val startingPrice: Double?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * These are RecyclerView view-type ids. Each one must be distinct and must not be -1, which
@@ -752,7 +752,7 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
                     AppTracker.getTracker(context).setNavigation("mol")
                     // The query map passed to the adapter is applied to the section's deep link
                     // before it is opened.
-                    AppUtil.openDeepLink(context, AppUtil.getDeepLinkFromQueryMap(section.deepLink, stringStringHashMap), sfGaPaylood)
+                    AppUtil.openDeepLink(context, AppUtil.getDeepLinkFromQueryMap(section.deepLink, queryParams), sfGaPaylood)
                 }
                 else if (section.isRequestAnOfferCard && !section.isOfferRequested){
                     AppTracker.getTracker(context).trackEvent("nsm actions", "request an offer",
@@ -858,12 +858,12 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
                 addTags(viewHolder, it)
             }
 
-            // A tap does nothing when the section has no deep link. Otherwise stringStringHashMap
+            // A tap does nothing when the section has no deep link. Otherwise queryParams
             // is merged into the link before it opens.
             viewHolder.mlpMolSectionBinding!!.molSection.setOnClickListener {
                 if (AppUtil.isNotNullOrEmpty(section.deepLink)) {
                     AppTracker.getTracker(context).setNavigation("mol")
-                    AppUtil.openDeepLink(context, AppUtil.getDeepLinkFromQueryMap(section.deepLink, stringStringHashMap), sfGaPaylood)
+                    AppUtil.openDeepLink(context, AppUtil.getDeepLinkFromQueryMap(section.deepLink, queryParams), sfGaPaylood)
                 }
             }
 
@@ -983,7 +983,7 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
                         // already holds it when the next screen starts.
                         AppTracker.getTracker(context).setNavigation("mol")
                             AppUtil.openDeepLink(context,
-                                AppUtil.getDeepLinkFromQueryMap(cta.deepLink, stringStringHashMap), sfGaPaylood)
+                                AppUtil.getDeepLinkFromQueryMap(cta.deepLink, queryParams), sfGaPaylood)
 
                     }
                 })
@@ -1003,7 +1003,7 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
         // reads the model.
         similarMerchantSection.omnipresentPromoModel.headerSubtitle = similarMerchantSection.heading
         sections!![position].omnipresentPromoModel.gaPayload = sfGaPaylood
-        omnipresentPromoHolder.omnipresentPromos.setData(context, sections!![position].omnipresentPromoModel, layoutInflater, stringStringHashMap, object : OmnipresentPromosView.TrackOmnipresentImpression {
+        omnipresentPromoHolder.omnipresentPromos.setData(context, sections!![position].omnipresentPromoModel, layoutInflater, queryParams, object : OmnipresentPromosView.TrackOmnipresentImpression {
             override fun trackImpression(bannerModules: ItemModel) {
 
                 // The adapter-level search dimension maps are copied onto the banner's payload
@@ -1035,7 +1035,7 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
             sections[position].omnipresentPromoModel.noSideMargin = true
             omnipresentPromoHolder.omnipresentPromos.setMargin(0, context.getResources().getDimension(R.dimen.dp_15).toInt(), 0, context.getResources().getDimension(R.dimen.dp_11).toInt())
             omnipresentPromoHolder.omnipresentPromos.setRootMargin(0, 0, 0, context.getResources().getDimension(R.dimen.dp_10).toInt())
-            omnipresentPromoHolder.omnipresentPromos.setData(context, sections[position].omnipresentPromoModel, layoutInflater, stringStringHashMap, object : OmnipresentPromosView.TrackOmnipresentImpression {
+            omnipresentPromoHolder.omnipresentPromos.setData(context, sections[position].omnipresentPromoModel, layoutInflater, queryParams, object : OmnipresentPromosView.TrackOmnipresentImpression {
                 override fun trackImpression(bannerModules: ItemModel) {
 
                     if (bannerModules != null && bannerModules.gaPayload != null) {
@@ -1123,7 +1123,7 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
                         context,
                         AppUtil.getDeepLinkFromQueryMap(
                             mlpSection.cta.deepLink,
-                            stringStringHashMap
+                            queryParams
                         ), sfGaPaylood
                     )
                 }
@@ -1796,7 +1796,7 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
                     // descriptions open the read-more deep link when tapped.
                     if (layout.lineCount > 0 && layout.getEllipsisCount(layout.lineCount - 1) > 0) {
                         description.setOnClickListener {
-                            AppUtil.openDeepLink(context, AppUtil.getDeepLinkFromQueryMap(section.readMoreCta.deepLink, stringStringHashMap), sfGaPaylood)
+                            AppUtil.openDeepLink(context, AppUtil.getDeepLinkFromQueryMap(section.readMoreCta.deepLink, queryParams), sfGaPaylood)
                         }
                     }
                 }
@@ -1825,7 +1825,7 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
                     // The navigation label is set before the deep link opens, so it applies to the
                     // screen being opened.
                     AppTracker.getTracker (context).setNavigation ("chain merchant")
-                    AppUtil.openDeepLink(context, AppUtil.getDeepLinkFromQueryMap(section.merchantAddress.cta.deepLink, stringStringHashMap), sfGaPaylood)
+                    AppUtil.openDeepLink(context, AppUtil.getDeepLinkFromQueryMap(section.merchantAddress.cta.deepLink, queryParams), sfGaPaylood)
                 }
             })
         }
