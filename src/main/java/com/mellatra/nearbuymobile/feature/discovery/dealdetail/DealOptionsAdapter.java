@@ -137,10 +137,10 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
         final ItemDealoptionBinding itemDealoptionBinding = DataBindingUtil.inflate(inflater, R.layout.item_dealoption, parent, false);
 
         itemDealoptionBinding.offerDetailSection.setVisibility(View.VISIBLE);
-        final DealOption lDealOption = dealOptions.get(groupPosition);
+        final DealOption dealOption = dealOptions.get(groupPosition);
 
-        if (AppUtil.isNotNullOrEmpty(lDealOption.tableInfo)) {
-            itemDealoptionBinding.tvTableGuaranteed.setText(lDealOption.tableInfo);
+        if (AppUtil.isNotNullOrEmpty(dealOption.tableInfo)) {
+            itemDealoptionBinding.tvTableGuaranteed.setText(dealOption.tableInfo);
             itemDealoptionBinding.tvTableGuaranteed.setVisibility(View.VISIBLE);
         } else {
             itemDealoptionBinding.tvTableGuaranteed.setVisibility(View.GONE);
@@ -152,23 +152,23 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
         // wins, and a null remaining quantity falls back to the max.
         int purchaseLimit;
         String errorMessage;
-        if (lDealOption.remainingQuantity != null) {
-            if (lDealOption.maximumPurchaseQuantity < lDealOption.remainingQuantity) {
-                purchaseLimit = lDealOption.maximumPurchaseQuantity;
+        if (dealOption.remainingQuantity != null) {
+            if (dealOption.maximumPurchaseQuantity < dealOption.remainingQuantity) {
+                purchaseLimit = dealOption.maximumPurchaseQuantity;
                 errorMessage = maxPurchaseMessage;
             } else {
-                purchaseLimit = lDealOption.remainingQuantity;
+                purchaseLimit = dealOption.remainingQuantity;
                 errorMessage = remainingQuantityMessage;
             }
         } else {
-            purchaseLimit = lDealOption.maximumPurchaseQuantity;
+            purchaseLimit = dealOption.maximumPurchaseQuantity;
             errorMessage = maxPurchaseMessage;
         }
 
         // Plus is active only if this option is below its limit and available, the number of
         // selected options is under maxOptionsInOrder, and the total quantity is under
         // maxQuantityPerOrder. A null cap means no limit.
-        if (purchaseLimit > counters[groupPosition] && !lDealOption.isSoldOut && !lDealOption.isClosed && (merchant.maxOptionsInOrder == null || getDealOptions().size() < merchant.maxOptionsInOrder) && (merchant.maxQuantityPerOrder == null || totalQuantitySelected < merchant.maxQuantityPerOrder)) {
+        if (purchaseLimit > counters[groupPosition] && !dealOption.isSoldOut && !dealOption.isClosed && (merchant.maxOptionsInOrder == null || getDealOptions().size() < merchant.maxOptionsInOrder) && (merchant.maxQuantityPerOrder == null || totalQuantitySelected < merchant.maxQuantityPerOrder)) {
             AppUtil.setPlusIconBackgroud(itemDealoptionBinding.plusIcon, true, context);
         } else {
             AppUtil.setPlusIconBackgroud(itemDealoptionBinding.plusIcon, false, context);
@@ -177,20 +177,20 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
         // In multi-offer mode minus works down to 0. In single-offer mode it stays disabled below
         // 2, so the one chosen option cannot be reduced to nothing from here.
         if (merchant.allowMultipleOffers) {
-            if (counters[groupPosition] < 1 || lDealOption.isSoldOut || lDealOption.isClosed) {
+            if (counters[groupPosition] < 1 || dealOption.isSoldOut || dealOption.isClosed) {
                 itemDealoptionBinding.minusIcon.setEnabled(false);
             } else {
                 itemDealoptionBinding.minusIcon.setEnabled(true);
             }
         } else {
-            if (counters[groupPosition] < 2 || lDealOption.isSoldOut || lDealOption.isClosed) {
+            if (counters[groupPosition] < 2 || dealOption.isSoldOut || dealOption.isClosed) {
                 itemDealoptionBinding.minusIcon.setEnabled(false);
             } else {
                 itemDealoptionBinding.minusIcon.setEnabled(true);
             }
         }
 
-        if (lDealOption.isSoldOut || lDealOption.isClosed) {
+        if (dealOption.isSoldOut || dealOption.isClosed) {
             itemDealoptionBinding.layoutQuantityOffers.setVisibility(View.GONE);
             itemDealoptionBinding.txtSoldOut.setVisibility(View.VISIBLE);
             itemDealoptionBinding.txtSoldOut.setText(StaticStringPrefHelper.getInstance().getDealDetailScreen().soldOutText);
@@ -199,9 +199,9 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
             itemDealoptionBinding.txtSoldOut.setVisibility(View.GONE);
         }
 
-        if (lDealOption.knowMoreLabel != null && (lDealOption.ctaSection != null || lDealOption.descriptionSection != null)) {
+        if (dealOption.knowMoreLabel != null && (dealOption.ctaSection != null || dealOption.descriptionSection != null)) {
             itemDealoptionBinding.menuMoreCta.setVisibility(View.VISIBLE);
-            itemDealoptionBinding.menuMoreCta.setText(lDealOption.knowMoreLabel);
+            itemDealoptionBinding.menuMoreCta.setText(dealOption.knowMoreLabel);
             itemDealoptionBinding.menuMoreCta.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.sel_up_down_arrow_green, 0);
             if (isExpanded) {
                 itemDealoptionBinding.menuMoreCta.setSelected(true);
@@ -212,7 +212,7 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
             itemDealoptionBinding.menuMoreCta.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ((MerchantDetailActivity) context).expandGroup(groupPosition, lDealOption.knowMoreLabel);
+                    ((MerchantDetailActivity) context).expandGroup(groupPosition, dealOption.knowMoreLabel);
                 }
             });
         } else {
@@ -220,19 +220,19 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
         }
 
         // The title and description are joined with no separator.
-        if (lDealOption.subHeadingTitle != null && AppUtil.isNotNullOrEmpty(lDealOption.subHeadingDescription)) {
+        if (dealOption.subHeadingTitle != null && AppUtil.isNotNullOrEmpty(dealOption.subHeadingDescription)) {
             itemDealoptionBinding.tvValidOn.setVisibility(View.VISIBLE);
-            itemDealoptionBinding.tvValidOn.setText(lDealOption.subHeadingTitle + lDealOption.subHeadingDescription);
+            itemDealoptionBinding.tvValidOn.setText(dealOption.subHeadingTitle + dealOption.subHeadingDescription);
         } else {
             itemDealoptionBinding.tvValidOn.setVisibility(View.GONE);
         }
 
-        if (lDealOption.servingMessage != null) {
+        if (dealOption.servingMessage != null) {
             itemDealoptionBinding.llServingMsg.setVisibility(View.VISIBLE);
-            itemDealoptionBinding.tvServingMsg.setText(lDealOption.servingMessage);
-            if (lDealOption.servingIconUrl != null) {
+            itemDealoptionBinding.tvServingMsg.setText(dealOption.servingMessage);
+            if (dealOption.servingIconUrl != null) {
                 itemDealoptionBinding.ivServingMsg.setVisibility(View.VISIBLE);
-                AppUtil.getInstance().loadImageGlide(context, lDealOption.servingIconUrl, itemDealoptionBinding.ivServingMsg, R.drawable.placeholder);
+                AppUtil.getInstance().loadImageGlide(context, dealOption.servingIconUrl, itemDealoptionBinding.ivServingMsg, R.drawable.placeholder);
             } else {
                 itemDealoptionBinding.ivServingMsg.setVisibility(View.GONE);
             }
@@ -240,13 +240,13 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
             itemDealoptionBinding.llServingMsg.setVisibility(View.GONE);
         }
 
-        if (lDealOption.title != null && (lDealOption.isVeg != null || lDealOption.isNonVeg != null)) {
-            String titleWithPadding = lDealOption.title + "   ";
+        if (dealOption.title != null && (dealOption.isVeg != null || dealOption.isNonVeg != null)) {
+            String titleWithPadding = dealOption.title + "   ";
             SpannableString ss = new SpannableString(titleWithPadding);
             Drawable drawable = null;
-            if (lDealOption.isVeg != null && lDealOption.isVeg) {
+            if (dealOption.isVeg != null && dealOption.isVeg) {
                 drawable = context.getResources().getDrawable(R.drawable.ic_veg);
-            } else if (lDealOption.isNonVeg != null && lDealOption.isNonVeg) {
+            } else if (dealOption.isNonVeg != null && dealOption.isNonVeg) {
                 drawable = context.getResources().getDrawable(R.drawable.ic_non_veg);
             }
             if (drawable != null)
@@ -254,17 +254,17 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
             // The title is padded with three spaces, and the icon replaces only the last one,
             // leaving a two-space gap. For "Tea" (length 3) the text is 6 characters and the span
             // covers index 5 to 6.
-            ss.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), lDealOption.title.length() + 2, lDealOption.title.length() + 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            ss.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), dealOption.title.length() + 2, dealOption.title.length() + 3, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             itemDealoptionBinding.offerTitle.setText(ss);
         } else {
-            if (lDealOption.title != null) {
-                itemDealoptionBinding.offerTitle.setText(lDealOption.title);
+            if (dealOption.title != null) {
+                itemDealoptionBinding.offerTitle.setText(dealOption.title);
             }
         }
 
         // In single-offer mode, the first group view bound with a non-sold-out option is
         // preselected once. The flag is cleared so later rebinds do not add more units.
-        if (isFirstItemSelected && !lDealOption.isSoldOut && !merchant.allowMultipleOffers) {
+        if (isFirstItemSelected && !dealOption.isSoldOut && !merchant.allowMultipleOffers) {
             increment(itemDealoptionBinding.addonQuantity, groupPosition, itemDealoptionBinding.plusIcon, itemDealoptionBinding.minusIcon, parent, purchaseLimit, errorMessage);
             isFirstItemSelected = false;
         }
@@ -275,31 +275,31 @@ public class DealOptionsAdapter extends BaseExpandableListAdapter{
         // The strike price and the saving show only when the MRP is not hidden and value exceeds
         // price. For example, a value of 500 and a price of 350 show a saving of 350 subtracted
         // from 500, that is 150.
-        if ((lDealOption.isMrpVisible == null || lDealOption.isMrpVisible) && Double.compare(lDealOption.value.amount, lDealOption.price.amount) > 0) {
+        if ((dealOption.isMrpVisible == null || dealOption.isMrpVisible) && Double.compare(dealOption.value.amount, dealOption.price.amount) > 0) {
             itemDealoptionBinding.offerStrikePrice.setVisibility(View.VISIBLE);
-            itemDealoptionBinding.offerStrikePrice.setText(context.getString(R.string.rs) + " " + AppUtil.getFormattedPrice(lDealOption.value.amount));
+            itemDealoptionBinding.offerStrikePrice.setText(context.getString(R.string.rs) + " " + AppUtil.getFormattedPrice(dealOption.value.amount));
             itemDealoptionBinding.savingText.setVisibility(View.VISIBLE);
-            itemDealoptionBinding.savingText.setText(StaticStringPrefHelper.getInstance().getDealDetailScreen().savePriceText + " " + context.getString(R.string.rs) + " " + AppUtil.getFormattedPrice(lDealOption.value.amount - lDealOption.price.amount));
+            itemDealoptionBinding.savingText.setText(StaticStringPrefHelper.getInstance().getDealDetailScreen().savePriceText + " " + context.getString(R.string.rs) + " " + AppUtil.getFormattedPrice(dealOption.value.amount - dealOption.price.amount));
         } else {
             itemDealoptionBinding.offerStrikePrice.setVisibility(View.GONE);
             itemDealoptionBinding.savingText.setVisibility(View.GONE);
         }
 
-        if (lDealOption.price != null && lDealOption.price.amount != null) {
-            itemDealoptionBinding.offerPriceOriginal.setText(context.getString(R.string.rs) + " " + AppUtil.getFormattedPrice(lDealOption.price.amount));
+        if (dealOption.price != null && dealOption.price.amount != null) {
+            itemDealoptionBinding.offerPriceOriginal.setText(context.getString(R.string.rs) + " " + AppUtil.getFormattedPrice(dealOption.price.amount));
         }
 
         // The minimum-quantity note appears only when more than one unit is required.
-        if (lDealOption.minimumPurchaseQuantity > 1) {
+        if (dealOption.minimumPurchaseQuantity > 1) {
             itemDealoptionBinding.tvMinPurchaseQuantity.setVisibility(View.VISIBLE);
-            itemDealoptionBinding.tvMinPurchaseQuantity.setText(MessageFormat.format(StaticStringPrefHelper.getInstance().getDealDetailScreen().minimumPurchaseQuantityInfoText, lDealOption.minimumPurchaseQuantity));
+            itemDealoptionBinding.tvMinPurchaseQuantity.setText(MessageFormat.format(StaticStringPrefHelper.getInstance().getDealDetailScreen().minimumPurchaseQuantityInfoText, dealOption.minimumPurchaseQuantity));
         } else {
             itemDealoptionBinding.tvMinPurchaseQuantity.setVisibility(View.GONE);
         }
 
-        if (lDealOption.remainingQtyText != null) {
+        if (dealOption.remainingQtyText != null) {
             itemDealoptionBinding.tvInfo.setVisibility(View.VISIBLE);
-            itemDealoptionBinding.tvInfo.setText(lDealOption.remainingQtyText);
+            itemDealoptionBinding.tvInfo.setText(dealOption.remainingQtyText);
         } else {
             itemDealoptionBinding.tvInfo.setVisibility(View.GONE);
         }
