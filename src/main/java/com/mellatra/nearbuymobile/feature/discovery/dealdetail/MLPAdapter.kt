@@ -439,14 +439,13 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
         if (section != null) {
             val images = section.images
             if (images != null && images.size != 0) {
-                val imageList = images
-                val size = imageList.size
+                val size = images.size
                 // Only the first three images get views, img1 to img3. Each one is loaded only if
                 // its entry exists and has a URL.
-                if (imageList[0] != null && AppUtil.isNotNullOrEmpty(imageList[0].url)) {
+                if (images[0] != null && AppUtil.isNotNullOrEmpty(images[0].url)) {
                     AppUtil.getInstance().loadImageGlide(
                         context,
-                        imageList[0].url,
+                        images[0].url,
                         viewHolder.mlpGalleryLayoutBinding!!.img1,
                         R.drawable.placeholder
                     )
@@ -455,7 +454,7 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
                     // open at that image.
                     viewHolder.mlpGalleryLayoutBinding!!.img1.setOnClickListener {
                         setGalleryClickListener(
-                            imageList,
+                            images,
                             0,
                             section.heading,
                             merchantName
@@ -463,34 +462,34 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
                     }
                 }
 
-                if (size > 1 && imageList[1] != null && AppUtil.isNotNullOrEmpty(imageList[1].url)) {
+                if (size > 1 && images[1] != null && AppUtil.isNotNullOrEmpty(images[1].url)) {
                     AppUtil.getInstance().loadImageGlide(
                         context,
-                        imageList[1].url,
+                        images[1].url,
                         viewHolder.mlpGalleryLayoutBinding!!.img2,
                         R.drawable.placeholder
                     )
 
                     viewHolder.mlpGalleryLayoutBinding!!.img2.setOnClickListener {
                         setGalleryClickListener(
-                            imageList,
+                            images,
                             1,
                             section.heading,
                             merchantName
                         )
                     }
                 }
-                if (size > 2 && imageList[2] != null && AppUtil.isNotNullOrEmpty(imageList[2].url)) {
+                if (size > 2 && images[2] != null && AppUtil.isNotNullOrEmpty(images[2].url)) {
                     AppUtil.getInstance().loadImageGlide(
                         context,
-                        imageList[2].url,
+                        images[2].url,
                         viewHolder.mlpGalleryLayoutBinding!!.img3,
                         R.drawable.placeholder
                     )
 
                     viewHolder.mlpGalleryLayoutBinding!!.img3.setOnClickListener {
                         setGalleryClickListener(
-                            imageList,
+                            images,
                             2,
                             section.heading,
                             merchantName
