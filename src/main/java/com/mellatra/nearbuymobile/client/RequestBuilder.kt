@@ -251,7 +251,7 @@ interface RequestBuilder {
      */
     @FormUrlEncoded
     @PUT("users/{userId}/profilingdetail")
-    fun updateDeviceToken2(@Path("userId") userId: String,
+    fun updateDeviceToken(@Path("userId") userId: String,
                            @Query("advId") advId: String?,
                            @Field("manufacturer") manufacturer: String,
                            @Field("isPushNotificationEnabled") isPushNotificationEnabled: Boolean?,
@@ -778,12 +778,12 @@ interface RequestBuilder {
     suspend fun getSideMenuData(@Header("Authorization") accessToken: String? = null): Response<SideMenuResponse>
 
     /**
-     * Suspend twin of updateDeviceToken2 with the same split: two query values in the URL and
+     * Suspend twin of updateDeviceToken with the same split: two query values in the URL and
      * three form fields in the body, with null flags left out.
      */
     @FormUrlEncoded
     @PUT("users/{userId}/profilingdetail")
-    suspend fun updateDeviceToken(@Path("userId") USER_ID: String,
+    suspend fun updateDeviceTokenKt(@Path("userId") USER_ID: String,
                            @Query("advId") advId: String,
                            @Field("manufacturer") manufacturer: String,
                            @Field("isPushNotificationEnabled") isPushNotificationEnabled: Boolean?,
@@ -982,11 +982,11 @@ interface RequestBuilder {
      * parameter.
      */
     @POST("questions/{questionId}/{userId}/answer")
-    suspend fun callDemographicsAnswersApiCall(@Path("userId") userId: String, @Body demographicsAnswers: DemographicsAnswer?,
+    suspend fun callDemographicsAnswersApiCallKt(@Path("userId") userId: String, @Body demographicsAnswers: DemographicsAnswer?,
                                                @Path("questionId") questionId: String?): Response<DemographicsAnswerResponse>
 
     @POST("questions/{questionId}/{userId}/answer")
-    fun callDemographicsAnswersApiCall2(@Path("userId") userId: String, @Body demographicsAnswers: DemographicsAnswer,
+    fun callDemographicsAnswersApiCall(@Path("userId") userId: String, @Body demographicsAnswers: DemographicsAnswer,
                                         @Path("questionId") questionId: String): Call<DemographicsAnswerResponse>
 
     @GET

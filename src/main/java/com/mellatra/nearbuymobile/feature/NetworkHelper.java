@@ -737,7 +737,7 @@ public class NetworkHelper {
             customerID = PreferenceKeeper.getLastKnownUserId();
 
         final Call<DemographicsAnswerResponse> requestCall =
-                requestBuilder.callDemographicsAnswersApiCall2(customerID, demographicsAnswer, demographicsAnswer.questionId);
+                requestBuilder.callDemographicsAnswersApiCall(customerID, demographicsAnswer, demographicsAnswer.questionId);
 
         requestCall.enqueue(new NBResponseListener<DemographicsAnswerResponse>() {
             @Override
@@ -1463,7 +1463,7 @@ public class NetworkHelper {
                 ClientGenerator.getInstance().createService(RequestBuilder.class, true);
         // Keyed by the last known user id rather than the current customer id, and no access token
         // is passed. Build.MANUFACTURER is the device maker's name as Android reports it.
-        requestBuilder.updateDeviceToken2(PreferenceKeeper.getLastKnownUserId(), fcmId, Build.MANUFACTURER, optUp, extraInfo, smsOpt).enqueue(new NBResponseListener<Object>() {
+        requestBuilder.updateDeviceToken(PreferenceKeeper.getLastKnownUserId(), fcmId, Build.MANUFACTURER, optUp, extraInfo, smsOpt).enqueue(new NBResponseListener<Object>() {
             @Override
             public void onSuccess(final Object o) {
                 EventPublisher.getInstance().setDeviceTokenUpdateEvent(null, o);

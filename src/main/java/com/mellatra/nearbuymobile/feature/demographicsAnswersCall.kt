@@ -9,7 +9,7 @@ import com.mellatra.nearbuymobile.util.KotlinUtils
  * The user ID falls back from customer ID to last known user ID, then to an empty string.
  * questionId is null when demographicsAnswers is null.
  */
-internal suspend fun demographicsAnswersCall(demographicsAnswers: DemographicsAnswer?) = requestBuilder?.callDemographicsAnswersApiCall(
+internal suspend fun demographicsAnswersCall(demographicsAnswers: DemographicsAnswer?) = requestBuilder?.callDemographicsAnswersApiCallKt(
         if (KotlinUtils.isAvailable(PreferenceKeeper.getCustomerID()))
             PreferenceKeeper.getCustomerID()
         else if (PreferenceKeeper.getLastKnownUserId() != null)

@@ -211,7 +211,7 @@ class FCMListenerService : FirebaseMessagingService() {
 
     private fun callDeviceTokenUpdateApi(advertisingId: String?) {
         val requestBuilder = ClientGenerator.getInstance().createService(RequestBuilder::class.java, true)
-        requestBuilder.updateDeviceToken2(PreferenceKeeper.getLastKnownUserId(), advertisingId, Build.MANUFACTURER, AppUtil.getInstance().isNotificationEnabled(this), PreferenceKeeper.getFCMId(), true).enqueue(object : NBResponseListener<Any?>() {
+        requestBuilder.updateDeviceToken(PreferenceKeeper.getLastKnownUserId(), advertisingId, Build.MANUFACTURER, AppUtil.getInstance().isNotificationEnabled(this), PreferenceKeeper.getFCMId(), true).enqueue(object : NBResponseListener<Any?>() {
             override fun onError(error: ErrorObject) {
 
             }
