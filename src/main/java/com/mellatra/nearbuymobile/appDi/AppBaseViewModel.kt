@@ -40,7 +40,7 @@ abstract class AppBaseViewModel : ViewModel() {
     return isShowProgress
   }
 
-  fun getApiError_2(): LiveData<ErrorObject> {
+  fun apiErrors(): LiveData<ErrorObject> {
     return apiError
   }
 

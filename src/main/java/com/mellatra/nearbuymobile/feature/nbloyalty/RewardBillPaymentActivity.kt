@@ -90,7 +90,7 @@ class RewardBillPaymentActivity : AppBaseActivity(), Injectable, CoroutineScope 
         viewModel.showProgressBar().observe(this, Observer {
             if (it == true) showProgressBar() else hideProgressBar()
         })
-        viewModel.getApiError_2().observe(this, Observer {
+        viewModel.apiErrors().observe(this, Observer {
             KotlinUtils.show(it?.errorMessage, this)
             amountText.inputType = 0x00002002 //enable keyboard
         })

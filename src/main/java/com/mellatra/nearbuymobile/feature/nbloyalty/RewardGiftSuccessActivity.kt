@@ -107,7 +107,7 @@ class RewardGiftSuccessActivity : AppBaseActivity(), Injectable {
 			setData(it)
 			trackScreenView(gaCdMap)
 		})
-		viewModel.getApiError_2().observe(this, Observer {
+		viewModel.apiErrors().observe(this, Observer {
 			KotlinUtils.show(it?.errorMessage, this)
 			// Any API error closes the screen. Back is disabled, so this is the only exit besides
 			// the CTAs.

@@ -157,7 +157,7 @@ class RewardSendCashBackActivity : AppBaseActivity(), Injectable {
 
     private fun initObserving() {
         viewModel.showProgressBar().reObserve(this, progressBarObserver)
-        viewModel.getApiError_2().reObserve(this, errorObserver)
+        viewModel.apiErrors().reObserve(this, errorObserver)
         viewModel.giftResponse.reObserve(this, giftResponseObserver)
         viewModel.amountResponse.reObserve(this, amountResponseObserver)
         viewModel.sendAmountResponse.reObserve(this, sendAmountResponseObserver)

@@ -152,7 +152,7 @@ class AddAddressActivity : AppBaseActivity(), Injectable {
         viewModel.showProgressBar().observe(this, Observer {
             binding.progressLayout.show(it == true)
         })
-        viewModel.getApiError_2().observe(this, Observer {
+        viewModel.apiErrors().observe(this, Observer {
             handleHeaderShimmerState(false)
             it?.errorMessage.show(this)
         })

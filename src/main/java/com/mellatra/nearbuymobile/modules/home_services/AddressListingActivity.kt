@@ -140,7 +140,7 @@ class AddressListingActivity : AppBaseActivity(), Injectable{
                 showProgressBar()
             else hideProgressBar()
         })
-        viewModel.getApiError_2().observe(this, androidx.lifecycle.Observer {
+        viewModel.apiErrors().observe(this, androidx.lifecycle.Observer {
             KotlinUtils.show(it?.errorMessage, this, true)
         })
         viewModel.getListingResponse().observe(this, androidx.lifecycle.Observer {

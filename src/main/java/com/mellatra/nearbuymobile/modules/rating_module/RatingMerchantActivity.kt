@@ -178,7 +178,7 @@ class RatingMerchantActivity : AppBaseActivity(), Injectable {
 
         })
         // An API error returns RESULT_CANCELED and leaves through the base back handling.
-        viewModel.getApiError_2().observe(this, object : Observer<ErrorObject> {
+        viewModel.apiErrors().observe(this, object : Observer<ErrorObject> {
             override fun onChanged(t: ErrorObject) {
                 this@RatingMerchantActivity.setResult(RESULT_CANCELED)
                 super@RatingMerchantActivity.onBackPressed()

@@ -139,7 +139,7 @@ class SmartFilterActivity : AppBaseActivity(), Injectable {
             }
         })
 
-        viewModel.getApiError_2().observe(this, Observer {
+        viewModel.apiErrors().observe(this, Observer {
             KotlinUtils.show(it?.errorMessage, this@SmartFilterActivity)
         })
 

@@ -159,7 +159,7 @@ class ReservationListActivity : AppBaseActivity(), Injectable {
         })
 
         // Any API error shows a generic message and closes the screen.
-        viewModel?.getApiError_2()?.observe(this, Observer {
+        viewModel?.apiErrors()?.observe(this, Observer {
             AppUtil.showText(this@ReservationListActivity, "Something went wrong")
             supportFragmentManager.executePendingTransactions()
             onBackPressed()

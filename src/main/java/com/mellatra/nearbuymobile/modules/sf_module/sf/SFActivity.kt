@@ -2070,7 +2070,7 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
     }
 
     private fun errorObserver() {
-        viewModel?.getApiError_2()?.observe(this, Observer { errorObject: ErrorObject? ->
+        viewModel?.apiErrors()?.observe(this, Observer { errorObject: ErrorObject? ->
             if (errorObject != null) {
                 // Only SF_DATA and IN_APP errors are acted on. An IN_APP failure still goes on to
                 // the device token update.
