@@ -310,7 +310,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
         searchTypeCat = intent.getData().getQueryParameter("searchTypeCat");
         // This must run after gaPayload is assigned above, because the fallback reads
         // gaPayload.position.
-        getListPosition(intent);
+        readListPosition(intent);
         openingFromNotification = intent.getBooleanExtra("from_push_notification", false);
         favFromNotification = intent.getBooleanExtra("fav_from_push", false);
         PreferenceKeeper.setMaxDistanceDeepLink(intent.getData().getQueryParameter("maxDistance"));
@@ -369,7 +369,7 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
 
     private int listPosition;
 
-    private void getListPosition(Intent intent) {
+    private void readListPosition(Intent intent) {
         // A "position" query parameter takes precedence over the payload position. If neither is
         // present, listPosition keeps its previous value.
         if (intent.getData().getQueryParameter("position") != null) {

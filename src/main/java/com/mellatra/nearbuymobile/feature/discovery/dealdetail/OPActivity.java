@@ -169,7 +169,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         attachPresenter();
         updateGAVariables();
         // Falls back to gaPayload.position, which updateGAVariables above has just loaded.
-        getListPosition(getIntent());
+        readListPosition(getIntent());
         // This must run before checkLocationAndCallOfferingApi below. For TRAVEL, callOfferingApi
         // sends checkInDate and checkOutDate only when they are above 0.
         updateTravelDatesfromDeepLink();
@@ -2320,7 +2320,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         this.isSendScreenEvent = isSendScreenEvent;
     }
 
-    private void getListPosition(Intent intent) {
+    private void readListPosition(Intent intent) {
         if (intent != null && intent.getData() != null) {
             // The position query parameter wins over gaPayload.position.
             if (intent.getData().getQueryParameter("position") != null) {
