@@ -10,7 +10,7 @@ import com.mellatra.nearbuymobile.modules.mdp_module.common.MDPItemModel
 import com.mellatra.nearbuymobile.modules.mdp_module.common.MDPMasterAdapter
 import com.mellatra.nearbuymobile.util.AppUtil
 import com.mellatra.nearbuymobile.util.KotlinUtils
-import com.mellatra.nearbuymobile.util.RVTouchEventListener2
+import com.mellatra.nearbuymobile.util.RVSidewaysTouchEventListener
 
 class PromoViewHolder(mainView: OmnipresentPromosView, val viewPool: RecyclerView.RecycledViewPool, val isTabAdapter: Boolean? = false) : RecyclerView.ViewHolder(mainView) {
 
@@ -40,8 +40,8 @@ class PromoViewHolder(mainView: OmnipresentPromosView, val viewPool: RecyclerVie
                 // All promo rows share one pool, so their inner lists can reuse each other's view
                 // holders.
                 recyclerView?.setRecycledViewPool(viewPool)
-                recyclerView?.removeOnItemTouchListener(RVTouchEventListener2)
-                recyclerView?.addOnItemTouchListener(RVTouchEventListener2)
+                recyclerView?.removeOnItemTouchListener(RVSidewaysTouchEventListener)
+                recyclerView?.addOnItemTouchListener(RVSidewaysTouchEventListener)
                 // Stops the inner list from taking nested scroll from the outer list.
                 recyclerView?.isNestedScrollingEnabled = false
                 setData(adapter.context, promoModel, inflater, adapter.viewModel.getQueryHashMap(), object : OmnipresentPromosView.TrackOmnipresentImpression {

@@ -11,7 +11,7 @@ import com.mellatra.nearbuymobile.modules.mdp_module.adapters.ReviewListAdapter
 import com.mellatra.nearbuymobile.modules.mdp_module.common.MDPItemModel
 import com.mellatra.nearbuymobile.modules.utility.DotsIndicator
 import com.mellatra.nearbuymobile.modules.utility.GravityPagerSnapHelper
-import com.mellatra.nearbuymobile.util.RVTouchEventListener2
+import com.mellatra.nearbuymobile.util.RVSidewaysTouchEventListener
 import com.mellatra.nearbuymobile.util.hide
 import com.mellatra.nearbuymobile.util.show
 
@@ -32,8 +32,8 @@ class ReviewCarouselViewHolder(
             model.items?.let { reviews ->
                 Timber.tag("RCViewHolder").d("Reviews size: " + reviews.size)
                 findViewById<RecyclerView>(R.id.reviewCarousel)?.setRecycledViewPool(viewPool)
-                findViewById<RecyclerView>(R.id.reviewCarousel)?.removeOnItemTouchListener(RVTouchEventListener2)
-                findViewById<RecyclerView>(R.id.reviewCarousel)?.addOnItemTouchListener(RVTouchEventListener2)
+                findViewById<RecyclerView>(R.id.reviewCarousel)?.removeOnItemTouchListener(RVSidewaysTouchEventListener)
+                findViewById<RecyclerView>(R.id.reviewCarousel)?.addOnItemTouchListener(RVSidewaysTouchEventListener)
                 findViewById<RecyclerView>(R.id.reviewCarousel)?.isNestedScrollingEnabled = false
                 findViewById<RecyclerView>(R.id.reviewCarousel)?.show()
                 // A single review must not scroll horizontally

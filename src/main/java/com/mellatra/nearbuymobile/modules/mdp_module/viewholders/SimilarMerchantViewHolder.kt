@@ -11,7 +11,7 @@ import com.mellatra.nearbuymobile.manager.AppTracker
 import com.mellatra.nearbuymobile.modules.mdp_module.common.MDPItemModel
 import com.mellatra.nearbuymobile.modules.mdp_module.common.MDPMasterAdapter
 import com.mellatra.nearbuymobile.util.AppUtil
-import com.mellatra.nearbuymobile.util.RVTouchEventListener2
+import com.mellatra.nearbuymobile.util.RVSidewaysTouchEventListener
 import com.mellatra.nearbuymobile.util.toPx
 
 class SimilarMerchantViewHolder(
@@ -51,8 +51,8 @@ class SimilarMerchantViewHolder(
                 }
 
                 recyclerView?.setRecycledViewPool(viewPool)
-                recyclerView?.removeOnItemTouchListener(RVTouchEventListener2)
-                recyclerView?.addOnItemTouchListener(RVTouchEventListener2)
+                recyclerView?.removeOnItemTouchListener(RVSidewaysTouchEventListener)
+                recyclerView?.addOnItemTouchListener(RVSidewaysTouchEventListener)
                 recyclerView?.isNestedScrollingEnabled = false
                 setData(adapter.context, omnipresentModel, inflater, adapter.viewModel.getQueryHashMap(),
                     object : OmnipresentPromosView.TrackOmnipresentImpression{

@@ -9,7 +9,7 @@ import kotlin.math.abs
  * the enclosing list stops taking the gesture, so the carousel scrolls; a vertical drag still
  * scrolls the list.
  */
-object RVTouchEventListener2 : RecyclerView.OnItemTouchListener {
+object RVSidewaysTouchEventListener : RecyclerView.OnItemTouchListener {
 
     private var startX = 0f
     private var startY = 0f
