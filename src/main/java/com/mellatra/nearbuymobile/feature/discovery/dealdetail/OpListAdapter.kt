@@ -50,6 +50,7 @@ import com.mellatra.nearbuymobile.util.loadImageFromObject
 import com.mellatra.nearbuymobile.util.safeAssign
 import com.mellatra.nearbuymobile.util.show
 import com.mellatra.nearbuymobile.view.EasyDialog
+import com.mellatra.nearbuymobile.view.GRAVITY_BOTTOM
 import com.mellatra.nearbuymobile.view.NB_TextView
 import java.text.MessageFormat
 import java.util.ArrayList
@@ -1890,7 +1891,7 @@ class OpListAdapter(
             openinghourspopup = EasyDialog(activity)
                     .setLayout(popupView)
                     .setLocationByAttachedView(anchorView)
-                    .setGravity(1)
+                    .setGravity(GRAVITY_BOTTOM)
                     .setTouchOutsideDismiss(true)
                     .setMarginLeftAndRight(24, 24)
                     .show()
