@@ -7,7 +7,7 @@ import com.mellatra.nearbuymobile.manager.MessageHandler
 import com.mellatra.nearbuymobile.util.AppUtil
 
 class UdListV4DetailsClickListener(
-    val thisApply: View,
+    val itemView: View,
     val offering: MLPSection?,
     val item: Merchants,
     private val holder: MerchantListAdapter.UdListV4Holder,
@@ -16,19 +16,19 @@ class UdListV4DetailsClickListener(
     override fun onClick(view: View) {
         // If warningDialog is null or getThemeAlertDialog returns null, the action runs at once;
         // otherwise the same steps run from the dialog's button listener.
-        if (merchant.primaryCta.warningDialog == null || MessageHandler.getThemeAlertDialog(thisApply.context as Activity,merchant.primaryCta.warningDialog,
+        if (merchant.primaryCta.warningDialog == null || MessageHandler.getThemeAlertDialog(itemView.context as Activity,merchant.primaryCta.warningDialog,
                 View.OnClickListener{
                     holder.trackECommerceGA(merchant, offering, true)
                     // A tag on the clicked dialog view is read as a String deep link; without a
                     // tag, guest details open.
-                    it.tag?.let { it1 -> AppUtil.openDeepLink(thisApply.context, it1 as String) }?:let {
+                    it.tag?.let { it1 -> AppUtil.openDeepLink(itemView.context, it1 as String) }?:let {
                 holder.adapter.openGuestDetails(merchant.selectedOffers,
                 merchant.payableAmount, merchant.totalAmount, merchant.merchantId, deeplinkParams)
                     } }, null)==null) {
             // Tracking happens before navigation; a primaryCta deepLink takes priority over
             // opening guest details.
             holder.trackECommerceGA(merchant, offering, true)
-            merchant.primaryCta.deepLink?.let { AppUtil.openDeepLink(thisApply.context, it) } ?: let {
+            merchant.primaryCta.deepLink?.let { AppUtil.openDeepLink(itemView.context, it) } ?: let {
                 holder.adapter.openGuestDetails(merchant.selectedOffers,
                 merchant.payableAmount, merchant.totalAmount, merchant.merchantId, deeplinkParams)           }
         }

@@ -6,7 +6,7 @@ import com.mellatra.nearbuymobile.feature.discovery.mlp.MLPSection
 import com.mellatra.nearbuymobile.util.ctaClickListener
 
 class UdListV4SecondaryCtaClickListener(
-    val thisApply: View,
+    val itemView: View,
     val offering: MLPSection?,
     val item: Merchants,
     private val holder: MerchantListAdapter.UdListV4Holder,
@@ -15,7 +15,7 @@ class UdListV4SecondaryCtaClickListener(
     override fun onClick(view: View) {
         // Runs the CTA first, then tracks only when gaType is exactly GA_OP, passing false where
         // the primary CTA passes true.
-        ctaClickListener(merchant.secondaryCta, thisApply.context as Activity)
+        ctaClickListener(merchant.secondaryCta, itemView.context as Activity)
         if(merchant.secondaryCta.gaType == "GA_OP"){
             holder.trackECommerceGA(merchant, offering, false)
         }
