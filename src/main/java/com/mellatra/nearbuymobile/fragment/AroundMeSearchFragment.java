@@ -234,21 +234,21 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
 
     private void initUI(View view) {
         searchEditBoxCard = view.findViewById(R.id.searchEditBoxCard);
-        searchEditText = (AppCompatEditText) view.findViewById(R.id.searchEditText);
-        searchCrossButton = (ImageView) view.findViewById(R.id.searchCrossButton);
-        backSearchArrow = (ImageView) view.findViewById(R.id.backSearchArrowIcon);
-        searchIcon = (ImageView) view.findViewById(R.id.searchIcon);
-        layoutRecentSearches = (RelativeLayout) view.findViewById(R.id.layoutRecentSearches);
-        titleRecentSearches = (NB_TextView) view.findViewById(R.id.title_recent_searches);
-        suggestedList = (NonScrollListView) view.findViewById(R.id.suggestedList);
-        searchButtonCard = (CardView) view.findViewById(R.id.searchButtonCard);
-        searchButtonLayout = (RelativeLayout) view.findViewById(R.id.searchButtonLayout);
-        noResultFound = (TextView) view.findViewById(R.id.noResultFound);
+        searchEditText = view.findViewById(R.id.searchEditText);
+        searchCrossButton = view.findViewById(R.id.searchCrossButton);
+        backSearchArrow = view.findViewById(R.id.backSearchArrowIcon);
+        searchIcon = view.findViewById(R.id.searchIcon);
+        layoutRecentSearches = view.findViewById(R.id.layoutRecentSearches);
+        titleRecentSearches = view.findViewById(R.id.title_recent_searches);
+        suggestedList = view.findViewById(R.id.suggestedList);
+        searchButtonCard = view.findViewById(R.id.searchButtonCard);
+        searchButtonLayout = view.findViewById(R.id.searchButtonLayout);
+        noResultFound = view.findViewById(R.id.noResultFound);
         noResultFound.setVisibility(View.GONE);
-        popularSearchLayout = (LinearLayout) view.findViewById(R.id.popularSearchLayout);
-        textPopularSearch = (NB_TextView) view.findViewById(R.id.textPopularSearch);
+        popularSearchLayout = view.findViewById(R.id.popularSearchLayout);
+        textPopularSearch = view.findViewById(R.id.textPopularSearch);
         tagView = view.findViewById(R.id.tag_group);
-        locationEditText = (NB_TextView) view.findViewById(R.id.locationEditText);
+        locationEditText = view.findViewById(R.id.locationEditText);
         llBanner = view.findViewById(R.id.llBanner);
 
         // With the "Near me" city, the stored GA location name is shown in place of the city name.

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.model.apiResponse.CTA;
-import com.mellatra.nearbuymobile.view.NB_TextView;
 
 /**
  * Dialog that shows a CTA's HTML in a WebView with an optional title. Tapping the ra_cta area
@@ -63,7 +62,7 @@ public class GenericDialogFragment extends DialogFragment implements View.OnClic
         if (bundle != null && bundle.containsKey("CTA")) {
             CTA cta = (CTA) bundle.getParcelable("CTA");
             if (cta.getHtmlString() != null) {
-                TextView tvHeader = (NB_TextView) view.findViewById(R.id.tv_header);
+                TextView tvHeader = view.findViewById(R.id.tv_header);
 
                 // The header is shown only when the CTA has a title.
                 if(cta.getTitle()!=null){
@@ -75,7 +74,7 @@ public class GenericDialogFragment extends DialogFragment implements View.OnClic
 
                 ((RelativeLayout) view.findViewById(R.id.ra_cta)).setOnClickListener(this);
 
-                WebView webView = (WebView) view.findViewById(R.id.wv_info);
+                WebView webView = view.findViewById(R.id.wv_info);
                 webView.setVisibility(View.VISIBLE);
                 webView.getSettings().setDomStorageEnabled(true);
                 webView.getSettings().setJavaScriptEnabled(true);

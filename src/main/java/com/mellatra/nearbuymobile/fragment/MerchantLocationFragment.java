@@ -62,7 +62,7 @@ public class MerchantLocationFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.merchant_location_list, container, false);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.merchant_location_list_recycler_view);
+        mRecyclerView = view.findViewById(R.id.merchant_location_list_recycler_view);
         // Item changes never resize the list view itself.
         mRecyclerView.setHasFixedSize(true);
         merchantLocationAdaptor = new MerchantLocationAdaptor(getActivity(), pMerchantList);

@@ -109,7 +109,7 @@ public class MyOrderFragment extends Fragment {
         // only once. The load logic below still runs on every call.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_voucher_list, null);
-            voucherList = (ListView) rootView.findViewById(R.id.lv_fragment_voucher);
+            voucherList = rootView.findViewById(R.id.lv_fragment_voucher);
             swipeRefreshLayout = rootView.findViewById(R.id.sl_verification_account_screen);
             initListeners();
 

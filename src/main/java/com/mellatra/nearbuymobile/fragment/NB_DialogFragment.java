@@ -119,17 +119,17 @@ public class NB_DialogFragment extends DialogFragment implements View.OnClickLis
         }
         View view = inflater.inflate(R.layout.fragment_nb_dailog, container);
         ImageView crossIcon = view.findViewById(R.id.crossIcon);
-        LinearLayout contentTemplateLayout = (LinearLayout) view.findViewById(R.id.contentBasedTemplate);
-        WebView webView = (WebView) view.findViewById(R.id.webview);
-        upperImagePager = (NB_AutoScrollViewPager) view.findViewById(R.id.upperImage);
-        CirclePageIndicator circlePageIndicator = (CirclePageIndicator) view.findViewById(R.id.cpi_indicator);
-        TextView dialogHeading = (TextView) view.findViewById(R.id.dialogHeading);
-        TextView contentHeaderTitle = (TextView) view.findViewById(R.id.contentHeaderTitle);
-        contentStringsLayout = (LinearLayout) view.findViewById(R.id.contentStringsLayout);
-        contentLV = (ListView) view.findViewById(R.id.stringContentList);
-        TextView dialogDescription = (TextView) view.findViewById(R.id.dialogDescription);
-        TextView positiveAction = (TextView) view.findViewById(R.id.positiveAction);
-        TextView negativeAction = (TextView) view.findViewById(R.id.negativeAction);
+        LinearLayout contentTemplateLayout = view.findViewById(R.id.contentBasedTemplate);
+        WebView webView = view.findViewById(R.id.webview);
+        upperImagePager = view.findViewById(R.id.upperImage);
+        CirclePageIndicator circlePageIndicator = view.findViewById(R.id.cpi_indicator);
+        TextView dialogHeading = view.findViewById(R.id.dialogHeading);
+        TextView contentHeaderTitle = view.findViewById(R.id.contentHeaderTitle);
+        contentStringsLayout = view.findViewById(R.id.contentStringsLayout);
+        contentLV = view.findViewById(R.id.stringContentList);
+        TextView dialogDescription = view.findViewById(R.id.dialogDescription);
+        TextView positiveAction = view.findViewById(R.id.positiveAction);
+        TextView negativeAction = view.findViewById(R.id.negativeAction);
         // The secondary action is drawn underlined to look like a link, not a button.
         negativeAction.setPaintFlags(negativeAction.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 

@@ -83,8 +83,8 @@ public class LocationListAdapter extends BaseAdapter {
 
         public ViewHolderOffer(View itemView) {
             super(itemView);
-            tv_location = (NB_TextView) itemView.findViewById(R.id.tv_location);
-            hashtagView = (TagView) itemView.findViewById(R.id.tag_group);
+            tv_location = itemView.findViewById(R.id.tv_location);
+            hashtagView = itemView.findViewById(R.id.tag_group);
         }
     }
 }

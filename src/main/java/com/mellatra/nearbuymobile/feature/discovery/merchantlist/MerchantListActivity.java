@@ -286,8 +286,8 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
 
         //set nb pay icon
         AppUtil.getInstance().loadImageGlide(this, merchantListScreen.nbPayInfoImageUrl, activityMerchantListBinding.nbPayInfoIcon, 0);
-        stub = (ViewStub) findViewById(R.id.map_stub);
-        stubCalendar = (ViewStub) findViewById(R.id.calendar_stub);
+        stub = findViewById(R.id.map_stub);
+        stubCalendar = findViewById(R.id.calendar_stub);
 
         // Favourites, feed and bottom-nav listings show the footer tabs and hide the filter
         // header. Favourites adds `isFav=1`, which `setEmptyView()` reads, and feed adds

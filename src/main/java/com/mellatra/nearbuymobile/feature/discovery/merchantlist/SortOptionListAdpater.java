@@ -129,8 +129,8 @@ public class SortOptionListAdpater extends BaseAdapter {
         ImageView sortOrderIcon;
 
         public ViewHolder(View rowView) {
-            sortOrderText = (NB_TextView) rowView.findViewById(R.id.txt_dialog_sort);
-            sortOrderIcon = (ImageView) rowView.findViewById(R.id.iv_dialog_sort);
+            sortOrderText = rowView.findViewById(R.id.txt_dialog_sort);
+            sortOrderIcon = rowView.findViewById(R.id.iv_dialog_sort);
         }
     }
 }
