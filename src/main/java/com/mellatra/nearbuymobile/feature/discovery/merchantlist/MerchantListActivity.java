@@ -35,6 +35,7 @@ import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.activity.GlobalSearchActivity;
 import com.mellatra.nearbuymobile.base.BaseModel;
 import com.mellatra.nearbuymobile.config.AppConstant;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityMerchantListBinding;
 import com.mellatra.nearbuymobile.databinding.ListCalendarViewBinding;
 import com.mellatra.nearbuymobile.databinding.MapViewListBinding;
@@ -1151,7 +1152,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
                     // reset cancel clears the filters and reloads.
                     selectedFilters = null;
                     if (sortFilterMap != null) {
-                        sortFilterMap.remove(154);
+                        sortFilterMap.remove(MixpanelConstant.CustomDimensionConstants.CD_FILTER_SCREEN);
                     }
                     if (data == null) {
                         return;
@@ -2042,10 +2043,10 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
         HashMap<Integer, String> cdMap = new HashMap<>();
         if (AppUtil.isNotNullOrEmpty(cdPageLabel)) {
             // Key 22 carries the page label and key 148 the list name, each only when non-empty.
-            cdMap.put(22, cdPageLabel);
+            cdMap.put(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, cdPageLabel);
         }
         if (AppUtil.isNotNullOrEmpty(merchantListResponse.productListName)) {
-            cdMap.put(148, merchantListResponse.productListName);
+            cdMap.put(MixpanelConstant.CustomDimensionConstants.CD_LIST_NAME, merchantListResponse.productListName);
         }
         Timber.tag("sort").d(action + " " + label);
         AppTracker.getTracker(this).trackEvent("sort", action, label, null, cdMap, false);
@@ -2250,18 +2251,18 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
             // Key 87 carries the sort title and key 154 the joined filter titles, or "na" when
             // none apply. Both are copied into `sortFilterMap`, which the adapter also receives.
             if (currentSortOrder != null && AppUtil.isNotNullOrEmpty(currentSortOrder.title)) {
-                integerStringHashMap.put(87, currentSortOrder.title);
-                sortFilterMap.put(87, currentSortOrder.title);
+                integerStringHashMap.put(MixpanelConstant.CustomDimensionConstants.CD_DealListSortOrder_Hit, currentSortOrder.title);
+                sortFilterMap.put(MixpanelConstant.CustomDimensionConstants.CD_DealListSortOrder_Hit, currentSortOrder.title);
             } else {
-                integerStringHashMap.put(87, "na");
+                integerStringHashMap.put(MixpanelConstant.CustomDimensionConstants.CD_DealListSortOrder_Hit, "na");
             }
         }
         if (!isMapShown && !isFavList && !isNoResult) {
             if (selectedFilters != null && AppUtil.isNotNullOrEmpty(selectedFilters.toString())) {
-                integerStringHashMap.put(154, selectedFilters.toString());
-                sortFilterMap.put(154, selectedFilters.toString());
+                integerStringHashMap.put(MixpanelConstant.CustomDimensionConstants.CD_FILTER_SCREEN, selectedFilters.toString());
+                sortFilterMap.put(MixpanelConstant.CustomDimensionConstants.CD_FILTER_SCREEN, selectedFilters.toString());
             } else {
-                integerStringHashMap.put(154, "na");
+                integerStringHashMap.put(MixpanelConstant.CustomDimensionConstants.CD_FILTER_SCREEN, "na");
             }
         }
         if (gaPayload != null && gaPayload.gaSearchCdMap != null && !isNoResult) {
@@ -2280,7 +2281,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
             }
             if (!isMapShown && !isNoResult) {
                 // Key 30 holds the total count, and only for a non-empty list view.
-                merchantListResponse.cdMapScreenEvent.put(30, "" + merchantListResponse.totalCount);
+                merchantListResponse.cdMapScreenEvent.put(MixpanelConstant.CustomDimensionConstants.DEALS_ON_PAGE, "" + merchantListResponse.totalCount);
             }
             AppTracker.getTracker(this).trackScreen(screenName, cdPageLabel, merchantListResponse.cdMapScreenEvent, this);
         } else {

@@ -18,6 +18,7 @@ import com.mellatra.nearbuymobile.config.MerchantListTypes.UNIFIED_MERCHANT_V2
 import com.mellatra.nearbuymobile.config.MerchantListTypes.UNIFIED_MERCHANT_V3
 import com.mellatra.nearbuymobile.config.MerchantListTypes.UNIFIED_MERCHANT_V4
 import com.mellatra.nearbuymobile.config.MerchantListTypes.UNIFIED_MERCHANT_V5
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.databinding.MerchantItemHeaderBinding
 import com.mellatra.nearbuymobile.databinding.UdMerchantListCardBinding
 import com.mellatra.nearbuymobile.databinding.UnifiedMerchantV2Binding
@@ -739,7 +740,7 @@ class MerchantListAdapter(
         AppTracker.getTracker(context).setNavigation("merchant")
         val gaCdMap: HashMap<Int, String> = HashMap<Int, String>()
         // Key 84 carries the merchant id in the custom-dimension map.
-        if (merchant.merchantId != null) gaCdMap.put(84, merchant.merchantId)
+        if (merchant.merchantId != null) gaCdMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchant.merchantId)
         trackingObjects.addClickObject(
             merchant.gaPayload?.productListName,
             AppTrackerUtils.getGAProduct(
@@ -857,7 +858,7 @@ class MerchantListAdapter(
         if (merchant == null) return
         AppTracker.getTracker(context).setNavigation("mol")
         val gaCdMap: HashMap<Int, String> = HashMap<Int, String>()
-        if (merchant.merchantId != null) gaCdMap.put(84, merchant.merchantId)
+        if (merchant.merchantId != null) gaCdMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchant.merchantId)
         if (merchant.gaPayload != null) {
             trackingObjects.addClickObject(
                 merchant.gaPayload.productListName,
@@ -967,7 +968,7 @@ class MerchantListAdapter(
         // it for later events.
         val gaCdMap: MutableMap<Int, String> = merchant.eventCategoryPayload?.gaCdMap ?: HashMap<Int, String>()
         // The context must be an AppBaseActivity, or this cast throws ClassCastException.
-        gaCdMap.put(84, merchant.merchantId)
+        gaCdMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchant.merchantId)
         (context as AppBaseActivity).handleMerchantFilterState(
             addToWishList,
             merchant.merchantId,
@@ -1849,7 +1850,7 @@ class MerchantListAdapter(
                 val hitCdMap: HashMap<Int, String> = HashMap()
                 // custom dimension 84 carries the merchant id
                 merchant.merchantId?.let {
-                    hitCdMap.put(84, it)
+                    hitCdMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, it)
                 }
                 merchant.gaPayload?.let {
                     trackingObjects.addClickObject(it.productListName, AppTrackerUtils.getGAProduct(context,it,it.position,gaPayLoad,filterGAPayload, searchTypeCat),"ecommerce","list click","merchant",hitCdMap)
