@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.gson.Gson;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityFiltersBinding;
 import com.mellatra.nearbuymobile.feature.discovery.merchantlist.MerchantListResponse;
 import com.mellatra.nearbuymobile.manager.AppTracker;
@@ -800,11 +801,11 @@ public class FiltersActivity extends AppBaseActivity implements AbsListView.OnSc
         HashMap<Integer, String> customVariable = new HashMap<>();
         String ga_name = "filter";
         if(AppUtil.isNotNullOrEmpty(pageLabel))
-            customVariable.put(22,pageLabel);
+            customVariable.put(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL,pageLabel);
         if(AppUtil.isNotNullOrEmpty(gaListName))
-            customVariable.put(148,gaListName);
+            customVariable.put(MixpanelConstant.CustomDimensionConstants.CD_LIST_NAME,gaListName);
         if(AppUtil.isNotNullOrEmpty(merchantId))
-            customVariable.put(84,merchantId);
+            customVariable.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT,merchantId);
         Timber.tag(ga_name).d(action + " " + value);
         if(cateogry==null)
         cateogry="filter";

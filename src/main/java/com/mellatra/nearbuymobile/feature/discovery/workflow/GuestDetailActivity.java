@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityGuestDetailBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.InitiatePaymentRequest;
@@ -390,7 +391,7 @@ public class GuestDetailActivity extends AppBaseActivity implements GuestDetailC
             HashMap<Integer, String> customVar = new HashMap<Integer, String>();
             // The merchant id goes under custom variable 84 only when it is present.
             if (orderSummaryParams.merchantId != null)
-                customVar.put(84, orderSummaryParams.merchantId);
+                customVar.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, orderSummaryParams.merchantId);
             AppTracker.getTracker(this).trackScreen("guest details", null, customVar, this);
         }
     }

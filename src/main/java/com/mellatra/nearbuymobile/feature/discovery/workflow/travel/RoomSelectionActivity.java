@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityRoomSelectionBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.calendar.DateUtil;
@@ -103,7 +104,7 @@ public class RoomSelectionActivity extends AppBaseActivity {
         HashMap<Integer, String> dimens = new HashMap<Integer, String>();
 
         if (orderSummaryParams != null && AppUtil.isNotNullOrEmpty(orderSummaryParams.merchantId)) {
-            dimens.put(84, orderSummaryParams.merchantId);
+            dimens.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, orderSummaryParams.merchantId);
         }
 
         AppTracker.getTracker(this).trackScreen("review order", null, dimens, this);
@@ -292,7 +293,7 @@ public class RoomSelectionActivity extends AppBaseActivity {
 
 
                     HashMap<Integer, String> dimens = new HashMap<>();
-                    dimens.put(84, orderSummaryParams.merchantId);
+                    dimens.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, orderSummaryParams.merchantId);
                     AppTracker.getTracker(this).trackEvent("guest detail", type, pricingCategory, (long) addOns.quantity, dimens, false);
 
                 }
@@ -548,7 +549,7 @@ public class RoomSelectionActivity extends AppBaseActivity {
 
         }
         HashMap<Integer, String> dimens = new HashMap<Integer, String>();
-        dimens.put(84, orderSummaryParams.merchantId);
+        dimens.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, orderSummaryParams.merchantId);
         AppTracker.getTracker(this).trackEvent("add_to_cart", "add to cart", "prepaid", null, dimens, false);
 
     }
