@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.MerRatingEnchamentBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringModel;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -787,7 +788,7 @@ public class MerchantRatingActivity extends AppBaseActivity implements View.OnCl
             this.postMerchantRatingResponse = postMerchantRatingResponse;
 
             Map props = new HashMap<>();
-            props.put(84, currentRating.merchantId);
+            props.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, currentRating.merchantId);
             AppTracker.getTracker(this).trackEvent("feedback", "merchant rating", selectedRating + "", null, props, false);
 
             showConfirmationDialog(postMerchantRatingResponse);

@@ -20,6 +20,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.journeyapps.barcodescanner.DefaultDecoderFactory
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.feature.QRScanCallback
 import com.mellatra.nearbuymobile.feature.RuntimePermissionsActivity
 import com.mellatra.nearbuymobile.feature.StaticStringModel
@@ -354,7 +355,7 @@ class QRScanActivity : RuntimePermissionsActivity(), DecoratedBarcodeView.TorchL
                 cdMap = HashMap<Int, String>()
                 val merchantId = Uri.parse(deepLink).getQueryParameter("merchantId")
                 merchantId?.let{
-                    cdMap?.put(84, it)
+                    cdMap?.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, it)
                 }
             }
             catch (ex: Exception){
