@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.google.android.flexbox.FlexboxLayout
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.Tag
 import com.mellatra.nearbuymobile.feature.discovery.mlp.MLPSection
@@ -529,11 +530,11 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
             // Only keys 84 and 22 are copied from the merchant's hit map into the add_to_cart
             // event; no other keys go with it.
             if (offeringEcommerceProduct.gaHitCdMap != null) {
-                if (offeringEcommerceProduct.gaHitCdMap!!.containsKey(84)) {
-                    offeringEcommerceProduct.gaHitCdMap!![84]?.let { addEventMap[84] = it }
+                if (offeringEcommerceProduct.gaHitCdMap!!.containsKey(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT)) {
+                    offeringEcommerceProduct.gaHitCdMap!![MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT]?.let { addEventMap[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT] = it }
                 }
-                if (offeringEcommerceProduct.gaHitCdMap!!.containsKey(22)) {
-                    offeringEcommerceProduct.gaHitCdMap!![22]?.let { addEventMap[22] = it }
+                if (offeringEcommerceProduct.gaHitCdMap!!.containsKey(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL)) {
+                    offeringEcommerceProduct.gaHitCdMap!![MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL]?.let { addEventMap[MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL] = it }
                 }
             }
             AppTracker.getTracker(context).trackEventWithScreenName("add_to_cart", "add to cart", offeringEcommerceProduct.gaEventLabel, null, addEventMap, false, null)

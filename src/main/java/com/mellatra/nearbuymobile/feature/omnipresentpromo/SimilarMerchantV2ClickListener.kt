@@ -1,6 +1,7 @@
 package com.mellatra.nearbuymobile.feature.omnipresentpromo
 
 import android.view.View
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import com.mellatra.nearbuymobile.manager.AppTracker
 import com.mellatra.nearbuymobile.util.AppUtil
@@ -15,12 +16,12 @@ class SimilarMerchantV2ClickListener internal constructor(private val holder: Om
         if (gaPayload != null) {
             val gaHitCdMap = gaPayload!!.gaHitCdMap
             if (gaHitCdMap != null) {
-                val hitValue = gaHitCdMap[84]
+                val hitValue = gaHitCdMap[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT]
                 if (hitValue != null) {
-                    map[84] = hitValue
+                    map[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT] = hitValue
                 }
                 // Key 22 is added as null whenever a hit map exists, even if key 84 was absent.
-                map[22] = null
+                map[MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL] = null
             }
         }
         AppTracker.getTracker(holder.adapter.context).trackEvent("ecommerce", "list click", "merchant", null, map as Map<Int, String>, false)
@@ -34,7 +35,7 @@ class SimilarMerchantV2ClickListener internal constructor(private val holder: Om
             val gaPayloadSimilarMap = gaPayloadSimilar.gaCdMap
             if (gaPayloadSimilarMap != null) {
                 gaPayloadSimilarMap.remove(144)
-                gaPayloadSimilarMap.remove(159)
+                gaPayloadSimilarMap.remove(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_CITY_PROD)
             }
         }
         // This writes into the adapter's shared map, so the list name stays for later clicks. It
