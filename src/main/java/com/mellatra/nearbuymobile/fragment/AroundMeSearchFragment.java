@@ -32,6 +32,7 @@ import com.mellatra.nearbuymobile.activity.GlobalSearchActivity;
 import com.mellatra.nearbuymobile.activity.IAddImpression;
 import com.mellatra.nearbuymobile.adapter.SearchSuggestArrayAdapter;
 import com.mellatra.nearbuymobile.base.BaseFragment;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.discovery.merchantlist.MerchantListActivity;
@@ -600,7 +601,7 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
                 // The typed prefix goes as custom dimension 41, the same key the abandon event
                 // uses for the typed text.
                 HashMap<Integer, String> customDatas = new HashMap<>();
-                customDatas.put(41, prefix);
+                customDatas.put(MixpanelConstant.CustomDimensionConstants.SEARCH_TYPED_KEYWORD, prefix);
                 AppTracker.getTracker(getContext()).trackEvent(((GlobalSearchActivity) getActivity()).getSearchCategory(), "zero result autosuggest", null, null, customDatas, false);
 
             }
@@ -888,7 +889,7 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
     public void onBackPressedClicked() {
         HashMap<Integer, String> customData = new HashMap<>();
         if (searchEditText != null && searchEditText.getText() != null && AppUtil.isNotNullOrEmpty(searchEditText.getText().toString().trim())) {
-            customData.put(41, searchEditText.getText().toString().trim());
+            customData.put(MixpanelConstant.CustomDimensionConstants.SEARCH_TYPED_KEYWORD, searchEditText.getText().toString().trim());
         }
         if (!isSearchResultSeen) {
             AppTracker.getTracker(getContext()).trackEvent(((GlobalSearchActivity) getActivity()).getSearchCategory(), "abandon", (customData.size() > 0) ? "post-initiate" : "pre-initiate", null, customData, false);

@@ -36,6 +36,7 @@ import com.mellatra.nearbuymobile.activity.GlobalSearchActivity;
 import com.mellatra.nearbuymobile.adapter.SearchSuggestArrayAdapter;
 import com.mellatra.nearbuymobile.base.BaseFragment;
 import com.mellatra.nearbuymobile.config.AppConstant;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
 import com.mellatra.nearbuymobile.feature.discovery.merchantlist.MerchantListActivity;
@@ -591,7 +592,7 @@ public class HotelsSearchFragment extends BaseFragment implements TextView.OnEdi
                 showNoResultFound(query);
                 HashMap<Integer, String> customDimensions = new HashMap<>();
                 // Custom dimension 41 carries the query that returned nothing.
-                customDimensions.put(41, query);
+                customDimensions.put(MixpanelConstant.CustomDimensionConstants.SEARCH_TYPED_KEYWORD, query);
                 AppTracker.getTracker(getContext()).trackEvent(((GlobalSearchActivity) getActivity()).getSearchCategory(), "zero result autosuggest", null, null, customDimensions, false);
             }
         } else if (TextUtils.isEmpty(hotelSearchEditText.getText().toString())) {
@@ -1014,7 +1015,7 @@ public class HotelsSearchFragment extends BaseFragment implements TextView.OnEdi
     public void onBackPressedClicked() {
         HashMap<Integer, String> customDimensions = new HashMap<>();
         if (hotelSearchEditText != null && hotelSearchEditText.getText() != null && AppUtil.isNotNullOrEmpty(hotelSearchEditText.getText().toString().trim())) {
-            customDimensions.put(41, hotelSearchEditText.getText().toString().trim());
+            customDimensions.put(MixpanelConstant.CustomDimensionConstants.SEARCH_TYPED_KEYWORD, hotelSearchEditText.getText().toString().trim());
         }
         if (!isSearchResultSeen) {
             AppTracker.getTracker(getContext()).trackEvent(((GlobalSearchActivity) getActivity()).getSearchCategory(), "abandon", customDimensions.size() > 0 ? "post-initiate" : "pre-initiate", null, customDimensions, false);
