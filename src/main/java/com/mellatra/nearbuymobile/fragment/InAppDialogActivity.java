@@ -18,6 +18,7 @@ import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.adapter.ContentBaseAdapter;
 import com.mellatra.nearbuymobile.adapter.InAppNotificationPagerAdapter;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityInAppNotificationBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.storefront.PermissionCardUtility;
@@ -73,7 +74,7 @@ public class InAppDialogActivity extends AppBaseActivity implements View.OnClick
             super.onBackPressed();
         if (appNotificationData != null) {
             hashMap.clear();
-            hashMap.put(129, appNotificationData.internalCampaignName);
+            hashMap.put(MixpanelConstant.CustomDimensionConstants.CD_INTERNAL_CAMPAIGN_NAME, appNotificationData.internalCampaignName);
             AppTracker.getTracker(this).trackEvent(appNotificationData.category, "dismissed", appNotificationData.label, null, hashMap, false);
         }
     }
@@ -271,7 +272,7 @@ public class InAppDialogActivity extends AppBaseActivity implements View.OnClick
                             @Override
                             public void onClick(View v) {
                                 hashMap.clear();
-                                hashMap.put(129, appNotificationData.internalCampaignName);
+                                hashMap.put(MixpanelConstant.CustomDimensionConstants.CD_INTERNAL_CAMPAIGN_NAME, appNotificationData.internalCampaignName);
                                 AppTracker.getTracker(InAppDialogActivity.this).trackEvent(appNotificationData.category, "opened", appNotificationData.label, null, hashMap, false);
                                 callNotificationUpdateApi(String.valueOf(appNotificationData.messageId), 60, 0, "Opened", null);
                                 // In the coming-soon permission case, the action opens this app's
@@ -319,7 +320,7 @@ public class InAppDialogActivity extends AppBaseActivity implements View.OnClick
                             @Override
                             public void onClick(View v) {
                                 hashMap.clear();
-                                hashMap.put(129, appNotificationData.internalCampaignName);
+                                hashMap.put(MixpanelConstant.CustomDimensionConstants.CD_INTERNAL_CAMPAIGN_NAME, appNotificationData.internalCampaignName);
                                 AppTracker.getTracker(InAppDialogActivity.this).trackEvent(appNotificationData.category, "opened", appNotificationData.label, null, hashMap, false);
                                 callNotificationUpdateApi(String.valueOf(appNotificationData.messageId), 60, 0, "Opened", null);
                                 if (cta.getDeepLink() != null) {
@@ -347,7 +348,7 @@ public class InAppDialogActivity extends AppBaseActivity implements View.OnClick
                 if (appNotificationData != null) {
                     HashMap<Integer, String> maps = new HashMap<>();
                     if (AppUtil.isNotNullOrEmpty(appNotificationData.internalCampaignName)) {
-                        maps.put(129, appNotificationData.internalCampaignName.toLowerCase());
+                        maps.put(MixpanelConstant.CustomDimensionConstants.CD_INTERNAL_CAMPAIGN_NAME, appNotificationData.internalCampaignName.toLowerCase());
                     }
                     AppTracker.getTracker(this).trackEvent(appNotificationData.category, "dismissed", appNotificationData.label, null, maps, false);
                     callNotificationUpdateApi(String.valueOf(appNotificationData.messageId), 50, 0, "Removed", null);
