@@ -1049,7 +1049,7 @@ class MerchantListAdapter(
                         AppTracker.getTracker(context).trackEvent(
                             "Call",
                             "Call", null, null,
-                            mapOf(84 to merchants.merchantId), false
+                            mapOf(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT to merchants.merchantId), false
                         )
                     } else {
                         handleMolClick(merchants, offeringModel, cta.deepLink)
