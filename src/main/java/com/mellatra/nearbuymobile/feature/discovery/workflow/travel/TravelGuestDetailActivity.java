@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityTravelGuestDetailBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity;
@@ -520,7 +521,7 @@ public class TravelGuestDetailActivity extends AppBaseActivity implements Travel
             if (PreferenceKeeper.getCurrentProductList() != null && PreferenceKeeper.getCurrentProductList().size() > 0) {
                 ArrayList<Product> currentProductList = PreferenceKeeper.getCurrentProductList();
                 for (Product product : currentProductList) {
-                    product.setCustomDimension(124, travelFormSubmitResponse.id);
+                    product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_PAL_PURCHASE_ID, travelFormSubmitResponse.id);
                 }
                 PreferenceKeeper.setCurrentProductList(currentProductList);
             }
