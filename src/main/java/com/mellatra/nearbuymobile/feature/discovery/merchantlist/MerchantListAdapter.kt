@@ -941,11 +941,11 @@ class MerchantListAdapter(
     internal fun markMerchantFav(udListCardHolder: BaseViewHolder?, merchant: Merchants, pos: Int) {
         if (PreferenceKeeper.isUserLogedIn()) {
             if (udListCardHolder is UdListCardHolder) {
-                val holder: UdListCardHolder = udListCardHolder as UdListCardHolder
+                val holder: UdListCardHolder = udListCardHolder
                 holder.udMerchantListCardBinding!!.layoutFav.isEnabled = false
                 holder.udMerchantListCardBinding!!.ivFav.animation = zoominZoomOut
             } else if (udListCardHolder is UdListCardV2Holder) {
-                val holder: UdListCardV2Holder = udListCardHolder as UdListCardV2Holder
+                val holder: UdListCardV2Holder = udListCardHolder
                 holder.udListCardV2Binding!!.favLayout.isEnabled = false
                 holder.udListCardV2Binding!!.ivFav.animation = zoominZoomOut
             }
