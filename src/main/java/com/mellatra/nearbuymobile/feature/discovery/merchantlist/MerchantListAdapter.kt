@@ -246,8 +246,8 @@ class MerchantListAdapter(
         // Branches using "as" throw if the holder doesn't match the view type; those using "as?"
         // skip binding silently.
         if (type == MerchantListTypes.SFITEM.id) {
-            val holder1 = holder as SFItemViewHolder
-            merchants?.get(position)?.sfItem?.let { holder1.setData(it, position, this@MerchantListAdapter) }
+            val sfItemViewHolder = holder as SFItemViewHolder
+            merchants?.get(position)?.sfItem?.let { sfItemViewHolder.setData(it, position, this@MerchantListAdapter) }
         }else if (type == MerchantListTypes.SFSECTION.id) {
             val sfitemHolder = holder as OmnipresentPromoHolder
             // The margin is set on every bind because recycled promo views may carry a margin from
@@ -280,21 +280,21 @@ class MerchantListAdapter(
             }, null)
 
         } else if (type == MerchantListTypes.INFO_ITEM.id) {
-            val holder1 = holder as HeaderHolder
-            setUpHeaderItemData(holder1, merchants!![position], position)
+            val headerHolder = holder as HeaderHolder
+            setUpHeaderItemData(headerHolder, merchants!![position], position)
         } else if (type == MerchantListTypes.UNIFIED_MERCHANT.id) {
-            val holder1 = holder as UdListCardHolder
+            val udListCardHolder = holder as UdListCardHolder
             // This local shadows the merchants field for the rest of the branch.
             val merchants = merchants!!.get(position)
-            setUdMerchantCardData(holder1, merchants, position)
+            setUdMerchantCardData(udListCardHolder, merchants, position)
             if (merchants != null)
                 // A scroll object is added on every bind, so rebinding the same position records
                 // it again.
                 trackingObjects.addScrollObject(merchants.gaPayload?.position, AppTrackerUtils.getGAProduct(context,merchants.gaPayload,merchants.gaPayload?.position,gaPayLoad, filterGAPayload,searchTypeCat),
                         if (merchants.gaPayload != null) merchants.gaPayload.productListName else null)
         } else if (type == MerchantListTypes.UNIFIED_MERCHANT_V3.id) {
-            val holder1 = holder as? UdListCardV3Holder
-            holder1?.setData(merchants?.get(position), position)
+            val udListCardV3Holder = holder as? UdListCardV3Holder
+            udListCardV3Holder?.setData(merchants?.get(position), position)
 
         } else if (type == MerchantListTypes.UNIFIED_MERCHANT_V2.id) {
             val holder=holder as UdListCardV2Holder
@@ -304,17 +304,17 @@ class MerchantListAdapter(
                 trackingObjects.addScrollObject(merchant.gaPayload?.position, AppTrackerUtils.getGAProduct(context,merchant.gaPayload,merchant.gaPayload?.position,gaPayLoad, filterGAPayload,searchTypeCat),
                         if (merchant.gaPayload != null) merchant.gaPayload.productListName else null)
         }  else if (type == MerchantListTypes.UNIFIED_MERCHANT_V4.id) {
-            val holder1 = holder as? UdListV4Holder
+            val udListV4Holder = holder as? UdListV4Holder
             // V4, V5 and feed cards also get deeplinkParams.
-            holder1?.setData(merchants?.get(position), position, deeplinkParams)
+            udListV4Holder?.setData(merchants?.get(position), position, deeplinkParams)
             val merchant = merchants?.get(position)
 
             if (merchant != null)
                 trackingObjects.addScrollObject(merchant.gaPayload?.position, AppTrackerUtils.getGAProduct(context,merchant.gaPayload,merchant.gaPayload?.position,gaPayLoad, filterGAPayload,searchTypeCat),
                         if (merchant.gaPayload != null) merchant.gaPayload.productListName else null)
         } else if (type == MerchantListTypes.UNIFIED_MERCHANT_V5.id) {
-            val holder1 = holder as? UdListV5Holder
-            holder1?.setData(merchants?.get(position), position, deeplinkParams)
+            val udListV5Holder = holder as? UdListV5Holder
+            udListV5Holder?.setData(merchants?.get(position), position, deeplinkParams)
             val merchant = merchants?.get(position)
 
             if (merchant != null)
@@ -322,8 +322,8 @@ class MerchantListAdapter(
                         if (merchant.gaPayload != null) merchant.gaPayload.productListName else null)
         } else if (type == MerchantListTypes.FEED_CARD.id) {
             val merchantMerchants = merchants?.get(position)
-            val holder1 = holder as? FeedHolder
-            holder1?.setData(merchantMerchants, position, deeplinkParams)
+            val feedHolder = holder as? FeedHolder
+            feedHolder?.setData(merchantMerchants, position, deeplinkParams)
             if (merchantMerchants != null)
                 // Feed cards pass an empty list name where other branches pass null.
                 trackingObjects.addScrollObject(merchantMerchants.gaPayload?.position, AppTrackerUtils.getGAProduct(context,merchantMerchants.gaPayload,merchantMerchants.gaPayload?.position,gaPayLoad, filterGAPayload,searchTypeCat),
