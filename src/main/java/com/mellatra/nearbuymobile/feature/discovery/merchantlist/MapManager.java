@@ -623,26 +623,26 @@ public class MapManager implements GoogleMap.OnMarkerClickListener, ViewPager.On
     @Override
     public void onPageSelected(int page) {
         // page indexes visibleMerchants, and mainIndex finds the matching marker.
-        Merchants m0 = visibleMerchants.get(page);
-        highLightMarkerAtPosition(m0.mainIndex);
+        Merchants merchant = visibleMerchants.get(page);
+        highLightMarkerAtPosition(merchant.mainIndex);
         isMarkerClicked = false;
-        trackMerchant(m0);
+        trackMerchant(merchant);
     }
 
-    private void trackMerchant(Merchants m0) {
+    private void trackMerchant(Merchants merchant) {
         // For this collection name, the merchant's payload has its list name replaced before
         // tracking.
         if (activity.collectionName != null && activity.collectionName.equalsIgnoreCase("Notifications LP DL")) {
-            if (m0.gaPayload != null) {
-                m0.gaPayload.productListName = "Notifications LP DL";
+            if (merchant.gaPayload != null) {
+                merchant.gaPayload.productListName = "Notifications LP DL";
             }
         }
         if (activity.gaPayload != null) {
-            trackingObjects.addScrollObject(m0.merchantId, AppTrackerUtils.getGAProduct(activity, m0.gaPayload, m0.position, activity.gaPayload, activity.filterGAPayload, activity.searchTypeCat),
-                    m0.gaPayload != null ? m0.gaPayload.productListName : null);
+            trackingObjects.addScrollObject(merchant.merchantId, AppTrackerUtils.getGAProduct(activity, merchant.gaPayload, merchant.position, activity.gaPayload, activity.filterGAPayload, activity.searchTypeCat),
+                    merchant.gaPayload != null ? merchant.gaPayload.productListName : null);
         } else {
-            trackingObjects.addScrollObject(m0.merchantId, AppTrackerUtils.getGAProduct(activity, m0.gaPayload, m0.position, null, activity.filterGAPayload, activity.searchTypeCat),
-                    m0.gaPayload != null ? m0.gaPayload.productListName : null);
+            trackingObjects.addScrollObject(merchant.merchantId, AppTrackerUtils.getGAProduct(activity, merchant.gaPayload, merchant.position, null, activity.filterGAPayload, activity.searchTypeCat),
+                    merchant.gaPayload != null ? merchant.gaPayload.productListName : null);
         }
     }
 
