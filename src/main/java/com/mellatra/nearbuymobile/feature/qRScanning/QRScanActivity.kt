@@ -387,7 +387,7 @@ class QRScanActivity : RuntimePermissionsActivity(), DecoratedBarcodeView.TorchL
     }
 
     val secondaryListener = object : View.OnClickListener {
-        override fun onClick(p0: View?) {
+        override fun onClick(view: View?) {
             onBackPressed()
         }
     }
