@@ -54,12 +54,12 @@ public class VotingAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup view1) {
+    public View getView(int i, View view, ViewGroup parent) {
         VotingViewHolder holder;
         // Inflates only when no recycled row is given. The holder rides in the view tag so a
         // reused row skips binding lookup.
         if (view == null) {
-            LayoutVotingCardBinding layoutVotingCardBinding = DataBindingUtil.inflate(inflater, R.layout.layout_voting_card, view1, false);
+            LayoutVotingCardBinding layoutVotingCardBinding = DataBindingUtil.inflate(inflater, R.layout.layout_voting_card, parent, false);
             holder = new VotingViewHolder(layoutVotingCardBinding);
             view = layoutVotingCardBinding.getRoot();
             view.setTag(holder);
