@@ -122,8 +122,7 @@ public class GuestDetailActivity extends AppBaseActivity implements GuestDetailC
     */
    public String formatMessage(String msg, String args) {
         MessageFormat formatter = new MessageFormat(msg);
-        String output = formatter.format(new Object[]{args});
-        return output;
+        return formatter.format(new Object[]{args});
     }
 
     /**
