@@ -433,8 +433,7 @@ class QRScanActivity : RuntimePermissionsActivity(), DecoratedBarcodeView.TorchL
     }
 
     fun trackScreen(){
-        val source = "in store"
-        AppTracker.getTracker(this).cdDiscovery = source
+        AppTracker.getTracker(this).cdDiscovery = "in store"
         AppTracker.getTracker(this).trackScreen("qr scan", pageLabel, null, this)
     }
 
