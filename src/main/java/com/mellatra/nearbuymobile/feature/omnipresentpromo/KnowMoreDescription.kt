@@ -10,6 +10,5 @@ import org.jetbrains.anko.internals.AnkoInternals
  * "know_more_description".
  */
 internal fun knowMoreDescription(details: OfferDetails, view: View) {
-    val data = details.details
-    AnkoInternals.internalStartActivity(view.context, MerchantDescriptionActivity::class.java, arrayOf(Pair("know_more_description", data)))
+    AnkoInternals.internalStartActivity(view.context, MerchantDescriptionActivity::class.java, arrayOf(Pair("know_more_description", details.details)))
 }

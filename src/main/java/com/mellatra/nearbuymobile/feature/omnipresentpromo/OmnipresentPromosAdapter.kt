@@ -257,8 +257,7 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
                             w += AppUtil.dpToPx(8f, context.resources)
                             promoView.setPadding(AppUtil.dpToPx(5f, context.resources) / 2, 0, AppUtil.dpToPx(5f, context.resources) / 2, 0)
                         }
-                        val parms = ViewGroup.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT)
-                        promoView.layoutParams = parms
+                        promoView.layoutParams = ViewGroup.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT)
                     }
                 }
 
@@ -486,8 +485,7 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
         val gaProducts = ArrayList<Product>()
         gaProducts.add(ecommerceProduct.product)
         PreferenceKeeper.setCurrentProductList(ArrayList(gaProducts))
-        val gaProductListName = ecommerceProduct.productListName
-        gaProductListName?.let { PreferenceKeeper.setCurrentProductListName(it) }
+        ecommerceProduct.productListName?.let { PreferenceKeeper.setCurrentProductListName(it) }
         val productAction = ProductAction("detail")
         ecommerceProduct.productListName?.let { productAction.setProductActionList(it) }
         AppTracker.getTracker(context).trackTransaction(null, gaProducts, productAction, false)
