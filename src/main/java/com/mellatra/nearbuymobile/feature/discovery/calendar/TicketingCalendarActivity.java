@@ -197,8 +197,7 @@ public class TicketingCalendarActivity extends AppBaseActivity implements Calend
                 if(firstHeader < 0){
                     firstHeader = 0;
                 }else if(firstHeader >= adapter.getCount()){
-                    int len = adapter.getCount();
-                    firstHeader = len - 1;
+                    firstHeader = adapter.getCount() - 1;
                 }
                 binding.lvCalendar.setSelection(firstHeader);
             });
