@@ -385,11 +385,11 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
             }
             AppTracker.getTracker(this).setNavigation("favourites");
             Intent intent = new Intent(this, LoginActivity.class);
-            intent.putExtra("requestCode", 1507);
+            intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_FAV_DEAL_LIST);
             intent.putExtra("donotshowskip", true);
             intent.putExtra("showfootertabs", true);
             // A cancelled login result (1507) closes this screen.
-            startActivityForResult(intent, 1507);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FAV_DEAL_LIST);
             return;
         }
         if (isFeedList) {
@@ -487,7 +487,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 intent.setData(Uri.parse("package:" + getPackageName()));
-                startActivityForResult(intent, 251);
+                startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_LOCATION_PERMISSION);
             });
             snackbar.show();
         }
@@ -761,7 +761,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
             Intent intent = new Intent(this, LocationActivity.class);
             intent.putExtra("page", page);
             intent.putExtra("showProgressBar", showProgressBar);
-            startActivityForResult(intent, 2121);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_LOCATION_SCREEN);
         }
     }
 
@@ -1000,7 +1000,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
             intent.putExtras(bundle);
             intent.putExtra("gaLabel", gaLabel);
             intent.putExtra("gaPageLabel", cdPageLabel);
-            startActivityForResult(intent, 11111);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_SEARCH_SCREEN);
             overridePendingTransition(R.anim.slide_in_up, R.anim.zoom_out);
         }
     }
@@ -1068,7 +1068,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
                     AppTracker.getTracker(MerchantListActivity.this).trackPopUp("merchant listing", null, "Use location", "No");
                 }
                 break;
-            case 1008:
+            case AppConstant.RequestCodes.REQUEST_CODE_FOR_TICKET_CALENDAR:
                 if (resultCode == RESULT_OK) {
                     // A result with no match keeps the previous `selectedDateIndex`. The RESULT_OK
                     // path reads `data` without a null check.
@@ -1102,7 +1102,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
                     }
                 }
                 break;
-            case 1231:
+            case AppConstant.RequestCodes.REQUEST_CODE_FAV_UPDATE:
                 if (PreferenceKeeper.isUserLogedIn() && data != null) {
                     // Set so that the screen event of the reload below is not tracked.
                     isFromSearchScreen = true;
@@ -1114,7 +1114,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
                             data.getStringExtra("dealId"), data.getStringExtra("favsrc"), null);
                 }
                 break;
-            case 1335:
+            case AppConstant.RequestCodes.REQUEST_CODE_FILTER_REQUEST_NEW:
                 if (resultCode == RESULT_OK) {
                     filterBodyRequest = data.getParcelableExtra("filterbody");
                     selectedFilters = new StringBuilder();
@@ -1165,7 +1165,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
                     }
                 }
                 break;
-            case 1507:
+            case AppConstant.RequestCodes.REQUEST_CODE_FAV_DEAL_LIST:
                 if (resultCode == RESULT_CANCELED) {
                     finish();
                     return;
@@ -1183,10 +1183,10 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
                     finish();
                 }
                 break;
-            case 2121:
+            case AppConstant.RequestCodes.REQUEST_CODE_LOCATION_SCREEN:
                 // A result code of -10 from the location screen closes this screen as well, and
                 // nothing is loaded.
-                if (resultCode == -10) {
+                if (resultCode == LocationActivity.RESULT_CODE_BACK) {
                     finish();
                     return;
                 }
@@ -1200,7 +1200,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
                 }
                 checkLocationAndCallApi(page, showProgressBar);
                 break;
-            case 11111:
+            case AppConstant.RequestCodes.REQUEST_CODE_SEARCH_SCREEN:
                 // Returning from search without RESULT_OK skips the next screen event.
                 isFromSearchScreen = (resultCode != RESULT_OK);
                 break;
@@ -1328,7 +1328,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
                 intent.putExtra("is_cal_data_avlbl", true);
                 intent.putExtra("sltcd", this.dateFilter.getAvailableDates().get(selectedDateIndex).date);
                 intent.putParcelableArrayListExtra("cal_dates", this.dateFilter.getAvailableDates());
-                startActivityForResult(intent, 1008);
+                startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_TICKET_CALENDAR);
                 overridePendingTransition(R.anim.slide_in_up, R.anim.same_place);
             });
         }
@@ -1695,7 +1695,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
                     Bundle deepLinkBundle = new Bundle();
                     deepLinkBundle.putSerializable("deeplinkparams", deepLinkParams);
                     filterIntent.putExtras(deepLinkBundle);
-                    startActivityForResult(filterIntent, 1335);
+                    startActivityForResult(filterIntent, AppConstant.RequestCodes.REQUEST_CODE_FILTER_REQUEST_NEW);
                     overridePendingTransition(R.anim.slide_up, R.anim.same_place);
                 }
             });
