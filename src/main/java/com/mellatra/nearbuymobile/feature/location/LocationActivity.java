@@ -28,6 +28,7 @@ import androidx.databinding.DataBindingUtil;
 import com.google.android.material.snackbar.Snackbar;
 import com.mellatra.nearbuymobile.MainApplication;
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityLocationBinding;
 import com.mellatra.nearbuymobile.feature.RuntimePermissionsActivity;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -183,7 +184,7 @@ public class LocationActivity extends RuntimePermissionsActivity implements Loca
 			if ( AppUtil.isNotNullOrEmpty(requestCreator) && requestCreator.equals("zomato_food_delivery")) {
 				// 0 is RESULT_CANCELED. The food-delivery flow closes here without showing the
 				// skip dialog.
-				setResult(0);
+				setResult(RESULT_CANCELED);
 				finish();
 			} else {
 				MessageHandler.getThemeAlertDialog(LocationActivity.this, 0, null, StaticStringPrefHelper.getInstance().getLocationScreen().locationSkipDialogHeader, StaticStringPrefHelper.getInstance().getLocationScreen().locationSkipDialogMessage, StaticStringPrefHelper.getInstance().getLocationScreen().locationSkipDialogPrimaryCTA, positiveCTAClick, StaticStringPrefHelper.getInstance().getLocationScreen().locationSkipDialogSecondaryCTA, skipClick);
@@ -420,7 +421,7 @@ public class LocationActivity extends RuntimePermissionsActivity implements Loca
 					intent.addCategory(Intent.CATEGORY_DEFAULT);
 					intent.setData(Uri.parse("package:" + getPackageName()));
 					// This is the same request code that onActivityResult handles under 251.
-					startActivityForResult(intent, 251);
+					startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_LOCATION_PERMISSION);
 				}
 			});
 			snackbar.show();
@@ -545,7 +546,7 @@ public class LocationActivity extends RuntimePermissionsActivity implements Loca
 						break;
 				}
 				break;
-			case 251:
+			case AppConstant.RequestCodes.REQUEST_CODE_FOR_LOCATION_PERMISSION:
 				// The permission is checked again after returning from the app-details screen,
 				// because the user may have left without granting it.
 				if (AppUtil.checkPermissions(LocationActivity.this, Manifest.permission.ACCESS_FINE_LOCATION)) {
