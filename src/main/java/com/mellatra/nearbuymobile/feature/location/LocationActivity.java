@@ -69,7 +69,7 @@ public class LocationActivity extends RuntimePermissionsActivity implements Loca
 	};
 
 	private void requestLocationPermission(View view) {
-			requestAppPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, StaticStringPrefHelper.getInstance().getStoreFrontScreen().locationPermissionCard.message, 101, true);
+			requestAppPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, StaticStringPrefHelper.getInstance().getStoreFrontScreen().locationPermissionCard.message, RuntimePermissionsActivity.REQUEST_CODE_FOR_LOCATION_PERMISSION, true);
 	}
 
 	View.OnClickListener skipClick = new View.OnClickListener() {
@@ -177,7 +177,7 @@ public class LocationActivity extends RuntimePermissionsActivity implements Loca
 	public class ClickHandler {
 
 		public void onSecondaryButtonClick(View v) {
-			requestAppPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, StaticStringPrefHelper.getInstance().getStoreFrontScreen().locationPermissionCard.message, 101, true);
+			requestAppPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, StaticStringPrefHelper.getInstance().getStoreFrontScreen().locationPermissionCard.message, RuntimePermissionsActivity.REQUEST_CODE_FOR_LOCATION_PERMISSION, true);
 		}
 
 		public void onTertiaryItemClick(View v) {

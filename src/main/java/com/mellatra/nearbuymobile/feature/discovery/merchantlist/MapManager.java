@@ -32,6 +32,7 @@ import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.databinding.BigMerchantMarkerBinding;
 import com.mellatra.nearbuymobile.databinding.SmallMerchantMarkerSelectedBinding;
 import com.mellatra.nearbuymobile.databinding.SmallMerchantMarkerUnselectedBinding;
+import com.mellatra.nearbuymobile.feature.RuntimePermissionsActivity;
 import com.mellatra.nearbuymobile.feature.StaticStringModel;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.helper.MapTrackingObjects;
@@ -148,7 +149,7 @@ public class MapManager implements GoogleMap.OnMarkerClickListener, ViewPager.On
                     mMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                     mMap.getUiSettings().setIndoorLevelPickerEnabled(false);
                     activity.requestAppPermissions(new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION},
-                            StaticStringPrefHelper.getInstance().getStoreFrontScreen().locationPermissionCard.message, 101, true);
+                            StaticStringPrefHelper.getInstance().getStoreFrontScreen().locationPermissionCard.message, RuntimePermissionsActivity.REQUEST_CODE_FOR_LOCATION_PERMISSION, true);
                     mMap.setOnMarkerClickListener(MapManager.this);
                     mMap.setOnCameraIdleListener(MapManager.this);
                     mMap.setOnMapClickListener(MapManager.this);

@@ -1260,7 +1260,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
                 nextOffset = 0;
             }
             requestAppPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
-                    StaticStringPrefHelper.getInstance().getStoreFrontScreen().locationPermissionCard.message, 101, true);
+                    StaticStringPrefHelper.getInstance().getStoreFrontScreen().locationPermissionCard.message, RuntimePermissionsActivity.REQUEST_CODE_FOR_LOCATION_PERMISSION, true);
             return null;
         });
     }
@@ -1735,7 +1735,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
                     // A sort that needs location asks for permission first. It is applied in
                     // `onUpdateLocation()` once a fix arrives.
                     if (clickedOrder.isLocationRequired != null && clickedOrder.isLocationRequired) {
-                        requestAppPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, StaticStringPrefHelper.getInstance().getStoreFrontScreen().locationPermissionCard.message, 101, true);
+                        requestAppPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, StaticStringPrefHelper.getInstance().getStoreFrontScreen().locationPermissionCard.message, RuntimePermissionsActivity.REQUEST_CODE_FOR_LOCATION_PERMISSION, true);
                         selectedSortOption = clickedOrder;
                     } else {
                         if (trackingObjects != null && !trackingObjects.isEmpty) {
