@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityGuestDetailBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -66,7 +67,7 @@ public class GuestDetailActivity extends AppBaseActivity implements GuestDetailC
         super.onActivityResult(requestCode, resultCode, data);
         // This code must match the one passed to LoginActivity in onCreate. Without a login the
         // screen closes, because init() reads the stored user details.
-        if (requestCode == 1541) {
+        if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_GUEST_DETAIL_LOGIN) {
             if (PreferenceKeeper.isUserLogedIn()) {
                 init();
             } else {
@@ -87,8 +88,8 @@ public class GuestDetailActivity extends AppBaseActivity implements GuestDetailC
         } else {
             Intent intent = new Intent(this, LoginActivity.class);
             intent.putExtra("donotshowskip", true);
-            intent.putExtra("requestCode", 1541);
-            startActivityForResult(intent, 1541);
+            intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_GUEST_DETAIL_LOGIN);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_GUEST_DETAIL_LOGIN);
             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
         }
     }

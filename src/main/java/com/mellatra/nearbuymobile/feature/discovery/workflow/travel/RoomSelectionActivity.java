@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityRoomSelectionBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -140,9 +141,9 @@ public class RoomSelectionActivity extends AppBaseActivity {
                 }else{
                     Intent intent = new Intent(RoomSelectionActivity.this, LoginActivity.class);
                     intent.putExtra("isDealDetailScreen",true);
-                    intent.putExtra("requestCode",1232);
+                    intent.putExtra("requestCode",AppConstant.RequestCodes.REQUEST_CODE_DETAILS_FORM);
                     intent.putExtra("donotshowskip",true);
-                    startActivityForResult(intent,1232);
+                    startActivityForResult(intent,AppConstant.RequestCodes.REQUEST_CODE_DETAILS_FORM);
                     overridePendingTransition(R.anim.anim_enter,R.anim.anim_exit);
                 }
             }
@@ -157,9 +158,9 @@ public class RoomSelectionActivity extends AppBaseActivity {
                 }else{
                     Intent intent = new Intent(RoomSelectionActivity.this, LoginActivity.class);
                     intent.putExtra("isDealDetailScreen",true);
-                    intent.putExtra("requestCode",1232);
+                    intent.putExtra("requestCode",AppConstant.RequestCodes.REQUEST_CODE_DETAILS_FORM);
                     intent.putExtra("donotshowskip",true);
-                    startActivityForResult(intent,1232);
+                    startActivityForResult(intent,AppConstant.RequestCodes.REQUEST_CODE_DETAILS_FORM);
                     overridePendingTransition(R.anim.anim_enter,R.anim.anim_exit);
                 }
             }
@@ -420,7 +421,7 @@ public class RoomSelectionActivity extends AppBaseActivity {
             if (roomInfoAdapter != null) {
                 roomInfoAdapter.notifyDataSetChanged();
             }
-        } else if (requestCode == 1232) {
+        } else if (requestCode == AppConstant.RequestCodes.REQUEST_CODE_DETAILS_FORM) {
             isNotToBeTracked = true;
             if (PreferenceKeeper.isUserLogedIn()) {
                 startTravelGuestDetailActivity();
