@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.mellatra.nearbuymobile.MainApplication;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityVotingBinding;
 import com.mellatra.nearbuymobile.databinding.LayoutHeaderVotingBinding;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
@@ -254,8 +255,8 @@ public class VotingActivity extends AppBaseActivity implements AdapterView.OnIte
             Intent intent = new Intent(VotingActivity.this, LoginActivity.class);
             // The login result is matched on request code 1011 in onActivityResult.
             intent.putExtra("donotshowskip", true);
-            intent.putExtra("requestCode", 1011);
-            startActivityForResult(intent, 1011);
+            intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_FOR_VOTE);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_FOR_VOTE);
             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
         }
     }
@@ -288,7 +289,7 @@ public class VotingActivity extends AppBaseActivity implements AdapterView.OnIte
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // resultCode is not checked. The vote is cast only if the user is logged in on return.
-        if ((requestCode == 1011) && (PreferenceKeeper.isUserLogedIn())) {
+        if ((requestCode == AppConstant.RequestCodes.REQUEST_CODE_FOR_VOTE) && (PreferenceKeeper.isUserLogedIn())) {
             callCastVoteAPI();
         }
     }
