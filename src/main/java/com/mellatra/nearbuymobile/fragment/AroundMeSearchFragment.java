@@ -32,6 +32,7 @@ import com.mellatra.nearbuymobile.activity.GlobalSearchActivity;
 import com.mellatra.nearbuymobile.activity.IAddImpression;
 import com.mellatra.nearbuymobile.adapter.SearchSuggestArrayAdapter;
 import com.mellatra.nearbuymobile.base.BaseFragment;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
@@ -401,7 +402,7 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
                 AppUtil.hideKeyBoard(getActivity(), locationEditText);
                 AppUtil.hideKeyBoard(getActivity(), searchEditText);
                 Intent locationIntent = new Intent(getActivity(), LocationActivity.class);
-                startActivityForResult(locationIntent, 2121);
+                startActivityForResult(locationIntent, AppConstant.RequestCodes.REQUEST_CODE_LOCATION_SCREEN);
                 AppTracker.getTracker(getActivity()).trackEvent(((GlobalSearchActivity) getActivity()).getSearchCategory(), "location", "click", null, null, false);
             }
 
