@@ -528,7 +528,7 @@ public class LocationActivity extends RuntimePermissionsActivity implements Loca
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
-			case 1:
+			case AppConstant.RequestCodes.REQUEST_CHECK_SETTINGS:
 				switch (resultCode) {
 					// Request code 1 is handled as the location-settings prompt. Updates start
 					// only after the user accepts it.

@@ -1055,7 +1055,7 @@ public class MerchantListActivity extends RuntimePermissionsActivity implements 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1: //location settings request code
+            case AppConstant.RequestCodes.REQUEST_CHECK_SETTINGS: //location settings request code
                 if (resultCode == RESULT_OK) {
                     Logger.DEBUG(TAG, "User agreed to make required location settings changes.");
                     showToast("Fetching Location...", screenName, "prompt_info");
