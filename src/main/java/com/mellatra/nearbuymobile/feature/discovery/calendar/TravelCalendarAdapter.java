@@ -279,7 +279,7 @@ public class TravelCalendarAdapter extends BaseAdapter implements
         // Old range states are cleared first, because selectAllDatesInBetween will recompute them
         // for the new list.
         for (CalendarDate selectedDate : selectedDates) {
-            selectedDate.setRangeState(0);
+            selectedDate.setRangeState(CalendarDate.NONE);
         }
         if (isOneTap) {
             clearOldSelections();
@@ -307,7 +307,7 @@ public class TravelCalendarAdapter extends BaseAdapter implements
         } else if (selectedDates.size() == 1) {
 
             // A lone selection is drawn as a single date.
-            date.setRangeState(3);
+            date.setRangeState(CalendarDate.SINGLE);
         }
         // All rows are redrawn, since a range can span several month grids.
         notifyDataSetChanged();
@@ -320,19 +320,19 @@ public class TravelCalendarAdapter extends BaseAdapter implements
         if (selectedDates.size() > 1) {
             // The same date tapped twice shows as a single date with nothing in between.
             if (Objects.equals(selectedDates.get(0).date, selectedDates.get(1).date)) {
-                selectedDates.get(0).setRangeState(3);
+                selectedDates.get(0).setRangeState(CalendarDate.SINGLE);
                 return;
             }
             Long startDate = selectedDates.get(0).date;
             Long endDate = selectedDates.get(1).date;
-            selectedDates.get(0).setRangeState(1);
-            selectedDates.get(1).setRangeState(4);
+            selectedDates.get(0).setRangeState(CalendarDate.FIRST);
+            selectedDates.get(1).setRangeState(CalendarDate.LAST);
             // The early break relies on originalDates being in ascending order. Padding cells (-1)
             // are skipped.
             for (CalendarDate date : originalDates) {
                 if (date.date != -1) {
                     if (date.date > startDate && date.date < endDate) {
-                        date.setRangeState(2);
+                        date.setRangeState(CalendarDate.MIDDLE);
                         date.isSelected = true;
                         selectedDates.add(date);
                     }
@@ -343,7 +343,7 @@ public class TravelCalendarAdapter extends BaseAdapter implements
 
             }
         } else if (selectedDates.size() == 1) {
-            selectedDates.get(0).setRangeState(3);
+            selectedDates.get(0).setRangeState(CalendarDate.SINGLE);
         }
     }
 
