@@ -69,28 +69,28 @@ class MerchantListTimeSlotsAdapter(val context: Context, private val mData: Arra
 
         // mutate() gives this row its own drawable state, so changing colour and stroke leaves
         // other views that use the same resource untouched.
-        val drawable1 = context.resources
+        val drawable = context.resources
             .getDrawable(R.drawable.bg_border_delight_4dp).mutate() as GradientDrawable
 
         if (timeModel.isSelected == true) {
             selectedIndex = position
-            drawable1.setColor(Color.parseColor("#d8f2ff"))
+            drawable.setColor(Color.parseColor("#d8f2ff"))
             // The selected stroke is 1dp converted to pixels; the unselected stroke below is a raw
             // 1 pixel.
-            drawable1.setStroke(
+            drawable.setStroke(
                 AppUtil.dpToPx(1f, context.resources),
                 context.resources.getColor(R.color.delight)
             )
 
         } else {
-            drawable1.setColor(Color.WHITE)
-            drawable1.setStroke(
+            drawable.setColor(Color.WHITE)
+            drawable.setStroke(
                 1,
                 Color.parseColor("#979797")
             )
 
         }
-        holder.itemView.llMain.background = drawable1
+        holder.itemView.llMain.background = drawable
 
         holder.itemView.setOnClickListener {
             // Taps on disabled rows are ignored.
