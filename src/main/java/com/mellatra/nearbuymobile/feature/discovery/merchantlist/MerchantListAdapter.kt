@@ -1717,9 +1717,9 @@ class MerchantListAdapter(
                     if (!favDeals.isEmpty() && favDeals.containsKey(merchantData.merchantId)) {
                         // containsKey was checked just above; the !! still throws if the key maps
                         // to a null value.
-                        val ev = favDeals[merchantData.merchantId]!!
-                        if (ev.favCount > merchantData.favCount) ev.favCount else merchantData.favCount
-                        if (ev.isFav) {
+                        val favEvent = favDeals[merchantData.merchantId]!!
+                        if (favEvent.favCount > merchantData.favCount) favEvent.favCount else merchantData.favCount
+                        if (favEvent.isFav) {
                             itemView.findViewById<TextView>(R.id.tv_add_fav).visibility = View.VISIBLE
                             itemView.findViewById<TextView>(R.id.tv_add_fav).text = "Added to favourites"
                         } else {
@@ -1728,7 +1728,7 @@ class MerchantListAdapter(
                         }
                         // The selected state drives the icon, and it follows the same source as
                         // the label above.
-                        itemView.findViewById<ImageView>(R.id.iv_fav).isSelected = ev.isFav
+                        itemView.findViewById<ImageView>(R.id.iv_fav).isSelected = favEvent.isFav
                     } else {
                         if (merchantData.isFav) {
                             itemView.findViewById<TextView>(R.id.tv_add_fav).visibility = View.VISIBLE
