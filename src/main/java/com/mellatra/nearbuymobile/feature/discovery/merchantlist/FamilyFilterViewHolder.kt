@@ -27,9 +27,8 @@ class FamilyFilterViewHolder(mainView :View) : RecyclerView.ViewHolder(mainView)
                 // position at bind time.
                 onMemberStateChange(member,adapterPosition)
 
-                val com = AppTracker.getTracker(context)
                 // Records quick filters as the navigation source for tracking.
-                com.setNavigation("quickFilters")
+                AppTracker.getTracker(context).setNavigation("quickFilters")
             }
         }
     }
