@@ -62,10 +62,10 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
     private val displayMetrics: DisplayMetrics
         get() {
             val wm = context.windowManager
-            val d = wm.defaultDisplay
+            val display = wm.defaultDisplay
 
             val displayMetrics = DisplayMetrics()
-            d.getMetrics(displayMetrics)
+            display.getMetrics(displayMetrics)
             return displayMetrics
         }
 
