@@ -1087,11 +1087,11 @@ class MerchantListAdapter(
             // shown.
             llMerchantInfo.removeAllViews()
             for (model in offeringModel.merchantInfo) {
-                val view1 = LayoutInflater.from(context)
+                val merchantInfoView = LayoutInflater.from(context)
                     .inflate(R.layout.head_discrip_layout_item, null)
-                val tvMerchantInfoTitle = view1.findViewById<NB_TextView>(R.id.tvHeading)
+                val tvMerchantInfoTitle = merchantInfoView.findViewById<NB_TextView>(R.id.tvHeading)
                 tvMerchantInfoTitle.text = model.heading
-                val dashView = view1.findViewById<View>(R.id.tvHypen)
+                val dashView = merchantInfoView.findViewById<View>(R.id.tvHypen)
                 // The dash separator is shown only when the entry has a heading.
                 if (AppUtil.isNotNullOrEmpty(model.heading)) {
                     dashView.visibility = View.VISIBLE
@@ -1099,9 +1099,9 @@ class MerchantListAdapter(
                     dashView.visibility = View.GONE
                 }
                 val tvMerchantInfoDescription =
-                    view1.findViewById<NB_TextView>(R.id.tvDescription)
+                    merchantInfoView.findViewById<NB_TextView>(R.id.tvDescription)
                 tvMerchantInfoDescription.text = model.description
-                llMerchantInfo.addView(view1)
+                llMerchantInfo.addView(merchantInfoView)
             }
         } else {
             llMerchantInfo.visibility = View.GONE
