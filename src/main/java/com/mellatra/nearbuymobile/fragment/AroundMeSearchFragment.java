@@ -388,12 +388,12 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
         searchEditText.setOnEditorActionListener(this);
         searchButtonCard.setOnClickListener(this);
         suggestedList.setOnScrollListener(this);
-        searchEditText.setOnFocusChangeListener((view1, b) -> {
+        searchEditText.setOnFocusChangeListener((view1, hasFocus) -> {
             // Every focus change registers the layout listener once more (after removing it, so
             // copies don't pile up), so the next layout pass updates icon and list visibility.
             view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             view.getViewTreeObserver().addOnGlobalLayoutListener(this);
-            if (b) {
+            if (hasFocus) {
                 focusSearchEditBox();
             }
         });
@@ -416,7 +416,7 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Medium text style is used while there is input, and regular style when the field
                 // is empty.
                 if (searchEditText != null) {
@@ -430,7 +430,7 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
                 // This is true only when the field goes from empty to one character with nothing
                 // replaced, which is the start of a new query. The "initiate" event therefore
                 // fires once per fresh query, not once per keystroke.
-                if (charSequence.toString().length() == 1 && i1 == 0) {
+                if (charSequence.toString().length() == 1 && before == 0) {
                     // a lone leading space is discarded instead of starting a search
                     if (charSequence.toString().equals(" ")) {
                         // The watcher is detached while the field is cleared, so the programmatic
@@ -477,8 +477,8 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
         // one scroll listener. Starting a drag hides the keyboard for both fields.
         suggestedList.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
-                if (i == SCROLL_STATE_TOUCH_SCROLL && getActivity() != null) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+                if (scrollState == SCROLL_STATE_TOUCH_SCROLL && getActivity() != null) {
                     AppUtil.hideKeyBoard(getActivity(), searchEditText);
                     AppUtil.hideKeyBoard(getActivity(), locationEditText);
                 }
