@@ -499,11 +499,11 @@ public class AroundMeSearchFragment extends BaseFragment implements TextView.OnE
     }
 
     @Override
-    public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+    public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         if (textView.getId() == R.id.searchEditText) {
             // Only the search action is consumed. Returning false for anything else leaves the
             // default editor behaviour in place.
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 onSearchClick();
                 return true;
             }

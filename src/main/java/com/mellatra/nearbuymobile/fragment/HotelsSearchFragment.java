@@ -509,8 +509,8 @@ public class HotelsSearchFragment extends BaseFragment implements TextView.OnEdi
         // Starting a touch scroll on the list closes the keyboard.
         suggestedListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView listView, int i) {
-                if (i == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
+            public void onScrollStateChanged(AbsListView listView, int scrollState) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) {
                     AppUtil.hideKeyBoard(getActivity(), hotelSearchEditText);
                 }
             }
