@@ -229,13 +229,13 @@ public class RoomSelectionActivity extends AppBaseActivity {
 
         binding.lvRoomsInfo.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
 
                 // Rooms are only tappable when the option offers add-ons.
                 if (dealOption.addons == null || dealOption.addons.size() == 0) {
                     return;
                 }
-                startAddOnsActivity(i);
+                startAddOnsActivity(position);
             }
         });
 
