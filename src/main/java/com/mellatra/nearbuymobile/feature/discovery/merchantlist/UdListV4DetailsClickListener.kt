@@ -21,7 +21,7 @@ class UdListV4DetailsClickListener(
                     holder.trackECommerceGA(merchant, offering, true)
                     // A tag on the clicked dialog view is read as a String deep link; without a
                     // tag, guest details open.
-                    it.tag?.let { it1 -> AppUtil.openDeepLink(itemView.context, it1 as String) }?:let {
+                    it.tag?.let { tag -> AppUtil.openDeepLink(itemView.context, tag as String) }?:let {
                 holder.adapter.openGuestDetails(merchant.selectedOffers,
                 merchant.payableAmount, merchant.totalAmount, merchant.merchantId, deeplinkParams)
                     } }, null)==null) {
