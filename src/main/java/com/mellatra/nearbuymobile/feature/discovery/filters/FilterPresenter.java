@@ -74,9 +74,9 @@ public class FilterPresenter extends BasePresenter<FilterResultCallBack> impleme
                     if (outerFilterOption.isApplied) {
                         ArrayList<FilterOption> innerFilterOptions = outerFilterOption.filterOptions;
                         if (innerFilterOptions != null && innerFilterOptions.size() > 0) {
-                            Iterator<FilterOption> it2 = innerFilterOptions.iterator();
-                            while (it2.hasNext()) {
-                                FilterOption innerFilterOption = it2.next();
+                            Iterator<FilterOption> innerIt = innerFilterOptions.iterator();
+                            while (innerIt.hasNext()) {
+                                FilterOption innerFilterOption = innerIt.next();
                                 if (innerFilterOption.isApplied) {
                                     // "all" is matched case-insensitively. An applied "all"
                                     // removes itself and every later sibling, while earlier
@@ -84,16 +84,16 @@ public class FilterPresenter extends BasePresenter<FilterResultCallBack> impleme
                                     // applied, C unapplied] becomes [A].
                                     if (AppUtil.isNotNullOrEmpty(innerFilterOption.key) && innerFilterOption.key.equalsIgnoreCase("all")) {
                                         innerFilterOption.filterOptions = null;
-                                        it2.remove();
-                                        while (it2.hasNext()){
-                                            it2.next();
-                                            it2.remove();
+                                        innerIt.remove();
+                                        while (innerIt.hasNext()){
+                                            innerIt.next();
+                                            innerIt.remove();
                                         }
                                         break;
                                     }
 
                                 } else {
-                                    it2.remove();
+                                    innerIt.remove();
                                 }
                             }
                         }
@@ -125,8 +125,8 @@ public class FilterPresenter extends BasePresenter<FilterResultCallBack> impleme
             }
 
             ArrayList<FilterOption> outerFiterOptions = merchantFilter.filterOptions;
-            ArrayList<FilterOption> clonnedFilterOptions2 = new ArrayList<>();
-            clonnedMerchantFilter.filterOptions = clonnedFilterOptions2;
+            ArrayList<FilterOption> clonnedOuterFilterOptions = new ArrayList<>();
+            clonnedMerchantFilter.filterOptions = clonnedOuterFilterOptions;
 
             for (FilterOption outerFilterOption : outerFiterOptions) {
                 FilterOption clonedOuterFilterOption = outerFilterOption;
@@ -141,18 +141,18 @@ public class FilterPresenter extends BasePresenter<FilterResultCallBack> impleme
                     ArrayList<FilterOption> clonnedInnerFilterOptions = new ArrayList<>();
                     clonedOuterFilterOption.filterOptions = clonnedInnerFilterOptions;
                     for (FilterOption innerFilterOption : innerFilterOptions) {
-                        FilterOption clonedFilterOption1 = innerFilterOption;
+                        FilterOption clonedInnerFilterOption = innerFilterOption;
                         try {
-                            clonedFilterOption1 = innerFilterOption.clone();
+                            clonedInnerFilterOption = innerFilterOption.clone();
                         } catch (CloneNotSupportedException exception) {
                             Logger.DEBUG("Alex", "Exception");
                         }
-                        clonnedInnerFilterOptions.add(clonedFilterOption1);
+                        clonnedInnerFilterOptions.add(clonedInnerFilterOption);
 
                     }
 
                 }
-                clonnedFilterOptions2.add(clonedOuterFilterOption);
+                clonnedOuterFilterOptions.add(clonedOuterFilterOption);
 
             }
             clonnedFilters.add(clonnedMerchantFilter);
