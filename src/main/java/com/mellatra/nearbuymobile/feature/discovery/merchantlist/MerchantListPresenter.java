@@ -141,20 +141,20 @@ public class MerchantListPresenter extends BasePresenter<MerchantListCallBack> i
                         itr.remove();
                     else {
                         if (filterOption.filterOptions != null && filterOption.filterOptions.size() > 0) {
-                            for (Iterator<FilterOption> itr1 = filterOption.filterOptions.iterator(); itr1.hasNext(); ) {
-                                FilterOption filterOption1 = itr1.next();
-                                if (!filterOption1.isApplied)
-                                    itr1.remove();
+                            for (Iterator<FilterOption> subOptionItr = filterOption.filterOptions.iterator(); subOptionItr.hasNext(); ) {
+                                FilterOption subOption = subOptionItr.next();
+                                if (!subOption.isApplied)
+                                    subOptionItr.remove();
                                 else {
                                     // An applied "all" option drops itself and every option after it
-                                    if (AppUtil.isNotNullOrEmpty(filterOption1.key) && filterOption1.key.equalsIgnoreCase("all")) {
+                                    if (AppUtil.isNotNullOrEmpty(subOption.key) && subOption.key.equalsIgnoreCase("all")) {
                                         // For example, applied sub-options [x, all, y] become [x].
                                         // Options before "all" survive.
-                                        filterOption1.filterOptions = null;
-                                        itr1.remove();
-                                        while (itr1.hasNext()) {
-                                            itr1.next();
-                                            itr1.remove();
+                                        subOption.filterOptions = null;
+                                        subOptionItr.remove();
+                                        while (subOptionItr.hasNext()) {
+                                            subOptionItr.next();
+                                            subOptionItr.remove();
                                         }
                                     }
                                 }
@@ -197,17 +197,17 @@ public class MerchantListPresenter extends BasePresenter<MerchantListCallBack> i
                         filterOption = option;
                         Logger.DEBUG("MerchantList", "Exception");
                     }
-                    ArrayList<FilterOption> filterOptions1 = option.filterOptions;
-                    if (filterOptions1 != null) {
+                    ArrayList<FilterOption> subOptions = option.filterOptions;
+                    if (subOptions != null) {
                         filterOption.filterOptions = new ArrayList<>();
-                        for (FilterOption option1 : filterOptions1
+                        for (FilterOption subOption : subOptions
                                 ) {
                             try {
-                                option1 = option1.clone();
+                                subOption = subOption.clone();
                             } catch (CloneNotSupportedException e) {
                                 Logger.DEBUG("MerchantList", "Exception");
                             }
-                            filterOption.filterOptions.add(option1);
+                            filterOption.filterOptions.add(subOption);
                         }
                     }
                     filter.filterOptions.add(filterOption);
