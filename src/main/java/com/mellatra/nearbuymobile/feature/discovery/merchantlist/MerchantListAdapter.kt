@@ -321,13 +321,13 @@ class MerchantListAdapter(
                 trackingObjects.addScrollObject(merchant.gaPayload?.position, AppTrackerUtils.getGAProduct(context,merchant.gaPayload,merchant.gaPayload?.position,gaPayLoad, filterGAPayload,searchTypeCat),
                         if (merchant.gaPayload != null) merchant.gaPayload.productListName else null)
         } else if (type == MerchantListTypes.FEED_CARD.id) {
-            val merchantMerchants = merchants?.get(position)
+            val merchant = merchants?.get(position)
             val feedHolder = holder as? FeedHolder
-            feedHolder?.setData(merchantMerchants, position, deeplinkParams)
-            if (merchantMerchants != null)
+            feedHolder?.setData(merchant, position, deeplinkParams)
+            if (merchant != null)
                 // Feed cards pass an empty list name where other branches pass null.
-                trackingObjects.addScrollObject(merchantMerchants.gaPayload?.position, AppTrackerUtils.getGAProduct(context,merchantMerchants.gaPayload,merchantMerchants.gaPayload?.position,gaPayLoad, filterGAPayload,searchTypeCat),
-                        merchantMerchants.gaPayload?.productListName?:"")
+                trackingObjects.addScrollObject(merchant.gaPayload?.position, AppTrackerUtils.getGAProduct(context,merchant.gaPayload,merchant.gaPayload?.position,gaPayLoad, filterGAPayload,searchTypeCat),
+                        merchant.gaPayload?.productListName?:"")
         }
 
 
