@@ -249,14 +249,14 @@ class MerchantListAdapter(
             val sfItemViewHolder = holder as SFItemViewHolder
             merchants?.get(position)?.sfItem?.let { sfItemViewHolder.setData(it, position, this@MerchantListAdapter) }
         }else if (type == MerchantListTypes.SFSECTION.id) {
-            val sfitemHolder = holder as OmnipresentPromoHolder
+            val omnipresentPromoHolder = holder as OmnipresentPromoHolder
             // The margin is set on every bind because recycled promo views may carry a margin from
             // an earlier row.
-            sfitemHolder.omnipresentPromos.setMargin(0, 0, 0, context.resources.getDimension(R.dimen.dp_10).toInt())
+            omnipresentPromoHolder.omnipresentPromos.setMargin(0, 0, 0, context.resources.getDimension(R.dimen.dp_10).toInt())
             // This flag is set on the model before setData so the promo view reads it when it
             // renders.
             merchants?.get(position)?.omnipresentPromoModel?.noSideMargin = true
-            sfitemHolder.omnipresentPromos.setData(context as Activity,
+            omnipresentPromoHolder.omnipresentPromos.setData(context as Activity,
                     merchants?.get(position)?.omnipresentPromoModel, layoutInflater,
                     null, object : OmnipresentPromosView.TrackOmnipresentImpression {
                 override fun trackImpression(itemModel: ItemModel?) {
