@@ -76,7 +76,7 @@ public class MyOrderPagerAdapter extends FragmentPagerAdapter {
         // The cast assumes every page is a MyOrderFragment. Returning POSITION_NONE for all pages
         // makes each notifyDataSetChanged re-request every page.
         MyOrderFragment myOrderFragment = (MyOrderFragment) object;
-        myOrderFragment.isShowingOfflineVouchers(isShowingOfflineVoucher);
+        myOrderFragment.setIsShowingOfflineVoucher(isShowingOfflineVoucher);
         return POSITION_NONE;
     }
 }

@@ -79,13 +79,13 @@ public class MyOrderFragment extends Fragment {
         myOrderFragment.setPageTitle(pageTitle);
         myOrderFragment.setTabId(tabId);
         myOrderFragment.setNextOffset(0);
-        myOrderFragment.isShowingOfflineVouchers(isShowingOfflineVoucher);
+        myOrderFragment.setIsShowingOfflineVoucher(isShowingOfflineVoucher);
         myOrderFragment.setShowingOfflineVoucher(showOfflineVoucher);
         myOrderFragment.setWorkflowType(workflowType);
         return myOrderFragment;
     }
 
-    public void isShowingOfflineVouchers(boolean isShowingOfflineVoucher) {
+    public void setIsShowingOfflineVoucher(boolean isShowingOfflineVoucher) {
         this.isShowingOfflineVoucher = isShowingOfflineVoucher;
     }
 
