@@ -403,18 +403,18 @@ public class TravelCalendarActivity extends AppBaseActivity implements CalendarM
     private ArrayList<CalItemImp> getArrangedDates(ArrayList<CalendarDate> calendarDates) {
 
         ArrayList<CalItemImp> calItemImps = new ArrayList<>();
-        int counter = -1;
+        int currentMonth = -1;
         ChildDates childDates = null;
-        DateTime dy;
+        DateTime dateTime;
         for (CalendarDate cd : calendarDates) {
 
             // Every rebuild resets the local flags to the server's flags.
             cd.isEnabledLocally = cd.isEnabled;
-            dy = new DateTime(cd.date);
+            dateTime = new DateTime(cd.date);
             // A new header and a new ChildDates group start whenever the month changes between
             // consecutive dates.
-            if (counter != dy.getMonthOfYear()) {
-                counter = dy.getMonthOfYear();
+            if (currentMonth != dateTime.getMonthOfYear()) {
+                currentMonth = dateTime.getMonthOfYear();
                 addHeader(calItemImps, cd);
                 childDates = null;
             }
