@@ -160,9 +160,9 @@ public class CoachMarkActivity extends AppBaseActivity {
         }, 50);
         // Widens the cutout by 2dp on each side horizontally only; 40dp goes in as the overlay's
         // last argument, which initCoachMark calls variableCutOff.
-        int padding2 = dpToPx(2, getResources());
-        activityCoachMarkBinding.transculentOverlay.setCoordinates(left - padding2, top,
-                right + padding2, bottom, padding, dpToPx(40, getResources()));
+        int horizontalPadding = dpToPx(2, getResources());
+        activityCoachMarkBinding.transculentOverlay.setCoordinates(left - horizontalPadding, top,
+                right + horizontalPadding, bottom, padding, dpToPx(40, getResources()));
         activityCoachMarkBinding.coachMarkRoot.setAnimation(AnimationUtils.loadAnimation(this, R.anim.fade_in));
 
         // Posted after the margin runnable with the same delay, so the card becomes visible only
@@ -192,10 +192,10 @@ public class CoachMarkActivity extends AppBaseActivity {
 
         activityCoachMarkBinding.lvCoachMark.setVisibility(View.VISIBLE);
         activityCoachMarkBinding.title.setText(comCard.message);
-        int padding1 = dpToPx(10, getResources());
+        int arrowOffset = dpToPx(10, getResources());
         // Arrow X is the highlight's horizontal centre shifted left by 10dp, e.g. left 100, right
         // 300, 10dp = 30px gives 170.
-        final int x = left + (right - left) / 2 - padding1;
+        final int x = left + (right - left) / 2 - arrowOffset;
 
         /*Show coachmark after a short delay*/
         activityCoachMarkBinding.lvCoachMark.postDelayed(() -> {
