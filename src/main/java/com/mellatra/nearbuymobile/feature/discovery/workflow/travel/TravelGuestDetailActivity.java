@@ -261,20 +261,20 @@ public class TravelGuestDetailActivity extends AppBaseActivity implements Travel
             final UserInfo userInfo = travelGuestDetailResponse.userInfos.get(i);
             if (userInfo.type != null && (userInfo.type.equals("EMAIL") || userInfo.type.equals("NUMBER") || userInfo.type.equals("TEXT"))) {
                 if (userInfo.required == 1 || AppUtil.isNotNullOrEmpty(userInfo.defaultValue)) userInfos.add(userInfo);
-                View inputView01 = getLayoutInflater().inflate(R.layout.layout_info_input, null);
-                final NBTextInputLayout txt_input_layout = inputView01.findViewById(R.id.txt_input_layout);
-                final NB_EditText nb_info = inputView01.findViewById(R.id.et_input);
-                final View editTextDivider = inputView01.findViewById(R.id.edit_text_divider);
-                final NB_TextView errorEditText = inputView01.findViewById(R.id.error_text_guest_detail);
+                View inputView = getLayoutInflater().inflate(R.layout.layout_info_input, null);
+                final NBTextInputLayout txt_input_layout = inputView.findViewById(R.id.txt_input_layout);
+                final NB_EditText nb_info = inputView.findViewById(R.id.et_input);
+                final View editTextDivider = inputView.findViewById(R.id.edit_text_divider);
+                final NB_TextView errorEditText = inputView.findViewById(R.id.error_text_guest_detail);
                 txt_input_layout.setHintTextAppearance(R.style.body_2_r);
                 txt_input_layout.setHint(userInfo.label + (userInfo.required == 1 ? " *": ""));
 
                 if (userInfo.showHeader) {
-                    inputView01.findViewById(R.id.header).setVisibility(View.VISIBLE);
-                    inputView01.findViewById(R.id.line).setVisibility(View.VISIBLE);
+                    inputView.findViewById(R.id.header).setVisibility(View.VISIBLE);
+                    inputView.findViewById(R.id.line).setVisibility(View.VISIBLE);
                 } else {
-                    inputView01.findViewById(R.id.header).setVisibility(View.GONE);
-                    inputView01.findViewById(R.id.line).setVisibility(View.GONE);
+                    inputView.findViewById(R.id.header).setVisibility(View.GONE);
+                    inputView.findViewById(R.id.line).setVisibility(View.GONE);
                 }
 
                 if (userInfo.type != null) {
@@ -378,8 +378,8 @@ public class TravelGuestDetailActivity extends AppBaseActivity implements Travel
                         }
                     }
                 });
-                inputView01.setTag(userInfo);
-                activityTravelGuestDetailBinding.lvInfos.addView(inputView01);
+                inputView.setTag(userInfo);
+                activityTravelGuestDetailBinding.lvInfos.addView(inputView);
             } else if (userInfo.type != null && userInfo.type.equals("CHECKBOX")) {
                 View checkboxView = getLayoutInflater().inflate(R.layout.layout_info_checkbox, null);
                 if (userInfo.showHeader) {
