@@ -295,9 +295,9 @@ public class MerchantRatingActivity extends AppBaseActivity implements View.OnCl
                         if (score.reasons != null) {
                             score.reasons.add(addOtherReason());
                         } else {
-                            ArrayList<Reasons> temp = new ArrayList<>();
-                            temp.add(addOtherReason());
-                            score.reasons = temp;
+                            ArrayList<Reasons> otherReasons = new ArrayList<>();
+                            otherReasons.add(addOtherReason());
+                            score.reasons = otherReasons;
                         }
                     }
                 }
@@ -546,13 +546,13 @@ public class MerchantRatingActivity extends AppBaseActivity implements View.OnCl
                             ViewGroup parent = (ViewGroup) merRatingEnchamentBinding.multipleReasonSelectionView.getChildAt(k);
                             for (int j = 0; j < parent.getChildCount(); j++) {
 
-                                View temp = parent.getChildAt(j);
-                                if (temp != null && temp.getTag() != null && ((ItemData) temp.getTag()).data instanceof Reasons) {
-                                    ItemData t = (ItemData) temp.getTag();
-                                    if (t.data.equals(data)) {
-                                        temp.setSelected(true);
-                                        setBackgroundAndAnimateLayout(temp.findViewById(R.id.tag_container));
-                                        t.isSelected = true;
+                                View reasonTagView = parent.getChildAt(j);
+                                if (reasonTagView != null && reasonTagView.getTag() != null && ((ItemData) reasonTagView.getTag()).data instanceof Reasons) {
+                                    ItemData tagData = (ItemData) reasonTagView.getTag();
+                                    if (tagData.data.equals(data)) {
+                                        reasonTagView.setSelected(true);
+                                        setBackgroundAndAnimateLayout(reasonTagView.findViewById(R.id.tag_container));
+                                        tagData.isSelected = true;
                                         isFound = true;
                                         break;
                                     }
