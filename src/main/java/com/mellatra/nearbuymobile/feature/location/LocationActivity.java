@@ -304,14 +304,14 @@ public class LocationActivity extends RuntimePermissionsActivity implements Loca
 		showToast("Not able to fetch your location, please select your city",null,null);
 	}
 
-	public boolean isKeyboardOpen(View activityRootView1) {
+	public boolean isKeyboardOpen(View activityRootView) {
 		Rect r = new Rect();
-		activityRootView1.getWindowVisibleDisplayFrame(r);
-		int heightDiff = activityRootView1.getRootView().getHeight() - (r.bottom);
+		activityRootView.getWindowVisibleDisplayFrame(r);
+		int heightDiff = activityRootView.getRootView().getHeight() - (r.bottom);
 		// The keyboard counts as open when more than 15% of the root height lies below the visible
 		// frame. For example, with a 2000 px root and a visible bottom of 1600, the difference is
 		// 400, which exceeds 300, so the keyboard is open.
-		if (heightDiff > 0.15 * activityRootView1.getRootView().getHeight()) {
+		if (heightDiff > 0.15 * activityRootView.getRootView().getHeight()) {
 			return true;
 		}
 		return false;
