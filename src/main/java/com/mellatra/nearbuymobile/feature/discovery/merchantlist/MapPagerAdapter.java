@@ -77,103 +77,103 @@ public class MapPagerAdapter extends PagerAdapter {
             if (merchant.itemType != null && merchant.itemType.name().equalsIgnoreCase("PAL_MERCHANT")) {
                 palMerchantCardViewHolder = new PALMerchantCardViewHolder(layoutInflater.inflate(R.layout.item_map_pal_card, null));
                 if (merchant.merchantName != null) {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvMerchantName.setVisibility(View.VISIBLE);
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvMerchantName.setText(merchant.merchantName);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvMerchantName.setVisibility(View.VISIBLE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvMerchantName.setText(merchant.merchantName);
                 } else {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvMerchantName.setVisibility(View.GONE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvMerchantName.setVisibility(View.GONE);
                 }
                 if (merchant.cuisineText != null) {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvCuisine.setVisibility(View.VISIBLE);
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvCuisine.setText(merchant.cuisineText);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvCuisine.setVisibility(View.VISIBLE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvCuisine.setText(merchant.cuisineText);
                 } else {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvCuisine.setVisibility(View.GONE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvCuisine.setVisibility(View.GONE);
                 }
                 if (merchant.costText != null) {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvCost.setVisibility(View.VISIBLE);
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvCost.setText(merchant.costText);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvCost.setVisibility(View.VISIBLE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvCost.setText(merchant.costText);
                 } else {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvCost.setVisibility(View.GONE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvCost.setVisibility(View.GONE);
                 }
                 if (merchant.rating != null) {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.llRating.setVisibility(View.VISIBLE);
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.llRating.setRatingData(merchant.rating,false);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.llRating.setVisibility(View.VISIBLE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.llRating.setRatingData(merchant.rating,false);
                 } else {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.llRating.setVisibility(View.GONE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.llRating.setVisibility(View.GONE);
                 }
                 if (merchant.cashBackText != null) {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvCashback.setVisibility(View.VISIBLE);
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvCashback.setText(merchant.cashBackText);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvCashback.setVisibility(View.VISIBLE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvCashback.setText(merchant.cashBackText);
                     // Cashback text is coloured delight when the merchant is available now and
                     // disable otherwise.
                     if (merchant.isAvailableNow) {
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.tvCashback.setTextColor(ContextCompat.getColor(activity, R.color.delight));
+                        palMerchantCardViewHolder.itemMapPalCardBinding.tvCashback.setTextColor(ContextCompat.getColor(activity, R.color.delight));
                     } else {
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.tvCashback.setTextColor(ContextCompat.getColor(activity, R.color.disable));
+                        palMerchantCardViewHolder.itemMapPalCardBinding.tvCashback.setTextColor(ContextCompat.getColor(activity, R.color.disable));
                     }
                 } else {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvCashback.setVisibility(View.GONE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvCashback.setVisibility(View.GONE);
                 }
                 // The time row shows the timing text first, falls back to cashBackInfoText, and is
                 // hidden when neither exists. The weather icon appears only with a timing that has
                 // an icon.
                 if (merchant.timing != null) {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvTime.setVisibility(View.VISIBLE);
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvTime.setText(merchant.timing.timingText);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setVisibility(View.VISIBLE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setText(merchant.timing.timingText);
                     if (merchant.timing.isEnabled) {
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.smoke));
+                        palMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.smoke));
                     } else {
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.disable));
+                        palMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.disable));
                     }
                     if (merchant.timing.timingIcon != null) {
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.ivWeather.setVisibility(View.VISIBLE);
-                        AppUtil.getInstance().loadImageGlide(activity, merchant.timing.timingIcon, palMerchantCardViewHolder.itemMerchantListCardBinding.ivWeather, 0);
+                        palMerchantCardViewHolder.itemMapPalCardBinding.ivWeather.setVisibility(View.VISIBLE);
+                        AppUtil.getInstance().loadImageGlide(activity, merchant.timing.timingIcon, palMerchantCardViewHolder.itemMapPalCardBinding.ivWeather, 0);
                     } else {
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.ivWeather.setVisibility(View.GONE);
+                        palMerchantCardViewHolder.itemMapPalCardBinding.ivWeather.setVisibility(View.GONE);
                     }
                 } else if (merchant.cashBackInfoText != null) {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvTime.setVisibility(View.VISIBLE);
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvTime.setText(merchant.cashBackInfoText);
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.ivWeather.setVisibility(View.GONE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setVisibility(View.VISIBLE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setText(merchant.cashBackInfoText);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.ivWeather.setVisibility(View.GONE);
                     if (merchant.isAvailableNow) {
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.disable));
+                        palMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.disable));
                     } else {
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.disable));
+                        palMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.disable));
                     }
                 } else {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.tvTime.setVisibility(View.GONE);
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.ivWeather.setVisibility(View.GONE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setVisibility(View.GONE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.ivWeather.setVisibility(View.GONE);
                 }
                 if (merchant.cta != null) {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.ctaContainer.setVisibility(View.VISIBLE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.ctaContainer.setVisibility(View.VISIBLE);
                     // A fresh drawable is fetched for each card and tinted with SRC_ATOP, theme
                     // when the CTA is enabled and disable when it is not.
                     if (merchant.cta.isEnabled) {
                         Drawable mDrawable = ContextCompat.getDrawable(activity, R.drawable.background_blue_solid);
                         mDrawable.setColorFilter(ContextCompat.getColor(activity, R.color.theme), PorterDuff.Mode.SRC_ATOP);
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.ctaContainer.setBackgroundDrawable(mDrawable);
+                        palMerchantCardViewHolder.itemMapPalCardBinding.ctaContainer.setBackgroundDrawable(mDrawable);
                     } else {
                         Drawable mDrawable = ContextCompat.getDrawable(activity, R.drawable.background_blue_solid);
                         mDrawable.setColorFilter(ContextCompat.getColor(activity, R.color.disable), PorterDuff.Mode.SRC_ATOP);
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.ctaContainer.setBackgroundDrawable(mDrawable);
+                        palMerchantCardViewHolder.itemMapPalCardBinding.ctaContainer.setBackgroundDrawable(mDrawable);
                     }
                     if (merchant.cta.ctaText != null) {
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.tvCtaText.setVisibility(View.VISIBLE);
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.tvCtaText.setText(merchant.cta.ctaText);
+                        palMerchantCardViewHolder.itemMapPalCardBinding.tvCtaText.setVisibility(View.VISIBLE);
+                        palMerchantCardViewHolder.itemMapPalCardBinding.tvCtaText.setText(merchant.cta.ctaText);
                     } else {
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.tvCtaText.setVisibility(View.GONE);
+                        palMerchantCardViewHolder.itemMapPalCardBinding.tvCtaText.setVisibility(View.GONE);
                     }
                     if (merchant.cta.ctaSubText != null) {
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.tvCtaSubtext.setVisibility(View.VISIBLE);
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.tvCtaSubtext.setText(merchant.cta.ctaSubText);
+                        palMerchantCardViewHolder.itemMapPalCardBinding.tvCtaSubtext.setVisibility(View.VISIBLE);
+                        palMerchantCardViewHolder.itemMapPalCardBinding.tvCtaSubtext.setText(merchant.cta.ctaSubText);
                     } else {
-                        palMerchantCardViewHolder.itemMerchantListCardBinding.tvCtaSubtext.setVisibility(View.GONE);
+                        palMerchantCardViewHolder.itemMapPalCardBinding.tvCtaSubtext.setVisibility(View.GONE);
                     }
                 } else {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.ctaContainer.setVisibility(View.GONE);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.ctaContainer.setVisibility(View.GONE);
                 }
 
 
-                palMerchantCardViewHolder.itemMerchantListCardBinding.mapCardParent.setOnClickListener(new View.OnClickListener() {
+                palMerchantCardViewHolder.itemMapPalCardBinding.mapCardParent.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         AppTracker.getTracker(activity).setNavigation("merchant");
@@ -215,56 +215,56 @@ public class MapPagerAdapter extends PagerAdapter {
                                     merchant.eventCategoryPayload.label, null, merchant.eventCategoryPayload.gaCdMap, false);
                     }
                 });
-                container.addView(palMerchantCardViewHolder.itemMerchantListCardBinding.getRoot());
+                container.addView(palMerchantCardViewHolder.itemMapPalCardBinding.getRoot());
                 // Padding by position, in dp_10 or dp_30 resolved to pixels and truncated by the
                 // int cast. A single card gets (10, 10), the first card (10, 30), the last card
                 // (30, 10) and middle cards (30, 30). With three cards, positions 0, 1 and 2 get
                 // (10,30), (30,30) and (30,10).
                 if (getCount() == 1) {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_10), 0, (int) activity.getResources().getDimension(R.dimen.dp_10), 0);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_10), 0, (int) activity.getResources().getDimension(R.dimen.dp_10), 0);
                 } else if (position == 0) {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_10), 0, (int) activity.getResources().getDimension(R.dimen.dp_30), 0);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_10), 0, (int) activity.getResources().getDimension(R.dimen.dp_30), 0);
                 } else if (position == getCount() - 1) {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_30), 0, (int) activity.getResources().getDimension(R.dimen.dp_10), 0);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_30), 0, (int) activity.getResources().getDimension(R.dimen.dp_10), 0);
                 } else {
-                    palMerchantCardViewHolder.itemMerchantListCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_30), 0, (int) activity.getResources().getDimension(R.dimen.dp_30), 0);
+                    palMerchantCardViewHolder.itemMapPalCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_30), 0, (int) activity.getResources().getDimension(R.dimen.dp_30), 0);
                 }
                 // The PAL branch returns here, so the click handler and padding below apply only
                 // to normal cards.
-                return palMerchantCardViewHolder.itemMerchantListCardBinding.getRoot();
+                return palMerchantCardViewHolder.itemMapPalCardBinding.getRoot();
             } else {
                 // Normal card: transparent root background over the map.
                 normalMerchantCardViewHolder = new NormalMerchantCardViewHolder(layoutInflater.inflate(R.layout.item_map_other_card, null));
-                normalMerchantCardViewHolder.itemMapPalCardBinding.getRoot().setBackgroundColor(ContextCompat.getColor(activity, R.color.transparent));
+                normalMerchantCardViewHolder.itemMapOtherCardBinding.getRoot().setBackgroundColor(ContextCompat.getColor(activity, R.color.transparent));
                 if (merchant.merchantName != null) {
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.tvMerchantName.setVisibility(View.VISIBLE);
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.tvMerchantName.setText(merchant.merchantName);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.tvMerchantName.setVisibility(View.VISIBLE);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.tvMerchantName.setText(merchant.merchantName);
                 } else {
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.tvMerchantName.setVisibility(View.GONE);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.tvMerchantName.setVisibility(View.GONE);
                 }
                 // The cuisine row falls back to soldQuantityMessage when there is no cuisine text.
                 if (merchant.cuisineText != null) {
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.tvCuisine.setVisibility(View.VISIBLE);
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.tvCuisine.setText(merchant.cuisineText);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.tvCuisine.setVisibility(View.VISIBLE);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.tvCuisine.setText(merchant.cuisineText);
                 } else if (merchant.soldQuantityMessage != null) {
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.tvCuisine.setVisibility(View.VISIBLE);
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.tvCuisine.setText(merchant.soldQuantityMessage);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.tvCuisine.setVisibility(View.VISIBLE);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.tvCuisine.setText(merchant.soldQuantityMessage);
                 } else {
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.tvCuisine.setVisibility(View.GONE);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.tvCuisine.setVisibility(View.GONE);
                 }
                 // isDealAvailable is a boxed Boolean, and null counts as no deal.
                 if (merchant.isDealAvailable != null && merchant.isDealAvailable) {
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.buyOfferContainer.setVisibility(View.VISIBLE);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.buyOfferContainer.setVisibility(View.VISIBLE);
 
                     // The buy tag needs both the screen-level isBuyTextVisible flag and the
                     // merchant's showBuy. It is hidden again below when there is no buyOfferText.
                     if (StaticStringPrefHelper.getInstance().getMerchantListScreen().isBuyTextVisible && merchant.showBuy) {
-                        normalMerchantCardViewHolder.itemMapPalCardBinding.tvBuyOfferText.setVisibility(View.VISIBLE);
+                        normalMerchantCardViewHolder.itemMapOtherCardBinding.tvBuyOfferText.setVisibility(View.VISIBLE);
 
                         if (merchant.buyOfferText != null) {
-                            normalMerchantCardViewHolder.itemMapPalCardBinding.tvBuyOfferText.setText(merchant.buyOfferText);
+                            normalMerchantCardViewHolder.itemMapOtherCardBinding.tvBuyOfferText.setText(merchant.buyOfferText);
                         } else {
-                            normalMerchantCardViewHolder.itemMapPalCardBinding.tvBuyOfferText.setVisibility(View.GONE);
+                            normalMerchantCardViewHolder.itemMapOtherCardBinding.tvBuyOfferText.setVisibility(View.GONE);
                         }
                         // Color.parseColor throws IllegalArgumentException for an unrecognised
                         // colour string, so buyTextColor must be a valid colour such as "#RRGGBB".
@@ -274,75 +274,75 @@ public class MapPagerAdapter extends PagerAdapter {
                         // ClassCastException.
                         GradientDrawable buyTextDrawable = (GradientDrawable) activity.getResources().getDrawable(R.drawable.background_blue_solid).mutate();
                         buyTextDrawable.setColor(color);
-                        normalMerchantCardViewHolder.itemMapPalCardBinding.tvBuyOfferText.setBackgroundDrawable(buyTextDrawable);
+                        normalMerchantCardViewHolder.itemMapOtherCardBinding.tvBuyOfferText.setBackgroundDrawable(buyTextDrawable);
                     } else {
-                        normalMerchantCardViewHolder.itemMapPalCardBinding.tvBuyOfferText.setVisibility(View.GONE);
+                        normalMerchantCardViewHolder.itemMapOtherCardBinding.tvBuyOfferText.setVisibility(View.GONE);
                     }
                     // Any deal detail hides the non-selling line. Otherwise that line keeps its
                     // layout default visibility.
                     if (merchant.startingPriceText != null || merchant.dealTitle != null || merchant.timing != null) {
-                        normalMerchantCardViewHolder.itemMapPalCardBinding.nonSellingInfo.setVisibility(View.GONE);
+                        normalMerchantCardViewHolder.itemMapOtherCardBinding.nonSellingInfo.setVisibility(View.GONE);
                     }
                     if (merchant.startingPriceText != null) {
-                        normalMerchantCardViewHolder.itemMapPalCardBinding.tvPriceAfterDiscount.setVisibility(View.VISIBLE);
-                        normalMerchantCardViewHolder.itemMapPalCardBinding.tvPriceAfterDiscount.setText(merchant.startingPriceText);
+                        normalMerchantCardViewHolder.itemMapOtherCardBinding.tvPriceAfterDiscount.setVisibility(View.VISIBLE);
+                        normalMerchantCardViewHolder.itemMapOtherCardBinding.tvPriceAfterDiscount.setText(merchant.startingPriceText);
                     } else {
-                        normalMerchantCardViewHolder.itemMapPalCardBinding.tvPriceAfterDiscount.setVisibility(View.GONE);
+                        normalMerchantCardViewHolder.itemMapOtherCardBinding.tvPriceAfterDiscount.setVisibility(View.GONE);
                     }
                     if (merchant.timing != null) {
                         // An empty timing text hides the row, but the colour and weather icon are
                         // still applied.
                         if (!TextUtils.isEmpty(merchant.timing.timingText)) {
-                            normalMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setVisibility(View.VISIBLE);
-                            normalMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setText(merchant.timing.timingText);
+                            normalMerchantCardViewHolder.itemMapOtherCardBinding.tvTime.setVisibility(View.VISIBLE);
+                            normalMerchantCardViewHolder.itemMapOtherCardBinding.tvTime.setText(merchant.timing.timingText);
                         } else {
-                            normalMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setVisibility(View.GONE);
+                            normalMerchantCardViewHolder.itemMapOtherCardBinding.tvTime.setVisibility(View.GONE);
                         }
 
                         if (merchant.timing.isEnabled) {
-                            normalMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.smoke));
+                            normalMerchantCardViewHolder.itemMapOtherCardBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.smoke));
                         } else {
-                            normalMerchantCardViewHolder.itemMapPalCardBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.disable));
+                            normalMerchantCardViewHolder.itemMapOtherCardBinding.tvTime.setTextColor(ContextCompat.getColor(activity, R.color.disable));
                         }
                         if (merchant.timing.timingIcon != null) {
-                            normalMerchantCardViewHolder.itemMapPalCardBinding.ivWeather.setVisibility(View.VISIBLE);
-                            AppUtil.getInstance().loadImageGlide(activity, merchant.timing.timingIcon, normalMerchantCardViewHolder.itemMapPalCardBinding.ivWeather, 0);
+                            normalMerchantCardViewHolder.itemMapOtherCardBinding.ivWeather.setVisibility(View.VISIBLE);
+                            AppUtil.getInstance().loadImageGlide(activity, merchant.timing.timingIcon, normalMerchantCardViewHolder.itemMapOtherCardBinding.ivWeather, 0);
                         } else {
-                            normalMerchantCardViewHolder.itemMapPalCardBinding.ivWeather.setVisibility(View.GONE);
+                            normalMerchantCardViewHolder.itemMapOtherCardBinding.ivWeather.setVisibility(View.GONE);
                         }
                     }
                     if (merchant.dealTitle != null) {
 
-                        normalMerchantCardViewHolder.itemMapPalCardBinding.tvDealtitle.setVisibility(View.VISIBLE);
-                        normalMerchantCardViewHolder.itemMapPalCardBinding.tvDealtitle.setText(merchant.dealTitle);
+                        normalMerchantCardViewHolder.itemMapOtherCardBinding.tvDealtitle.setVisibility(View.VISIBLE);
+                        normalMerchantCardViewHolder.itemMapOtherCardBinding.tvDealtitle.setText(merchant.dealTitle);
                         // Deal title colour follows the merchant's isEnabled, not the timing's.
                         if (merchant.isEnabled) {
-                            normalMerchantCardViewHolder.itemMapPalCardBinding.tvDealtitle.setTextColor(ContextCompat.getColor(activity, R.color.delight));
+                            normalMerchantCardViewHolder.itemMapOtherCardBinding.tvDealtitle.setTextColor(ContextCompat.getColor(activity, R.color.delight));
                         } else {
-                            normalMerchantCardViewHolder.itemMapPalCardBinding.tvDealtitle.setTextColor(ContextCompat.getColor(activity, R.color.disable));
+                            normalMerchantCardViewHolder.itemMapOtherCardBinding.tvDealtitle.setTextColor(ContextCompat.getColor(activity, R.color.disable));
                         }
                     }
                 } else {
                     // Without a deal, all deal views are hidden and the salient feature is shown
                     // in their place.
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.buyOfferContainer.setVisibility(View.GONE);
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.tvBuyOfferText.setVisibility(View.GONE);
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.tvPriceAfterDiscount.setVisibility(View.GONE);
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.tvDealtitle.setVisibility(View.GONE);
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.nonSellingInfo.setVisibility(View.VISIBLE);
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.nonSellingInfo.setText(merchant.salientFeature);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.buyOfferContainer.setVisibility(View.GONE);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.tvBuyOfferText.setVisibility(View.GONE);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.tvPriceAfterDiscount.setVisibility(View.GONE);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.tvDealtitle.setVisibility(View.GONE);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.nonSellingInfo.setVisibility(View.VISIBLE);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.nonSellingInfo.setText(merchant.salientFeature);
                 }
 
                 if (merchant.rating != null) {
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.llRating.setVisibility(View.VISIBLE);
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.llRating.setRatingData(merchant.rating,false);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.llRating.setVisibility(View.VISIBLE);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.llRating.setRatingData(merchant.rating,false);
                 } else {
-                    normalMerchantCardViewHolder.itemMapPalCardBinding.llRating.setVisibility(View.GONE);
+                    normalMerchantCardViewHolder.itemMapOtherCardBinding.llRating.setVisibility(View.GONE);
                 }
             }
             // Normal cards open the merchant's own deep link directly, without merging the
             // activity's GA dimensions first.
-            normalMerchantCardViewHolder.itemMapPalCardBinding.mapCardParent.setOnClickListener(new View.OnClickListener() {
+            normalMerchantCardViewHolder.itemMapOtherCardBinding.mapCardParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     AppUtil.openDeepLink(activity, merchant.deepLinkAction);
@@ -362,19 +362,19 @@ public class MapPagerAdapter extends PagerAdapter {
             });
 
 
-            container.addView(normalMerchantCardViewHolder.itemMapPalCardBinding.getRoot());
+            container.addView(normalMerchantCardViewHolder.itemMapOtherCardBinding.getRoot());
             // Same padding rule as PAL cards: (10,10) alone, (10,30) first, (30,10) last, (30,30)
             // in between.
             if (getCount() == 1) {
-                normalMerchantCardViewHolder.itemMapPalCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_10), 0, (int) activity.getResources().getDimension(R.dimen.dp_10), 0);
+                normalMerchantCardViewHolder.itemMapOtherCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_10), 0, (int) activity.getResources().getDimension(R.dimen.dp_10), 0);
             } else if (position == 0) {
-                normalMerchantCardViewHolder.itemMapPalCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_10), 0, (int) activity.getResources().getDimension(R.dimen.dp_30), 0);
+                normalMerchantCardViewHolder.itemMapOtherCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_10), 0, (int) activity.getResources().getDimension(R.dimen.dp_30), 0);
             } else if (position == getCount() - 1) {
-                normalMerchantCardViewHolder.itemMapPalCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_30), 0, (int) activity.getResources().getDimension(R.dimen.dp_10), 0);
+                normalMerchantCardViewHolder.itemMapOtherCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_30), 0, (int) activity.getResources().getDimension(R.dimen.dp_10), 0);
             } else {
-                normalMerchantCardViewHolder.itemMapPalCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_30), 0, (int) activity.getResources().getDimension(R.dimen.dp_30), 0);
+                normalMerchantCardViewHolder.itemMapOtherCardBinding.getRoot().setPadding((int) activity.getResources().getDimension(R.dimen.dp_30), 0, (int) activity.getResources().getDimension(R.dimen.dp_30), 0);
             }
-            return normalMerchantCardViewHolder.itemMapPalCardBinding.getRoot();
+            return normalMerchantCardViewHolder.itemMapOtherCardBinding.getRoot();
         }
         return null;
     }
@@ -423,22 +423,21 @@ public class MapPagerAdapter extends PagerAdapter {
      * Holds the data binding of an inflated item_map_pal_card view.
      */
     private class PALMerchantCardViewHolder {
-        ItemMapPalCardBinding itemMerchantListCardBinding;
+        ItemMapPalCardBinding itemMapPalCardBinding;
 
         PALMerchantCardViewHolder(View view) {
-            itemMerchantListCardBinding = DataBindingUtil.bind(view);
+            itemMapPalCardBinding = DataBindingUtil.bind(view);
         }
     }
 
     /**
-     * Holds the data binding of an inflated item_map_other_card view. Despite the field name, the
-     * binding type is ItemMapOtherCardBinding.
+     * Holds the data binding of an inflated item_map_other_card view.
      */
     private class NormalMerchantCardViewHolder {
-        ItemMapOtherCardBinding itemMapPalCardBinding;
+        ItemMapOtherCardBinding itemMapOtherCardBinding;
 
         NormalMerchantCardViewHolder(View view) {
-            itemMapPalCardBinding = DataBindingUtil.bind(view);
+            itemMapOtherCardBinding = DataBindingUtil.bind(view);
         }
 
     }
