@@ -149,9 +149,7 @@ public class TravelGuestDetailActivity extends AppBaseActivity implements Travel
     public String formatMessage(String pattern, String value) {
         MessageFormat mf = new MessageFormat(pattern);
 
-        String errorMsg = mf.format(new Object[]{value});
-
-        return errorMsg;
+        return mf.format(new Object[]{value});
     }
 
     /**
