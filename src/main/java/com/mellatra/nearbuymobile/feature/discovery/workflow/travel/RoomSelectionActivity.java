@@ -180,8 +180,7 @@ public class RoomSelectionActivity extends AppBaseActivity {
                     + " (" + orderSummaryParams.nights
                     + " " + getResources().getQuantityString(R.plurals.nights, orderSummaryParams.nights) + ")");
         }
-        TravelOptionsAdapterForRoomSelection travelOptionsAdapterForRoomSelection = new TravelOptionsAdapterForRoomSelection(this, orderSummaryParams.selectedDealOptions);
-        binding.lvOffers.setAdapter(travelOptionsAdapterForRoomSelection);
+        binding.lvOffers.setAdapter(new TravelOptionsAdapterForRoomSelection(this, orderSummaryParams.selectedDealOptions));
         // dealOption must be non-null here. getDataFromIntent leaves it null when there are no
         // selected options. Each pass adds one room, so the screen opens with the minimum room
         // count.

@@ -284,8 +284,7 @@ public class TravelGuestDetailActivity extends AppBaseActivity implements Travel
                         nb_info.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
                         // Sets the font explicitly because Android applies a monospace typeface to
                         // password input types.
-                        Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf");
-                        nb_info.setTypeface(tf);
+                        nb_info.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/Roboto-Medium.ttf"));
                         nb_info.setTransformationMethod(new NumericKeyBoardTransformationMethod());
                     } else if (userInfo.type.equals("TEXT")) {
                         nb_info.setInputType(InputType.TYPE_CLASS_TEXT);
