@@ -14,8 +14,7 @@ import java.util.ArrayList
 class FamilyFilterAdapter(val members: ArrayList<FFCMember>, val context: Context?, private val onStateChange: (ArrayList<FFCMember>)->Unit) : RecyclerView.Adapter<FamilyFilterViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FamilyFilterViewHolder {
         // get the Ui from sample xml file
-        val sampleView = View.inflate(context,R.layout.ffc_recyclerview_item_layout, null)
-        return FamilyFilterViewHolder(sampleView)
+        return FamilyFilterViewHolder(View.inflate(context,R.layout.ffc_recyclerview_item_layout, null))
     }
 
     override fun getItemCount(): Int {
