@@ -190,8 +190,7 @@ class OmnipresentPromosAdapter @JvmOverloads constructor(internal var context: A
             itemModel.type = SFDataInitialization.getInstance().getItemType(itemModel.itemType)
             itemModel.promoPosition = position
 
-            val sfItemFactory = SFItemFactory()
-            val sfItem = sfItemFactory.createSFItem(itemModel, -1)
+            val sfItem = SFItemFactory().createSFItem(itemModel, -1)
             if (sfItem != null) {
                 val llParent = itemView.findViewById<View>(R.id.llParent) as LinearLayout
                 // The holder is recycled, so the previous promo view is removed before the new one
