@@ -229,8 +229,7 @@ public class InAppDialogActivity extends AppBaseActivity implements View.OnClick
                     }
                     // A null or empty contentStrings list hides the list view.
                     if (appNotificationData.contentStrings != null && appNotificationData.contentStrings.size() > 0) {
-                        ContentBaseAdapter contentBaseAdapter = new ContentBaseAdapter(this,appNotificationData.contentStrings,true);
-                        binding.stringContentList.setAdapter(contentBaseAdapter);
+                        binding.stringContentList.setAdapter(new ContentBaseAdapter(this,appNotificationData.contentStrings,true));
                     } else {
                         binding.stringContentList.setVisibility(View.GONE);
                     }
