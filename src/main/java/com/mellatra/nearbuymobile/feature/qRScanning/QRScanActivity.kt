@@ -147,14 +147,14 @@ class QRScanActivity : RuntimePermissionsActivity(), DecoratedBarcodeView.TorchL
                 if (queryParameterNames != null) {
                     queryHashMap.clear()
 
-                    for (value in queryParameterNames) {
+                    for (parameterName in queryParameterNames) {
                         val data = intent.data
 
                         if (data != null) {
-                            val queryValue = data.getQueryParameter(value)
+                            val queryValue = data.getQueryParameter(parameterName)
 
                             if (queryValue != null) {
-                                queryHashMap[value] = queryValue
+                                queryHashMap[parameterName] = queryValue
                             }
                         }
                     }
