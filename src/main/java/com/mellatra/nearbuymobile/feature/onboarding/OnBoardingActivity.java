@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.kogitune.activity_transition.ActivityTransitionLauncher;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.NewOnboardingActivityBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringModel;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -191,7 +192,7 @@ public class OnBoardingActivity extends AppBaseActivity {
         Intent intent = new Intent(this, LoginActivity.class);
         intent.putExtra("isBoardingFlow", true);
         intent.putExtra("show_transition_animation", true);
-        intent.putExtra("requestCode", 1508);
+        intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_BOARDING);
 
         // Scene transitions need Lollipop; older devices use the library launcher instead. The
         // shared view in LoginActivity must carry the transition name "login" for the two views to
@@ -218,7 +219,7 @@ public class OnBoardingActivity extends AppBaseActivity {
         AppTracker.getTracker(this).setNavigation("onboarding");
         Intent intent = new Intent(this, LoginActivity.class);
         intent.putExtra("isBoardingFlow", true);
-        intent.putExtra("requestCode", 1508);
+        intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_BOARDING);
         startActivity(intent);
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         finish();
