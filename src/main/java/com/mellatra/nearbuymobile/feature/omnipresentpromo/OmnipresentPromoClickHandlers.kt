@@ -7,7 +7,7 @@ import com.mellatra.nearbuymobile.model.apiResponse.CTA
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * The click handlers that OmnipresentPromosAdapter's holders name (they were missing). Each one
+ * The click handlers that OmnipresentPromosAdapter's holders name. Each one
  * hands the click to the listener class or function of this package that does the work.
  */
 
@@ -18,16 +18,16 @@ internal fun primaryCtaHandlerV2(holder: OmnipresentPromosAdapter.SimilarMerchan
     SimilarMerchantV2CtaClickListener(holder)
 
 internal fun ctaTextClickHandler(data: CTA, clickHandler: SimilarMerchantCtaClickListener): suspend CoroutineScope.(View?) -> Unit =
-    { similarMerchantCtaClickOne(clickHandler, data) }
+    { similarMerchantCtaTextClick(clickHandler, data) }
 
 internal fun ctaIconClickHandler(data: CTA, clickHandler: SimilarMerchantCtaClickListener): suspend CoroutineScope.(View?) -> Unit =
-    { similarMerchantCtaClickTwo(clickHandler, data) }
+    { similarMerchantCtaIconClick(clickHandler, data) }
 
 internal fun ctaTextClickHandlerV2(data: CTA, clickHandler: SimilarMerchantV2CtaClickListener): suspend CoroutineScope.(View?) -> Unit =
-    { similarMerchantV2CtaClickOne(clickHandler, data) }
+    { similarMerchantV2CtaTextClick(clickHandler, data) }
 
 internal fun ctaIconClickHandlerV2(data: CTA, clickHandler: SimilarMerchantV2CtaClickListener): suspend CoroutineScope.(View?) -> Unit =
-    { similarMerchantV2CtaClickTwo(clickHandler, data) }
+    { similarMerchantV2CtaIconClick(clickHandler, data) }
 
 internal fun deepLinkClickListener(holder: OmnipresentPromosAdapter.SimilarMerchantViewHolder, itemModel: ItemModel) =
     SimilarMerchantClickListener(holder, itemModel)

@@ -5,5 +5,5 @@ import com.mellatra.nearbuymobile.model.apiResponse.CTA
 /**
  * Forwards the CTA to the listener unchanged; adds no behaviour.
  */
-internal inline fun similarMerchantV2CtaClickOne(listener: SimilarMerchantV2CtaClickListener,cta: CTA) =
+internal inline fun similarMerchantV2CtaIconClick(listener: SimilarMerchantV2CtaClickListener, cta: CTA) =
         listener.invoke(cta)

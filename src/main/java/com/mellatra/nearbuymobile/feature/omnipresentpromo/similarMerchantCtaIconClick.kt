@@ -5,5 +5,5 @@ import com.mellatra.nearbuymobile.model.apiResponse.CTA
 /**
  * Forwards the CTA to the listener unchanged; adds no behaviour.
  */
-internal inline fun similarMerchantCtaClickTwo(listener: SimilarMerchantCtaClickListener, cta: CTA) =
+internal inline fun similarMerchantCtaIconClick(listener: SimilarMerchantCtaClickListener, cta: CTA) =
 listener.invoke(cta)
