@@ -12,8 +12,8 @@ import com.mellatra.nearbuymobile.modules.sf_module.sf.SFSection
 import com.mellatra.nearbuymobile.modules.sf_module.sf.SFViewModel
 
 /**
- * Storefront body card for PROMISE_V2. The card class was missing (SFBodyType names it); binding
- * is delegated to MellaTraPromiseV2CardItem, which starts collapsed on every bind.
+ * Storefront body card for PROMISE_V2. Binding is delegated to MellaTraPromiseV2CardItem, which
+ * starts collapsed on every bind.
  */
 class MellaTraPromiseV2Card : SFBodyViewCard {
 

@@ -15,7 +15,7 @@ import com.mellatra.nearbuymobile.modules.sf_module.sf.SFViewModel
 import com.mellatra.nearbuymobile.modules.sf_module.sf.isLastItem
 
 /**
- * Storefront body card for MERCHANT_SUMMARY_V2; the last item of its section drops the trailing spacer. The card class was missing (SFBodyType names it); binding is delegated to DealOfTheDayItem.
+ * Storefront body card for MERCHANT_SUMMARY_V2; the last item of its section drops the trailing spacer. Binding is delegated to DealOfTheDayItem.
  */
 class MerchantSummaryV2Card : SFBodyViewCard {
 

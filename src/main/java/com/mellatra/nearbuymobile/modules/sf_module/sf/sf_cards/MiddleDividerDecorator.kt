@@ -8,8 +8,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Draws a divider between the items of a list, never after the last one (the class was missing;
- * written from CarouselCard's calls). orientation is RecyclerView.HORIZONTAL (0) or VERTICAL (1);
+ * Draws a divider between the items of a list, never after the last one.
+ * orientation is RecyclerView.HORIZONTAL (0) or VERTICAL (1);
  * without a drawable nothing is drawn and no space is added.
  */
 class MiddleDividerDecorator(context: Context, private val orientation: Int) : RecyclerView.ItemDecoration() {

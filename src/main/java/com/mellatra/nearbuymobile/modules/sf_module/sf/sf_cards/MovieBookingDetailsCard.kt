@@ -12,7 +12,7 @@ import com.mellatra.nearbuymobile.modules.sf_module.sf.SFSection
 import com.mellatra.nearbuymobile.modules.sf_module.sf.SFViewModel
 
 /**
- * Storefront body card for MOVIE_BOOKING. The card class was missing (SFBodyType names it). MovieBookingCardSfItem builds
+ * Storefront body card for MOVIE_BOOKING. MovieBookingCardSfItem builds
  * its view from the model, so each bind puts a fresh one into this card's container.
  */
 class MovieBookingDetailsCard : SFBodyViewCard {

@@ -14,7 +14,7 @@ import com.mellatra.nearbuymobile.modules.sf_module.sf.SFSection
 import com.mellatra.nearbuymobile.modules.sf_module.sf.SFViewModel
 
 /**
- * Storefront body card for BULLET_V2. The card class was missing (SFBodyType names it); binding is delegated to BulletV2Card.
+ * Storefront body card for BULLET_V2. Binding is delegated to BulletV2Card.
  */
 class NewItemInfoCard : SFBodyViewCard {
 

@@ -14,7 +14,7 @@ import com.mellatra.nearbuymobile.modules.sf_module.sf.SFSection
 import com.mellatra.nearbuymobile.modules.sf_module.sf.SFViewModel
 
 /**
- * Storefront body card for the promotion types (PROMO, PROMO_V2_BIG, SINGLE_IMAGE_PROMO, MULTI_IMAGE_PROMO). The card class was missing (SFBodyType names it); binding is delegated to PromotionCardItem.
+ * Storefront body card for the promotion types (PROMO, PROMO_V2_BIG, SINGLE_IMAGE_PROMO, MULTI_IMAGE_PROMO). Binding is delegated to PromotionCardItem.
  */
 class PromotionCard : SFBodyViewCard {
 

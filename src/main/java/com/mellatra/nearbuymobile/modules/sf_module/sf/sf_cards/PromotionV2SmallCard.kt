@@ -14,7 +14,7 @@ import com.mellatra.nearbuymobile.modules.sf_module.sf.SFSection
 import com.mellatra.nearbuymobile.modules.sf_module.sf.SFViewModel
 
 /**
- * Storefront body card for PROMO_V2_SMALL. The card class was missing (SFBodyType names it); binding is delegated to PromotionItemV2SmallCard.
+ * Storefront body card for PROMO_V2_SMALL. Binding is delegated to PromotionItemV2SmallCard.
  */
 class PromotionV2SmallCard : SFBodyViewCard {
 
