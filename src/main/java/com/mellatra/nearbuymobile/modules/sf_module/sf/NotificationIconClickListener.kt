@@ -7,9 +7,9 @@ import com.mellatra.nearbuymobile.manager.AppTracker
 import com.mellatra.nearbuymobile.util.AppUtil
 
 /**
- * Click on the storefront's notification icon (the class was missing; written from its call in
- * SFActivity.initNotification): opens the user messages deep link for a result under 1019, which
- * SFActivity.onActivityResult reads to redraw the icon.
+ * Click on the storefront's notification icon (set in SFActivity.initNotification): opens the
+ * user messages deep link for a result under 1019, which SFActivity.onActivityResult reads to
+ * redraw the icon.
  */
 class NotificationIconClickListener(
     private val userMessages: StoreFrontResponse.UserMessages,
