@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 
 /**
  * Row of page dots under a carousel (review carousel, story coachmarks): initDots(count) lays out
- * one dot per page, setDotSelection(position) marks the current one. Written from its callers.
+ * one dot per page, setDotSelection(position) marks the current one.
  */
 class DotsIndicator @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {

@@ -3,8 +3,8 @@ package com.mellatra.nearbuymobile.modules.utility
 import com.mellatra.nearbuymobile.view.movie.ExpansionLayout
 
 /**
- * A group of expansion panels (the class was missing; written from ExpandableListWithImageHeaderView's
- * calls). With openOnlyOne(true), expanding one panel collapses the others of the group.
+ * A group of expansion panels. With openOnlyOne(true), expanding one panel collapses the others of
+ * the group.
  */
 class ExpansionLayoutCollection {
 

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /*
  * Snap helpers that line the snapped item up with the list's start (Gravity.START) or centre
- * (any other gravity). These classes were missing; they are written from their callers
- * (CarouselCard, InfoCarouselHolder, ReviewCarouselViewHolder).
+ * (any other gravity).
  */
 
 /** Told the adapter position an item snapped to, once the list comes to rest. */
