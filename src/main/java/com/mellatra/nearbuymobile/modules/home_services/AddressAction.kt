@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 /**
  * One entry of an address's actions menu (Holder shows them in a popup; type "delete" deletes
- * the address, "edit" opens the address form). Written from its callers.
+ * the address, "edit" opens the address form).
  */
 data class AddressAction(val type: String? = null, val title: String? = null) : Parcelable {
 

@@ -8,7 +8,7 @@ import com.mellatra.nearbuymobile.R
 
 /**
  * Saved addresses of AddressListingActivity, one Holder row each; the row whose id is
- * selectedAddressId is marked as selected. Written from its caller and Holder.
+ * selectedAddressId is marked as selected.
  */
 class AddressAdapter(
     private val activity: Activity,

@@ -7,7 +7,7 @@ import com.mellatra.nearbuymobile.util.toPx
 
 /**
  * Horizontal gap of the MDP info carousel: 15dp before the first card and after every card, the
- * width InfoCarouselHolder hands to its snap helper. Written from its caller.
+ * width InfoCarouselHolder hands to its snap helper.
  */
 class MDPCarouselDecorator : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
