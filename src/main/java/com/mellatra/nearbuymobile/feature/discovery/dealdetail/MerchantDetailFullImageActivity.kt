@@ -18,7 +18,7 @@ import com.mellatra.nearbuymobile.model.Image
 import com.mellatra.nearbuymobile.util.AppUtil
 
 /**
- * Full-screen gallery of a merchant's images, written from its callers. Opened either with
+ * Full-screen gallery of a merchant's images. Opened either with
  * [MERCHANTCTA] (a [MerchantImageCTA]: the images listed under its heading, the list at
  * clickedPosition; tapping one opens it full screen) or with "image_list" + "cellPos" (straight to
  * the full-screen pager at that image). An optional "popup_mol" ([MOLSection]) shows its card with

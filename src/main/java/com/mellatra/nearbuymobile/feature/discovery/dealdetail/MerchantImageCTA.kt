@@ -6,8 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * What the full-image gallery (MerchantDetailFullImageActivity) opens with: the merchant's images,
- * the position to start at and the header texts. Written from its callers (MDPViewModel,
- * MLPAdapter, OpListAdapter).
+ * the position to start at and the header texts.
  */
 @Parcelize
 class MerchantImageCTA(

@@ -8,7 +8,7 @@ import com.mellatra.nearbuymobile.model.apiResponse.CTA;
 /**
  * A heading and description pair with an optional call to action, as the merchant pages,
  * listings and booking screens show it (address, phone numbers, need-to-know rows, event rows).
- * Written from its callers: they read heading, description and cta, and parcel it.
+ * Callers read heading, description and cta, and parcel it.
  */
 public class MerchantInfo implements Parcelable {
 

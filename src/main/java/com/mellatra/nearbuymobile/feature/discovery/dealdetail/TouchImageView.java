@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Image view of the full-image gallery that zooms with a pinch (1x to 4x) and pans while zoomed.
  * ExtendedViewPager asks canScrollHorizontally so that a zoomed image pans before the page turns.
- * Written from its callers (ExtendedViewPager, layout_deal_detail_full_image).
  */
 public class TouchImageView extends AppCompatImageView {
     private static final float MAX_SCALE = 4f;
