@@ -36,8 +36,7 @@ import java.util.HashMap;
 /**
  * Section landing page (GET sectionLandingPages): a header image or video with counters, the
  * storefront sections drawn by the SF cards in a pinned list, and a footer that opens a deep link
- * or asks for an e-mail to be notified. Written from its callers (the SF cards, MessageHandler),
- * LandingPresenter, LandingCallBack and ActivityLandingBinding; the class was missing.
+ * or asks for an e-mail to be notified.
  * It takes the storefront id and extra query parameters from its deep link or intent extras.
  */
 public class LandingActivity extends AppBaseActivity implements LandingCallBack {
