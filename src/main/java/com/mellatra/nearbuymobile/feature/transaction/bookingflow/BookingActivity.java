@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ItemBookOfferUserInfoBinding;
 import com.mellatra.nearbuymobile.databinding.ItemBookingPromoBinding;
 import com.mellatra.nearbuymobile.databinding.ItemPalOfferDetailBinding;
@@ -348,7 +349,7 @@ public class BookingActivity extends AppBaseActivity implements BookingMVPCallba
      */
     private HashMap<Integer, String> getIntegerStringHashMap() {
         HashMap<Integer, String> cdMap = new HashMap<>();
-        cdMap.put(84, merchantId);
+        cdMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchantId);
         return cdMap;
     }
 
@@ -741,10 +742,10 @@ public class BookingActivity extends AppBaseActivity implements BookingMVPCallba
         // Reports the failure with fixed key 157, merchantId under 84, the option id under 138 and
         // the error message under 127.
         HashMap<Integer, String> map = new HashMap<>();
-        map.put(157, "postpaid");
-        map.put(84, merchantId);
-        map.put(138, errorListener != null ? errorListener.getOptionId() : null);
-        map.put(127, errorObject.getErrorMessage());
+        map.put(MixpanelConstant.CustomDimensionConstants.CD_PAYMENT_TYPE, "postpaid");
+        map.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchantId);
+        map.put(MixpanelConstant.CustomDimensionConstants.CD_OFFER_ID, errorListener != null ? errorListener.getOptionId() : null);
+        map.put(MixpanelConstant.CustomDimensionConstants.CD_ERROR, errorObject.getErrorMessage());
         AppTracker.getTracker(this).trackEvent("add_to_carterror", "add to cart", null, null, map, false);
         // Only a TYPE_PROMPT error that carries a prompt gets a dialog; every other error is shown
         // as a toast.
