@@ -16,6 +16,7 @@ import com.mellatra.nearbuymobile.MainApplication;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.activity.MyOrdersActivity;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityTransactionBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringModel;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -373,7 +374,7 @@ public class TransactionActivity extends AppBaseActivity implements TransactionC
         }
 
         HashMap<Integer, String> hitCdMap = new HashMap<>();
-        hitCdMap.put(84, merchantId);
+        hitCdMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchantId);
         AppTracker.getTracker(this).trackEvent("custom_purchase", "purchase", pageLabel, null, hitCdMap, false);
         AppTracker.getTracker(this).trackPurchase(transactionScreenBundle, productList);
         cleverTap.trackPurchase(transactionScreenBundle, productList);
@@ -453,7 +454,7 @@ public class TransactionActivity extends AppBaseActivity implements TransactionC
         if (transactionScreenBundle != null && AppUtil.isNotNullOrEmpty(transactionScreenBundle.merchantId)) {
             // This put runs after the gaHitCdMap copy, so a non-empty merchantId replaces any
             // value the payload gave for key 84.
-            hitCdMap.put(84, transactionScreenBundle.merchantId);
+            hitCdMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, transactionScreenBundle.merchantId);
         }
 
 
