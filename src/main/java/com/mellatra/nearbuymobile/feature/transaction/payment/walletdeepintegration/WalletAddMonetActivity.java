@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityWalletAddMonetBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringModel;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -303,7 +304,7 @@ public class WalletAddMonetActivity extends AppBaseActivity implements WalletAdd
         HashMap<Integer, String> trackingInfo = new HashMap<>();
         // The merchant id is tracked only when present.
         if (transactionScreenBundle != null && AppUtil.isNotNullOrEmpty(transactionScreenBundle.merchantId)) {
-            trackingInfo.put(84, transactionScreenBundle.merchantId);
+            trackingInfo.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, transactionScreenBundle.merchantId);
         }
 
         String paymentMethod = null;

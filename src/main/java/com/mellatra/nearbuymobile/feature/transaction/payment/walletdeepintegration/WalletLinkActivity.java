@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityWalletLinkBinding;
 import com.mellatra.nearbuymobile.feature.RuntimePermissionsActivity;
 import com.mellatra.nearbuymobile.feature.StaticStringModel;
@@ -83,8 +84,8 @@ public class WalletLinkActivity extends RuntimePermissionsActivity implements Wa
         HashMap<Integer, String> dimension = new HashMap<>();
         // Keys 84 and 22 match those used in trackCheckout; keep them in step. Null values are
         // stored as-is.
-        dimension.put(84, transactionScreenBundle != null ? transactionScreenBundle.merchantId : null);
-        dimension.put(22, paymentMethodDetail != null && paymentMethodDetail.getInfo() != null ? paymentMethodDetail.getInfo().gaPageLabel : null);
+        dimension.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, transactionScreenBundle != null ? transactionScreenBundle.merchantId : null);
+        dimension.put(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, paymentMethodDetail != null && paymentMethodDetail.getInfo() != null ? paymentMethodDetail.getInfo().gaPageLabel : null);
         AppTracker.getTracker(this).trackScreen("wallet linking", gaPageLabel, dimension, this);
     }
 
@@ -256,8 +257,8 @@ public class WalletLinkActivity extends RuntimePermissionsActivity implements Wa
 
         if(transactionScreenBundle != null){
             HashMap<Integer, String> map = new HashMap<>();
-            map.put(84, transactionScreenBundle.merchantId);
-            map.put(22,  paymentMethodDetail != null && paymentMethodDetail.getInfo() != null ? paymentMethodDetail.getInfo().gaPageLabel : null);
+            map.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, transactionScreenBundle.merchantId);
+            map.put(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL,  paymentMethodDetail != null && paymentMethodDetail.getInfo() != null ? paymentMethodDetail.getInfo().gaPageLabel : null);
             AppTracker.getTracker(WalletLinkActivity.this).trackEvent("ecommerce", "checkout ", "3", null, map, false);
         }
     }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityWalletVerifyOtpBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringModel;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -254,7 +255,7 @@ public class WalletVerifyOTPActivity extends AppBaseActivity implements VerifyOT
 
         if (transactionScreenBundle != null && AppUtil.isNotNullOrEmpty(transactionScreenBundle.merchantId)) {
             // The merchant id is sent as dimension 84 only when it is non-empty.
-            dimensionMap.put(84, transactionScreenBundle.merchantId);
+            dimensionMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, transactionScreenBundle.merchantId);
         }
         AppTracker.getTracker(this).trackScreen("wallet otp", generateWalletOTPResponse.gaPageLabel, dimensionMap, this);
     }
