@@ -14,6 +14,7 @@ import com.mellatra.nearbuymobile.appDi.Injectable
 import com.mellatra.nearbuymobile.appDi.ViewModelFactory
 import com.mellatra.nearbuymobile.base.AppBaseActivity
 import com.mellatra.nearbuymobile.config.EBAWorkflowType
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.databinding.LayoutEnterAmountBinding
 import com.mellatra.nearbuymobile.databinding.LayoutPayBillCreditSectionBinding
 import com.mellatra.nearbuymobile.databinding.LayoutPayBillMergedBinding
@@ -1711,7 +1712,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
         if (mItemModel != null && mGaPayload != null) {
             // The offering tab goes into custom dimension 161
             mItemModel.offeringTab?.apply {
-                mGaPayload.gaCdMap?.put(161, this)
+                mGaPayload.gaCdMap?.put(MixpanelConstant.CustomDimensionConstants.CD_OFFERING_TAB, this)
             }
             // Only the first product receives the booking position.
             mGaPayload.gaProducts?.run {
@@ -2089,7 +2090,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                 }
             }
             val eventData = HashMap<Int, String?>()
-            eventData[84] = merchantid
+            eventData[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT] = merchantid
             // The same "checkout step 1" event is sent on both the credit and online paths. It
             // uses the screen's label when available, otherwise "postpaid".
             if (initiateBillPayScreenData != null) {
@@ -2131,7 +2132,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
      */
     override fun setPaymentError(errorObject: ErrorObject) {
         val eventData = HashMap<Int, String?>()
-        eventData[84] = merchantid
+        eventData[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT] = merchantid
         showToast(errorObject.errorMessage, null, "proceed to pay", eventData)
     }
 
