@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityEnterCardDetailBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringModel;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -683,7 +684,7 @@ public class EnterCardDetailActivity extends AppBaseActivity implements PaymentM
         // Added after the payload map, so merchantId overrides any value the payload held for key
         // 84.
         if (transactionScreenBundle != null && AppUtil.isNotNullOrEmpty(transactionScreenBundle.merchantId)) {
-            dimensionMap.put(84, transactionScreenBundle.merchantId);
+            dimensionMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, transactionScreenBundle.merchantId);
         }
 
         String screenLabel = transactionScreenBundle != null ? transactionScreenBundle.screenLabel : null;
@@ -762,7 +763,7 @@ public class EnterCardDetailActivity extends AppBaseActivity implements PaymentM
             HashMap<Integer, String> dimensionMap = null;
             if (null != transactionScreenBundle) {
                 dimensionMap = new HashMap<>();
-                dimensionMap.put(84, transactionScreenBundle.merchantId);
+                dimensionMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, transactionScreenBundle.merchantId);
             }
 
             AppTracker.getTracker(this).trackEvent("ecommerce", "checkout step 3 ",

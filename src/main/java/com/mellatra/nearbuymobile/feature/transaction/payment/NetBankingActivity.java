@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityNetBankingBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringModel;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -234,7 +235,7 @@ public class NetBankingActivity extends AppBaseActivity implements NetBankingCal
                     transactionScreenBundle!=null ? transactionScreenBundle.couponCode : null, 3, "checkout_option", transactionScreenBundle!=null ? transactionScreenBundle.orderId : null,false);
             if (transactionScreenBundle != null) {
                 HashMap<Integer, String> dimensionMap = new HashMap<>();
-                dimensionMap.put(84, transactionScreenBundle.merchantId);
+                dimensionMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, transactionScreenBundle.merchantId);
                 AppTracker.getTracker(NetBankingActivity.this).trackEvent("ecommerce", "checkout step 3 ", transactionScreenBundle.paymentResultPageLabel, null, dimensionMap, false);
             }
 
@@ -298,7 +299,7 @@ public class NetBankingActivity extends AppBaseActivity implements NetBankingCal
         HashMap<Integer, String> dimensionMap = new HashMap<>();
         ItemModel.GAPayload gaPayload;
         if (transactionScreenBundle != null && AppUtil.isNotNullOrEmpty(transactionScreenBundle.merchantId)) {
-            dimensionMap.put(84, transactionScreenBundle.merchantId);
+            dimensionMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, transactionScreenBundle.merchantId);
         }
         if (transactionScreenBundle!=null && (gaPayload = transactionScreenBundle.gaPayload) != null && gaPayload.gaHitCdMap != null) {
             // Added after the merchant id, so a key 84 in gaHitCdMap overrides it.

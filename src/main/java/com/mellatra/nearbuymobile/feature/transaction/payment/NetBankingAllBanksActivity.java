@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityNetBankingAllBanksBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringModel;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -236,7 +237,7 @@ public class NetBankingAllBanksActivity extends AppBaseActivity implements Payme
             if (transactionScreenBundle != null) {
                 AppTracker.getTracker(this).checkOutProduct("search for your bank Screen", bankDetail.bankname, transactionScreenBundle.dealPrice, transactionScreenBundle.couponCode, 3, "checkout_option", transactionScreenBundle != null ? transactionScreenBundle.orderId : null, false);
                 HashMap<Integer, String> map = new HashMap<>();
-                map.put(84, transactionScreenBundle.merchantId);
+                map.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, transactionScreenBundle.merchantId);
                 AppTracker.getTracker(this).trackEvent("ecommerce", "checkout ", "3", null, map, false);
             } else {
                 AppTracker.getTracker(this).checkOutProduct("search for your bank Screen", bankDetail.bankname, null, null, 3, "checkout_option", null, false);

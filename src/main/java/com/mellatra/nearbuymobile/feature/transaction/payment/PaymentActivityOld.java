@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityPaymentOldBinding;
 import com.mellatra.nearbuymobile.databinding.LayoutPaymentOptionSectionBinding;
 import com.mellatra.nearbuymobile.databinding.LayoutSavedCardSectionBinding;
@@ -1028,7 +1029,7 @@ public class PaymentActivityOld extends AppBaseActivity implements PaymentCallBa
 
         // The merchant id is sent under key 84 only when it is not empty.
         if (transactionScreenBundle != null && AppUtil.isNotNullOrEmpty(transactionScreenBundle.merchantId))
-            pageInfo.put(84, transactionScreenBundle.merchantId);
+            pageInfo.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, transactionScreenBundle.merchantId);
 
         String pageLabel = transactionScreenBundle != null ? transactionScreenBundle.screenLabel : null;
 
@@ -1057,7 +1058,7 @@ public class PaymentActivityOld extends AppBaseActivity implements PaymentCallBa
     private void trackProduct(String name, int step) {
         HashMap<Integer, String> pageInfo = new HashMap<>();
         if (transactionScreenBundle != null && transactionScreenBundle.merchantId != null) {
-            pageInfo.put(84, transactionScreenBundle.merchantId);
+            pageInfo.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, transactionScreenBundle.merchantId);
         }
         if (transactionScreenBundle != null) {
             AppTracker.getTracker(this).checkOutProduct("payment mode"
