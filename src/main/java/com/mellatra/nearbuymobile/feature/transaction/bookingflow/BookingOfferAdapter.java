@@ -572,9 +572,9 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
                 }
                 View customLayout = LayoutInflater.from(mContext).inflate(R.layout.wheel_view, null);
 
-                WheelView wheelView = (WheelView) customLayout.findViewById(R.id.wheel_view_wv);
-                TextView btnDone = (NB_TextView)customLayout.findViewById(R.id.donebtn);
-                TextView selectAdultText = (NB_TextView)customLayout.findViewById(R.id.select_guest_title);
+                WheelView wheelView = customLayout.findViewById(R.id.wheel_view_wv);
+                TextView btnDone = customLayout.findViewById(R.id.donebtn);
+                TextView selectAdultText = customLayout.findViewById(R.id.select_guest_title);
                 if(bookOfferScreen != null){
                     selectAdultText.setText(bookOfferScreen.selectMaleText);
                 }
@@ -655,9 +655,9 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
                 }
                 View customLayout = LayoutInflater.from(mContext).inflate(R.layout.wheel_view, null);
 
-                WheelView wheelView = (WheelView) customLayout.findViewById(R.id.wheel_view_wv);
-                TextView btnDone = (NB_TextView)customLayout.findViewById(R.id.donebtn);
-                TextView selectAdultText = (NB_TextView)customLayout.findViewById(R.id.select_guest_title);
+                WheelView wheelView = customLayout.findViewById(R.id.wheel_view_wv);
+                TextView btnDone = customLayout.findViewById(R.id.donebtn);
+                TextView selectAdultText = customLayout.findViewById(R.id.select_guest_title);
                 if(bookOfferScreen != null){
                     selectAdultText.setText(bookOfferScreen.selectFemaleText);
                 }

@@ -81,8 +81,8 @@ public class RoomDetailAdapter extends BaseAdapter {
 
         public ViewHolderOffer(View itemView) {
             super(itemView);
-            tvRoomCount = (NB_TextView) itemView.findViewById(R.id.tv_room_count);
-            tvRoomDetail = (NB_TextView) itemView.findViewById(R.id.tv_room_detail);
+            tvRoomCount = itemView.findViewById(R.id.tv_room_count);
+            tvRoomDetail = itemView.findViewById(R.id.tv_room_detail);
         }
     }
 }

@@ -133,12 +133,12 @@ public class PaymentOptionsAdapter extends BaseAdapter {
         public ViewHolder(View rowView) {
             super(rowView);
 
-            nameTV = (NB_TextView) rowView.findViewById(R.id.tv_label);
-            iconIV = (ImageView) rowView.findViewById(R.id.image_view);
-            payTV = (NB_TextView) rowView.findViewById(R.id.tv_pay);
-            disableText = (NB_TextView) rowView.findViewById(R.id.tv_disableText);
-            priceText = (NB_TextView) rowView.findViewById(R.id.tv_wallet_price);
-            progressBarWallet = (AppProgressBar) rowView.findViewById(R.id.progress_bar_wallet);
+            nameTV = rowView.findViewById(R.id.tv_label);
+            iconIV = rowView.findViewById(R.id.image_view);
+            payTV = rowView.findViewById(R.id.tv_pay);
+            disableText = rowView.findViewById(R.id.tv_disableText);
+            priceText = rowView.findViewById(R.id.tv_wallet_price);
+            progressBarWallet = rowView.findViewById(R.id.progress_bar_wallet);
             activity_payment = rowView.findViewById(R.id.activity_payment);
         }
     }
