@@ -59,7 +59,7 @@ public class NetBankingAllBanksActivity extends AppBaseActivity implements Payme
         addContentToHeaderLayout(R.layout.header, R.layout.activity_net_banking_all_banks);
         // The binding is made over the view that addContentToHeaderLayout just inflated, so that
         // call must come first.
-        binding = (ActivityNetBankingAllBanksBinding) DataBindingUtil.bind(findViewById(R.id.activity_net_banking_all_banks));
+        binding = DataBindingUtil.bind(findViewById(R.id.activity_net_banking_all_banks));
         presenter = new NetBankingAllBanksPresenter();
         presenter.attachView(this);
         // This must run before initUI, which builds the adapter only when the "allBanks" extra was
