@@ -84,11 +84,11 @@ public class EnterPostPaidDetailsPresenter extends BasePresenter<EnterPostPaidAm
      * These calls return nothing. Results reach the view only as bus events handled in call(),
      * after the progress bar shown here.
      */
-    public void postPayDetailsApi(String firstString, String orderId,HashMap<String,String> extraParam) {
+    public void postPayDetailsApi(String dealCode, String dealSetCode,HashMap<String,String> extraParam) {
         if (isViewAttached())
             getMVPView().showProgressBar();
         nNetworkHelper = NetworkHelper.getInstance();
-        nNetworkHelper.callEnterPostPaidDetailsApi(firstString, orderId, extraParam);
+        nNetworkHelper.callEnterPostPaidDetailsApi(dealCode, dealSetCode, extraParam);
     }
 
     public void callInitiatePaymentAPI(InitiatePaymentRequest paymentRequest) {
@@ -97,10 +97,10 @@ public class EnterPostPaidDetailsPresenter extends BasePresenter<EnterPostPaidAm
         nNetworkHelper = NetworkHelper.getInstance();
         nNetworkHelper.callInitiatePaymentApi(null, paymentRequest);
     }
-    public void initiateCheckoutApi(Long firstArg,InitiateCheckoutRequest secondArg) {
+    public void initiateCheckoutApi(Long dealId,InitiateCheckoutRequest initiateCheckoutRequest) {
         if (isViewAttached())
             getMVPView().showProgressBar();
         nNetworkHelper = NetworkHelper.getInstance();
-        nNetworkHelper.callInitiateCheckoutApi(firstArg, secondArg);
+        nNetworkHelper.callInitiateCheckoutApi(dealId, initiateCheckoutRequest);
     }
 }
