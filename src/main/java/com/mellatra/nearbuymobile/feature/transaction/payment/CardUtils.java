@@ -228,8 +228,8 @@ public class CardUtils {
     /**
      * Builds one query pair, e.g. ("a", "b") gives "a=b&".
      */
-    protected String concatParams(String oldString, String newString) {
-        return oldString + "=" + newString + "&";
+    protected String concatParams(String key, String value) {
+        return key + "=" + value + "&";
     }
 
     /**
