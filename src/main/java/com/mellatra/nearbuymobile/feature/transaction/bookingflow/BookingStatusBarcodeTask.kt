@@ -24,16 +24,16 @@ internal class BookingStatusBarcodeTask(
         try {
             // The requested size is 900x125. The loops use the width and height read back from the
             // matrix.
-            val encode = barCodeWriter.encode(
+            val bitMatrix = barCodeWriter.encode(
                     barCode, BarcodeFormat.CODE_128, 900, 125
             )
-            val width = encode.width
-            val height = encode.height
+            val width = bitMatrix.width
+            val height = bitMatrix.height
             val bmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
             for (x in 0 until width) {
                 for (y in 0 until height) {
                     // Each matrix cell becomes one pixel: set cells are black, clear cells white.
-                    bmp.setPixel(x, y, if (encode[x, y]) Color.BLACK else Color.WHITE)
+                    bmp.setPixel(x, y, if (bitMatrix[x, y]) Color.BLACK else Color.WHITE)
                 }
             }
             adapter.bookingStatusActivity!!.runOnUiThread(object : Runnable {
