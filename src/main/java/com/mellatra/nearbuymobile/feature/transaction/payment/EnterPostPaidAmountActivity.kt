@@ -523,7 +523,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                 transactionManager.startTransactionAfterCheckingLoginStatus(
                     this,
                     "merchant-mellatra",
-                    257
+                    PAYTM_SDK_LOGIN_CHECK_REQUEST_CODE
                 )
                 isStartPayment = true
             }
@@ -535,7 +535,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
         super.onActivityResult(requestCode, resultCode, data)
         // Only RESULT_OK with code 256 or 257 triggers a status check. Other codes, or a cancelled
         // result, are ignored.
-        if ((requestCode == 256 || requestCode == 257) && resultCode == Activity.RESULT_OK) {
+        if ((requestCode == PAYTM_SDK_OPEN_REQUEST_CODE || requestCode == PAYTM_SDK_LOGIN_CHECK_REQUEST_CODE) && resultCode == Activity.RESULT_OK) {
             // mInitPaymentResponse is set in updatePaymentInfo. If it was never set, no status
             // call is made.
             val paymentResponse = mInitPaymentResponse?.paymentResponse
