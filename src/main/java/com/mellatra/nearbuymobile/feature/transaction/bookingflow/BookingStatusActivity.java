@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.mellatra.nearbuymobile.MainApplication;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
+import com.mellatra.nearbuymobile.config.AppConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityBookingStatusBinding;
 import com.mellatra.nearbuymobile.databinding.ItemPalOfferStatusBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -73,8 +74,8 @@ public class BookingStatusActivity extends AppBaseActivity implements BookingMVP
         } else {
             Intent intent = new Intent(this, LoginActivity.class);
             intent.putExtra("donotshowskip", true);
-            intent.putExtra("requestCode", 1530);
-            startActivityForResult(intent, 1530);
+            intent.putExtra("requestCode", AppConstant.RequestCodes.REQUEST_CODE_BOOKING_SUMMARY);
+            startActivityForResult(intent, AppConstant.RequestCodes.REQUEST_CODE_BOOKING_SUMMARY);
             overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit);
         }
     }
@@ -93,7 +94,7 @@ public class BookingStatusActivity extends AppBaseActivity implements BookingMVP
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 1530:
+            case AppConstant.RequestCodes.REQUEST_CODE_BOOKING_SUMMARY:
                 if (PreferenceKeeper.isUserLogedIn()) {
                     callBookingSummaryApi(true);
                 } else {
