@@ -446,36 +446,36 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
         if (AppUtil.isNotNullOrEmpty(innerSection.description)
                 && AppUtil.isNotNullOrEmpty(innerSection.noteText)) {
             multiGuest.constraintLayout2.setVisibility(View.VISIBLE);
-            String tweetText1 = innerSection.noteText;
+            String noteText = innerSection.noteText;
 
-            String tweetText2 = innerSection.description;
+            String descriptionText = innerSection.description;
 
             // Text is note, a space, then description. Bold and grey cover the note, and the smoke
             // colour starts after the space.
-            Spannable span = new SpannableString(tweetText1+" "+tweetText2);
+            Spannable span = new SpannableString(noteText+" "+descriptionText);
 
-            span.setSpan(new StyleSpan(Typeface.BOLD), 0, tweetText1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            span.setSpan(new StyleSpan(Typeface.BOLD), 0, noteText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             span.setSpan(new ForegroundColorSpan(mContext.getResources().
-                    getColor(R.color.grey_n)), 0, tweetText1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    getColor(R.color.grey_n)), 0, noteText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             span.setSpan(new ForegroundColorSpan(mContext.getResources().
                             getColor(R.color.smoke)),
-                    tweetText1.length()+1,
-                    tweetText1.length()+tweetText2.length()+1,
+                    noteText.length()+1,
+                    noteText.length()+descriptionText.length()+1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             multiGuest.tvTxtNote.setText(span);
 
             // A second span for the full-note view; tvTxtNote shows the clamped version and
             // tvTxtNoteFull the whole text once the policy is opened.
-            Spannable span1 = new SpannableString(tweetText1+" "+tweetText2);
+            Spannable span1 = new SpannableString(noteText+" "+descriptionText);
 
-            span1.setSpan(new StyleSpan(Typeface.BOLD), 0, tweetText1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            span1.setSpan(new StyleSpan(Typeface.BOLD), 0, noteText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             span1.setSpan(new ForegroundColorSpan(mContext.getResources().
-                    getColor(R.color.grey_n)), 0, tweetText1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                    getColor(R.color.grey_n)), 0, noteText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             span1.setSpan(new ForegroundColorSpan(mContext.getResources().
                             getColor(R.color.smoke)),
-                    tweetText1.length()+1,
-                    tweetText1.length()+tweetText2.length()+1,
+                    noteText.length()+1,
+                    noteText.length()+descriptionText.length()+1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
             multiGuest.tvTxtNoteFull.setText(span1);
