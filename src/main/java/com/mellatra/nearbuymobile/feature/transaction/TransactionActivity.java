@@ -299,44 +299,44 @@ public class TransactionActivity extends AppBaseActivity implements TransactionC
 
             if (transactionScreenBundle.gaPayload != null && transactionScreenBundle.gaPayload.gaProducts != null) {
                 ArrayList<ItemModel.GAProduct> products = transactionScreenBundle.gaPayload.gaProducts;
-                for (ItemModel.GAProduct product1 : products) {
+                for (ItemModel.GAProduct gaProduct : products) {
                     Product product = new Product();
 
-                    if (product1.id != null) {
-                        product.setId(product1.id);
+                    if (gaProduct.id != null) {
+                        product.setId(gaProduct.id);
                     }
 
-                    if (product1.name != null) {
-                        product.setName(product1.name.toLowerCase());
+                    if (gaProduct.name != null) {
+                        product.setName(gaProduct.name.toLowerCase());
                     }
 
-                    if (product1.brand != null) {
-                        product.setBrand(product1.brand.toLowerCase());
+                    if (gaProduct.brand != null) {
+                        product.setBrand(gaProduct.brand.toLowerCase());
                     }
 
-                    if (product1.category != null) {
-                        product.setCategory(product1.category.toLowerCase());
+                    if (gaProduct.category != null) {
+                        product.setCategory(gaProduct.category.toLowerCase());
                     }
 
-                    if (product1.variant != null) {
-                        product.setVariant(product1.variant.toLowerCase());
+                    if (gaProduct.variant != null) {
+                        product.setVariant(gaProduct.variant.toLowerCase());
                     }
 
-                    if (product1.price != null) {
-                        product.setPriceValue(product1.price);
+                    if (gaProduct.price != null) {
+                        product.setPriceValue(gaProduct.price);
                     } else {
-                        if (product1.quantity > 0) {
+                        if (gaProduct.quantity > 0) {
                             // When a product has no price but a positive quantity, the bundle's
                             // payablePrice divided by that quantity is sent as the unit price. For
                             // example, 600 with quantity 3 gives 200.
-                            double unitPrice = transactionScreenBundle.payablePrice / product1.quantity;
+                            double unitPrice = transactionScreenBundle.payablePrice / gaProduct.quantity;
                             AppUtil.getFormattedPrice(unitPrice);
                             product.setPrice(unitPrice);
                         }
                     }
 
-                    if (product1.quantity > 0) {
-                        product.setQuantity(product1.quantity);
+                    if (gaProduct.quantity > 0) {
+                        product.setQuantity(gaProduct.quantity);
                     }
 
                     // Every product in the loop gets the same set of custom dimensions from
