@@ -93,20 +93,20 @@ public class SavedCardsAdapter extends BaseAdapter implements View.OnClickListen
      */
     @Override
     public View getView( int position, View view, ViewGroup viewGroup) {
-        final View view1;
+        final View rowView;
         LayoutSavedCardBinding layoutSavedCardBinding;
         if (view == null) {
             layoutSavedCardBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_saved_card,null,false);
-            view1 = layoutSavedCardBinding.getRoot();
-            view1.setTag(new SavedCardViewHolder(layoutSavedCardBinding));
+            rowView = layoutSavedCardBinding.getRoot();
+            rowView.setTag(new SavedCardViewHolder(layoutSavedCardBinding));
             // Copy-paste blocking and the static strings are the same for every row, so they are
             // set only on first inflation.
             disableCopyPaste(layoutSavedCardBinding);
             layoutSavedCardBinding.setStaticSavedCard(savedCard);
             layoutSavedCardBinding.setErrorMessages(errorMessages);
         } else {
-            view1 = view;
-            layoutSavedCardBinding = ((SavedCardViewHolder)view1.getTag()).layoutSavedCardBinding;
+            rowView = view;
+            layoutSavedCardBinding = ((SavedCardViewHolder)rowView.getTag()).layoutSavedCardBinding;
         }
 
         if (getItem(position)!=null && getItem(position) instanceof Card){
@@ -118,7 +118,7 @@ public class SavedCardsAdapter extends BaseAdapter implements View.OnClickListen
             layoutSavedCardBinding.llCvvHint.setVisibility(View.GONE);
             // The CVV is cleared on every bind. Any notifyDataSetChanged therefore wipes digits
             // typed so far.
-            layoutSavedCardBinding.securityCodeInput.removeTextChangedListener(((SavedCardViewHolder) view1.getTag()).cvvWatcher);
+            layoutSavedCardBinding.securityCodeInput.removeTextChangedListener(((SavedCardViewHolder) rowView.getTag()).cvvWatcher);
             layoutSavedCardBinding.securityCodeInput.setText("");
             layoutSavedCardBinding.radioButton.setChecked(savedCardsInfo.isExpand);
             // This stores the expand state as it was at bind time. onClick uses it to tell whether
@@ -165,7 +165,7 @@ public class SavedCardsAdapter extends BaseAdapter implements View.OnClickListen
                 layoutSavedCardBinding.llRemoveCard.setX(0);
             }
         }
-        return view1;
+        return rowView;
     }
 
 
