@@ -227,9 +227,9 @@ public class SavedCardsAdapter extends BaseAdapter implements View.OnClickListen
                 case R.id.radio_button:
                     hideKeyboard((Activity) cardClickListener);
                     // Only one card may be open at a time, so every card is collapsed first.
-                    for(Card savedCardsInfo1 : savedCardsInfos){
-                        if(savedCardsInfo1!=null){
-                            savedCardsInfo1.isExpand=false;
+                    for(Card card : savedCardsInfos){
+                        if(card!=null){
+                            card.isExpand=false;
                         }
                     }
                     // If this row was already open at bind time, it stays collapsed and the tap
@@ -295,9 +295,9 @@ public class SavedCardsAdapter extends BaseAdapter implements View.OnClickListen
                         handleCvvHintLayoutVisibility(savedCardsInfo, view.getContext(),layoutSavedCardBinding,false);
                     } else{
                         hideKeyboard((Activity) cardClickListener);
-                        for(Card savedCardsInfo1 : savedCardsInfos){
-                            if(savedCardsInfo1!=null){
-                                savedCardsInfo1.isExpand=false;
+                        for(Card card : savedCardsInfos){
+                            if(card!=null){
+                                card.isExpand=false;
                             }
                         }
                         // This follows the same toggle rule as the radio button, except that the
