@@ -850,8 +850,8 @@ public class OsPrepaidAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // notifyItemChanged rebinds the whole radio row so all selection images are
                 // redrawn from the model, and then the activity is told which option was picked.
                 view.setOnClickListener(view1 -> {
-                    for(OsSections radioOptions1: osSections.subItems){
-                        radioOptions1.isSelected = false;
+                    for(OsSections subItem: osSections.subItems){
+                        subItem.isSelected = false;
                     }
                     radioOptions.isSelected = true;
 
