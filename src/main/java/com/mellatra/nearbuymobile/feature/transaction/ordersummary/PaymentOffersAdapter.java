@@ -45,8 +45,8 @@ public class PaymentOffersAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return offers.get(i);
+    public Object getItem(int position) {
+        return offers.get(position);
     }
 
     @Override
