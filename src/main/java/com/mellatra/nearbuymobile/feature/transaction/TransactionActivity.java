@@ -231,12 +231,12 @@ public class TransactionActivity extends AppBaseActivity implements TransactionC
 
             binding.emailInput.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     // Any edit clears the error text and restores the normal input background.
                     binding.emailErrorText.setVisibility(View.GONE);
                     binding.emailInputBackground.setBackground(getResources().getDrawable(R.drawable.email_capture_rounded_background));

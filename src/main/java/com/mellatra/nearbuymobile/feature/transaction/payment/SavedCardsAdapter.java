@@ -391,12 +391,12 @@ public class SavedCardsAdapter extends BaseAdapter implements View.OnClickListen
             holder.cvvWatcher = new TextWatcher() {
                 CardUtils cardUtils = new CardUtils();
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 }
 
