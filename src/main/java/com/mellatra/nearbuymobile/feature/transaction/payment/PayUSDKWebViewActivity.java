@@ -117,11 +117,11 @@ public class PayUSDKWebViewActivity extends AppBaseActivity implements PayUSDKWe
                     }
 
                     @Override
-                    public void onPaymentSuccess(String s, String s1) {
+                    public void onPaymentSuccess(String payuResponse, String merchantResponse) {
                     }
 
                     @Override
-                    public void onPaymentFailure(String s, String s1) {
+                    public void onPaymentFailure(String payuResponse, String merchantResponse) {
                     }
 
                     @Override
@@ -157,7 +157,7 @@ public class PayUSDKWebViewActivity extends AppBaseActivity implements PayUSDKWe
                     }
 
                     @Override
-                    public void onCBErrorReceived(int i, String s) {
+                    public void onCBErrorReceived(int code, String errorMessage) {
                     }
                 };
                 CustomBrowserConfig customBrowserConfig = new CustomBrowserConfig(merchantKey, txnId);
