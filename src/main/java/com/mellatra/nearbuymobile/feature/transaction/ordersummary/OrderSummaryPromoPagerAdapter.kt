@@ -91,11 +91,11 @@ class OrderSummaryPromoPagerAdapter(
         // setPrimaryItem is called repeatedly, so the pager is remeasured only when the page
         // changes. Starting from -1 makes the first call always measure.
         if (position != mCurrentPosition) {
-            val fragment = `object` as View
+            val currentView = `object` as View
             // The container must be a CustomPager or this cast throws.
             val pager = container as CustomPager
             mCurrentPosition = position
-            pager.measureCurrentView(fragment)
+            pager.measureCurrentView(currentView)
         }
     }
 
