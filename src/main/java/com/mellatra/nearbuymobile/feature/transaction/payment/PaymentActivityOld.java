@@ -540,12 +540,12 @@ public class PaymentActivityOld extends AppBaseActivity implements PaymentCallBa
 
             layoutLinkedWalletsBinding.lvPaymentOptions.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
-                public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+                public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                     if (!AppUtil.getInstance().isNetworkAvailable(PaymentActivityOld.this)) {
                         showToast("No Internet connection", null, null);
                     } else {
-                        if (linkedWallets != null && linkedWallets.size() > 0 && i < linkedWallets.size()) {
-                            PaymentMethodItem paymentMethodItem = linkedWallets.get(i);
+                        if (linkedWallets != null && linkedWallets.size() > 0 && position < linkedWallets.size()) {
+                            PaymentMethodItem paymentMethodItem = linkedWallets.get(position);
                             if (isWalletOptionSelected) {
                                 return;
                             }
