@@ -45,17 +45,17 @@ public class NetBankingListAdapter extends BaseAdapter implements Filterable {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         if (bankListFiltered != null && bankListFiltered.size() > 0)
-            return bankListFiltered.get(i);
+            return bankListFiltered.get(position);
         else
             return 0;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // Ids are positions, so they change after every filter pass.
-        return i;
+        return position;
     }
 
     @Override
