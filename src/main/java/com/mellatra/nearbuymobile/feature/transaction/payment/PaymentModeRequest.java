@@ -29,7 +29,7 @@ public class PaymentModeRequest implements Serializable,Parcelable {
      * goes at the same position in both. saveUpi travels as one byte, 1 for true.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.paymentMode);
         parcel.writeString(this.checksum);
         parcel.writeString(this.transactionId);
