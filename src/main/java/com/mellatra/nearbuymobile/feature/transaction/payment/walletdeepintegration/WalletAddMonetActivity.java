@@ -173,7 +173,7 @@ public class WalletAddMonetActivity extends AppBaseActivity implements WalletAdd
 
             mBinding.etAmount.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                 @Override
-                public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
 
                     if (amountEntered != null && !amountEntered.equalsIgnoreCase("")) {
                         amountEntered = amountEntered.replace(getString(R.string.rs) + " ", "");
