@@ -108,53 +108,43 @@ public class OsPrepaidAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             //MerchantInfoViewHolder
             case 0:
-                View view = layoutInflater.inflate(R.layout.os_merchant_info_item, parent, false);
-                return new MerchantInfoViewHolder(view);
+                return new MerchantInfoViewHolder(layoutInflater.inflate(R.layout.os_merchant_info_item, parent, false));
 
             //HeaderViewHolder
             case 1:
-                View view1 = layoutInflater.inflate(R.layout.os_header_item, parent, false);
-                return new HeaderViewHolder(view1);
+                return new HeaderViewHolder(layoutInflater.inflate(R.layout.os_header_item, parent, false));
 
             //OptionInfoViewHolder
             case 2:
-                View view2 = layoutInflater.inflate(R.layout.os_option_info_item, parent, false);
-                return new OptionInfoViewHolder(view2);
+                return new OptionInfoViewHolder(layoutInflater.inflate(R.layout.os_option_info_item, parent, false));
 
             //CreditsViewHolder
             case 3:
-                View view3 = layoutInflater.inflate(R.layout.os_credits_info_item, parent, false);
-                return new CreditsViewHolder(view3);
+                return new CreditsViewHolder(layoutInflater.inflate(R.layout.os_credits_info_item, parent, false));
 
             //PromoOffersViewHolder
             case 4:
-                View view4 = layoutInflater.inflate(R.layout.os_promo_offers_item, parent, false);
-                return new PromoOffersViewHolder(view4);
+                return new PromoOffersViewHolder(layoutInflater.inflate(R.layout.os_promo_offers_item, parent, false));
 
             //AdditionalOptionsViewHolder
             case 5:
-                View view5 = layoutInflater.inflate(R.layout.os_additional_options_item, parent, false);
-                return new AdditionalOptionsViewHolder(view5);
+                return new AdditionalOptionsViewHolder(layoutInflater.inflate(R.layout.os_additional_options_item, parent, false));
 
             //BankOffersViewHolder
             case 6:
-                View view6 = layoutInflater.inflate(R.layout.os_bank_offers_item, parent, false);
-                return new BankOffersViewHolder(view6);
+                return new BankOffersViewHolder(layoutInflater.inflate(R.layout.os_bank_offers_item, parent, false));
 
             //RadioOptionsViewHolder
             case 7:
-                View view7 = layoutInflater.inflate(R.layout.os_radio_option_item, parent, false);
-                return new RadioOptionsViewHolder(view7);
+                return new RadioOptionsViewHolder(layoutInflater.inflate(R.layout.os_radio_option_item, parent, false));
 
             //OptionExtraInfoViewHolder
             case 8:
-                View view8 = layoutInflater.inflate(R.layout.os_option_extra_info_item, parent, false);
-                return new OptionExtraInfoViewHolder(view8);
+                return new OptionExtraInfoViewHolder(layoutInflater.inflate(R.layout.os_option_extra_info_item, parent, false));
 
             //OptionExtraInfoViewHolder
             case 9:
-                View view9 = layoutInflater.inflate(R.layout.os_option_extra_info_item, parent, false);
-                return new OptionExtraInfoViewHolder(view9);
+                return new OptionExtraInfoViewHolder(layoutInflater.inflate(R.layout.os_option_extra_info_item, parent, false));
 
 
             default:
