@@ -58,7 +58,6 @@ import android.os.Build
 import android.view.Display
 import android.view.ViewGroup
 import android.view.ViewParent
-import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
@@ -1100,8 +1099,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                 enterAmountSection.infoIcon.visibility = View.GONE
                 // The screen width is read once here, and every later popup opening reuses this
                 // value.
-                val wm: WindowManager = windowManager
-                val display: Display = wm.defaultDisplay
+                val display: Display = windowManager.defaultDisplay
                 val size = Point()
                 display.getSize(size)
                 val width  = size.x
