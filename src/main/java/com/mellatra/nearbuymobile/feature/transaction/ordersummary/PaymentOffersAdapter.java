@@ -62,7 +62,7 @@ public class PaymentOffersAdapter extends BaseAdapter {
 
         // Every call inflates a fresh row, so no visibility set for an earlier item carries over
         // to this one.
-        ItemPaymentOffersBinding mBinding = (ItemPaymentOffersBinding) DataBindingUtil.inflate(inflater, R.layout.item_payment_offers, parent, false);
+        ItemPaymentOffersBinding mBinding = DataBindingUtil.inflate(inflater, R.layout.item_payment_offers, parent, false);
         viewHolder = new ViewHolder(mBinding);
         viewHolder.bindTo(offers.get(postition));
 
