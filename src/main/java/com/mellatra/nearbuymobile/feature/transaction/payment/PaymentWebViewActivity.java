@@ -311,7 +311,7 @@ public class PaymentWebViewActivity extends AppBaseActivity implements PaymentWe
                 paymentMethodDetail =(PaymentMethodItem) data.getSerializable("paymentDetailBundle");
             }
             if(data.containsKey("transactionScreenBundle")){
-                transactionScreenBundle= (TransactionScreenBundle) data.getParcelable("transactionScreenBundle");
+                transactionScreenBundle= data.getParcelable("transactionScreenBundle");
             }
             if(data.containsKey(isUPIFLOW)){
                 upiFlow=data.getBoolean(isUPIFLOW,false);
