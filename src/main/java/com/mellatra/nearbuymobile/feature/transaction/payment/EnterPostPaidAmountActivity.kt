@@ -604,7 +604,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                 layoutPayBillMergedBinding!!.container.addView(enterAmountView.first)
                 // The view with id amountText must be an NB_EditText, or this cast throws. It
                 // is used only for initial focus and the keyboard.
-                val today = enterAmountView.first?.findViewById<View>(R.id.amountText) as NB_EditText
+                val amountInput = enterAmountView.first?.findViewById<View>(R.id.amountText) as NB_EditText
                 ebaAmountObservable = enterAmountView.second
                 paymentRequestObservable = enterAmountView.third
                 // Each emitted request replaces the rewards request and sets creditToAvail from
@@ -772,8 +772,8 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                     mConstraintSetNoAmount.applyTo(layoutPayBillMergedBinding!!.footerViewPayBill)
                     // enterPostpaidAmountScreen must be non-null whenever a footer is present.
                     if (enterPostpaidAmountScreen!!.openKeyboardAtFirst) {
-                        today.requestFocus()
-                        KotlinUtils.showSoftKeyboard(today)
+                        amountInput.requestFocus()
+                        KotlinUtils.showSoftKeyboard(amountInput)
                     }
                 }
             } else if (postPayBillSections?.type == EBAPaymentType.ENTER_AMOUNT_V2.name) {
