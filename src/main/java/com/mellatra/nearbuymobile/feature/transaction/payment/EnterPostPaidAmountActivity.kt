@@ -619,11 +619,11 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                         creditToAvail = initiatePaymentRequest.creditsRequested
                     }
                 })
-                val enterpriseNumber = enterPostPaidAmountModel.footer
-                if (enterpriseNumber != null) {
+                val footer = enterPostPaidAmountModel.footer
+                if (footer != null) {
                     // Positional destructuring follows the component order of the footer type.
                     // Reordering its properties silently swaps which text goes to which view.
-                    val (billPrice, priceToPay, dealPrice, cta) = enterpriseNumber
+                    val (billPrice, priceToPay, dealPrice, cta) = footer
                     val totalCashbackExpression = enterPostPaidAmountModel.totalCashbackExpression
                     KotlinUtils.applyTo(layoutPayBillMergedBinding!!.paybleText,
                             dealPrice,
