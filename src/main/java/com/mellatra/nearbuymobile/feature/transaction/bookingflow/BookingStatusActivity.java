@@ -17,6 +17,7 @@ import com.mellatra.nearbuymobile.MainApplication;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
 import com.mellatra.nearbuymobile.config.AppConstant;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityBookingStatusBinding;
 import com.mellatra.nearbuymobile.databinding.ItemPalOfferStatusBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
@@ -525,16 +526,16 @@ public class BookingStatusActivity extends AppBaseActivity implements BookingMVP
             return;
         }
         if (bookingStatusModel.gaCdMap != null && bookingStatusModel.gaCdMap.size() > 0
-                && AppUtil.isNotNullOrEmpty(bookingStatusModel.gaCdMap.get(84))) {
+                && AppUtil.isNotNullOrEmpty(bookingStatusModel.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT))) {
 
-            if (AppUtil.isNotNullOrEmpty(bookingStatusModel.gaCdMap.get(168))) {
-                AppTracker.getTracker(this).setMerchantName(bookingStatusModel.gaCdMap.get(84), (bookingStatusModel.gaCdMap.get(168)));
+            if (AppUtil.isNotNullOrEmpty(bookingStatusModel.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME))) {
+                AppTracker.getTracker(this).setMerchantName(bookingStatusModel.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT), (bookingStatusModel.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME)));
                 // Key 168 is removed after use, so the gaCdMap passed to trackScreen below no
                 // longer carries it.
-                bookingStatusModel.gaCdMap.remove(168);
+                bookingStatusModel.gaCdMap.remove(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME);
             }
-            if (AppUtil.isNotNullOrEmpty(bookingStatusModel.gaCdMap.get(158))) {
-                AppTracker.getTracker(this).setPrimaryCategory(bookingStatusModel.gaCdMap.get(84), (bookingStatusModel.gaCdMap.get(158)));
+            if (AppUtil.isNotNullOrEmpty(bookingStatusModel.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY))) {
+                AppTracker.getTracker(this).setPrimaryCategory(bookingStatusModel.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT), (bookingStatusModel.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY)));
             }
         }
 
