@@ -399,8 +399,8 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
         // GA custom dimension 84 carries the merchant id
         val orderIdMerchantMap = gaPayload.gaHitCdMap
         // If key 84 is absent, merchantid keeps whatever value it held before.
-        if (orderIdMerchantMap != null && orderIdMerchantMap.containsKey(84)) {
-            merchantid = gaPayload.gaHitCdMap[84]
+        if (orderIdMerchantMap != null && orderIdMerchantMap.containsKey(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT)) {
+            merchantid = gaPayload.gaHitCdMap[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT]
         }
 
         bundle.merchantId = merchantid
@@ -1607,18 +1607,18 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                 // Dimensions 168 and 158 are only forwarded and removed when 84 is present,
                 // because both tracker calls pair them with 84. If 84 is empty, the map stays
                 // untouched.
-                if (it.size > 0 && AppUtil.isNotNullOrEmpty(it[84])) {
-                    if (AppUtil.isNotNullOrEmpty(it[168])) {
-                        AppTracker.getTracker(this@EnterPostPaidAmountActivity).setMerchantName(it[84], it[168])
-                        it.remove(168)
+                if (it.size > 0 && AppUtil.isNotNullOrEmpty(it[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT])) {
+                    if (AppUtil.isNotNullOrEmpty(it[MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME])) {
+                        AppTracker.getTracker(this@EnterPostPaidAmountActivity).setMerchantName(it[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT], it[MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME])
+                        it.remove(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME)
                     }
 
-                    if (AppUtil.isNotNullOrEmpty(it[158])) {
-                        AppTracker.getTracker(this@EnterPostPaidAmountActivity).setPrimaryCategory(it[84], it[158])
-                        it.remove(158)
+                    if (AppUtil.isNotNullOrEmpty(it[MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY])) {
+                        AppTracker.getTracker(this@EnterPostPaidAmountActivity).setPrimaryCategory(it[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT], it[MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY])
+                        it.remove(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY)
                     }
 
-                    it.remove(84)
+                    it.remove(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT)
 
                 }
             }
@@ -1748,8 +1748,8 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                 // With an empty map, merchantid keeps its previous value and dimension 22 passed
                 // below is null.
                 if (gaPayload!!.gaHitCdMap.size > 0) {
-                    if (gaPayload!!.gaHitCdMap.containsKey(84))
-                        merchantid = gaPayload!!.gaHitCdMap[84]
+                    if (gaPayload!!.gaHitCdMap.containsKey(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT))
+                        merchantid = gaPayload!!.gaHitCdMap[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT]
                     for (key in gaPayload!!.gaHitCdMap.keys) {
                         eventPropsMap[key.toInt()] = gaPayload!!.gaHitCdMap[key.toInt()]
                     }
@@ -1757,7 +1757,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
             }
             AppTracker.getTracker(this).trackScreen(
                 "enter amount",
-                eventPropsMap[22],
+                eventPropsMap[MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL],
                 eventPropsMap as Map<Int, String>,
                 this
             )
@@ -1777,7 +1777,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
         }
         AppTracker.getTracker(this).trackScreen(
             "enter amount",
-            eventPropsMap[22],
+            eventPropsMap[MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL],
             eventPropsMap as Map<Int, String>,
             this
         )
