@@ -518,7 +518,7 @@ public class BookingActivity extends AppBaseActivity implements BookingMVPCallba
                 }
                 // Set before the maps, so any map carrying key 161 overrides the offering tab.
                 if (AppUtil.isNotNullOrEmpty(offeringtab)) {
-                    product.setCustomDimension(161, offeringtab.toLowerCase());
+                    product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_OFFERING_TAB, offeringtab.toLowerCase());
                 }
 
                 // A missing or non-numeric position is logged and skipped, and position 0 or below
@@ -570,7 +570,7 @@ public class BookingActivity extends AppBaseActivity implements BookingMVPCallba
                 // Quantity is the total guest count.
                 if (errorListener != null) {
                     if (AppUtil.isNotNullOrEmpty(errorListener.getOptionId())) {
-                        product.setCustomDimension(140, errorListener.getOptionId());
+                        product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_TRAVEL_OFFER_ID, errorListener.getOptionId());
                     }
 
                     if (AppUtil.isNotNullOrEmpty(errorListener.getPromoCode())) {
@@ -584,7 +584,7 @@ public class BookingActivity extends AppBaseActivity implements BookingMVPCallba
                 }
                 // Set last, so it wins over any map value for key 124.
                 if(AppUtil.isNotNullOrEmpty(bookingId))
-                    product.setCustomDimension(124,bookingId);
+                    product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_PAL_PURCHASE_ID,bookingId);
                 productArrayList.add(product);
             }
 
