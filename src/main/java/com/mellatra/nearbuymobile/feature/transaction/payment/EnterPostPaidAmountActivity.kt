@@ -397,9 +397,9 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
             return
         }
         // GA custom dimension 84 carries the merchant id
-        val orderIdMerchantMap = gaPayload.gaHitCdMap
+        val hitCdMap = gaPayload.gaHitCdMap
         // If key 84 is absent, merchantid keeps whatever value it held before.
-        if (orderIdMerchantMap != null && orderIdMerchantMap.containsKey(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT)) {
+        if (hitCdMap != null && hitCdMap.containsKey(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT)) {
             merchantid = gaPayload.gaHitCdMap[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT]
         }
 
