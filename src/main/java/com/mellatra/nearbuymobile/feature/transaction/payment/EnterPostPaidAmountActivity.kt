@@ -377,7 +377,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
         noOfGuest: Int
     ) {
         this.mInitPaymentResponse = initPaymentResponse
-        val paytmResponse: PaymentResponse? = initPaymentResponse.paymentResponse
+        val paymentResponse: PaymentResponse? = initPaymentResponse.paymentResponse
         val bundle = TransactionScreenBundle()
         // gaPayload must be non-null. The !! throws here, after mInitPaymentResponse has already
         // been stored.
@@ -405,30 +405,30 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
 
         bundle.merchantId = merchantid
         // paymentResponse must be non-null from here on, or !! throws.
-        bundle.orderId = paytmResponse!!.orderId
+        bundle.orderId = paymentResponse!!.orderId
         bundle.socialShare = gaPayload.socialShare
-        val cashback = paytmResponse.cashback
+        val cashback = paymentResponse.cashback
         if (cashback != null && cashback.amount > 0 && AppUtil.isNotNullOrEmpty(cashback.postPurchaseMsg)) {
-            bundle.postPurchaseMsg = paytmResponse.cashback.postPurchaseMsg
+            bundle.postPurchaseMsg = paymentResponse.cashback.postPurchaseMsg
         }
-        if (paytmResponse.paymentType != null) {
-            bundle.paymentType = paytmResponse.paymentType
+        if (paymentResponse.paymentType != null) {
+            bundle.paymentType = paymentResponse.paymentType
         } else {
             // PREPAID is the default when the server sends no payment type.
             bundle.paymentType = "PREPAID"
         }
-        if (paytmResponse.paymentReceiptDeepLink != null) {
-            bundle.paymentReceiptDeepLink = paytmResponse.paymentReceiptDeepLink
+        if (paymentResponse.paymentReceiptDeepLink != null) {
+            bundle.paymentReceiptDeepLink = paymentResponse.paymentReceiptDeepLink
         }
-        if (paytmResponse.paymentResultPageLabel != null) {
-            bundle.paymentResultPageLabel = paytmResponse.paymentResultPageLabel
+        if (paymentResponse.paymentResultPageLabel != null) {
+            bundle.paymentResultPageLabel = paymentResponse.paymentResultPageLabel
         }
         if (initPaymentResponse.paymentResponse!=null) {
             bundle.savingText = initPaymentResponse.paymentResponse.cashbackText
         }
-        if(paytmResponse.paymentInitiationData!=null)
+        if(paymentResponse.paymentInitiationData!=null)
         {
-            bundle.transactionId=paytmResponse.paymentInitiationData.transactionId
+            bundle.transactionId=paymentResponse.paymentInitiationData.transactionId
         }
         // If the SDK transaction started, this activity stays open to receive its callback.
         // Otherwise control passes to PaymentActivity and this screen finishes.
