@@ -1128,11 +1128,11 @@ class BookingStatusAdapter(
             val height = 200
             val width = 1000
             var bitmap: Bitmap? = null
-            val encode = CODE_128
+            val barcodeFormat = CODE_128
             try {
                 val writer = MultiFormatWriter()
 
-                val bitMatrix: BitMatrix = writer.encode(barCode, encode, width, height)
+                val bitMatrix: BitMatrix = writer.encode(barCode, barcodeFormat, width, height)
                 bitmap =
                     Bitmap.createBitmap(bitMatrix.getWidth(), bitMatrix.getHeight(), ARGB_8888)
                 // Copies the matrix one pixel at a time, black for set modules and white
