@@ -132,9 +132,9 @@ public class BookingStatusActivity extends AppBaseActivity implements BookingMVP
     /**
      * Without a bookingId there is nothing to fetch, so the screen is left through onBackPressed.
      */
-    public void callBookingSummaryApi(boolean onBoarding) {
+    public void callBookingSummaryApi(boolean isFirstCall) {
         if (AppUtil.isNotNullOrEmpty(bookingId)) {
-            bookingPresenter.callBookingSummaryApi(onBoarding, bookingId, previousStatus, orderId);
+            bookingPresenter.callBookingSummaryApi(isFirstCall, bookingId, previousStatus, orderId);
         } else {
             onBackPressed();
         }
