@@ -347,8 +347,7 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
         // example, a 1080 px screen and a 360x120 image give a height of 1080/360*120 = 360.
         // section.width is expected to be non-zero.
         int height = (int) ((float) (screenWidth * 1.0 / section.width * 1.0) * section.height);
-        int width = screenWidth;
-        param.width = width;
+        param.width = screenWidth;
         param.height = height;
         bannerHolder.itemBookOfferBannerBinding.bannerImage.setLayoutParams(param);
     }
