@@ -229,7 +229,6 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                 isPopUpIsShowing = false
             }
         }
-        val intent = intent
         val uri = intent.data
         if (uri != null) {
             orderId = uri.getQueryParameter("orderId")
