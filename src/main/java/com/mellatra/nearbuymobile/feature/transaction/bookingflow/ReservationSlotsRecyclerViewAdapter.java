@@ -84,9 +84,9 @@ public class ReservationSlotsRecyclerViewAdapter extends RecyclerView.Adapter<Re
 
         ItemTimingSlotBinding mBinding;
 
-        public ViewHolder(ItemTimingSlotBinding itemView) {
-            super(itemView.getRoot());
-            mBinding = itemView;
+        public ViewHolder(ItemTimingSlotBinding binding) {
+            super(binding.getRoot());
+            mBinding = binding;
         }
 
         public ViewDataBinding getBinding() {
