@@ -19,11 +19,11 @@ public class NumberTextWatcherForThousand implements TextWatcher {
     private DecimalFormat formater;
     EnteredAmountListener listener;
 
-    public NumberTextWatcherForThousand(NB_EditText e, EnteredAmountListener listener) {
+    public NumberTextWatcherForThousand(NB_EditText editText, EnteredAmountListener listener) {
         // '#' fraction digits drop trailing zeros, so 12.50 formats as "12.5". The pad logic in
         // afterTextChanged puts them back.
         formater = new DecimalFormat("#,##,###.##");
-        editText = e;
+        this.editText = editText;
         this.listener = listener;
     }
 
