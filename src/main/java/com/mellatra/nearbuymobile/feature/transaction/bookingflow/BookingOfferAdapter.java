@@ -196,9 +196,9 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
      */
     class PromoViewHolder extends RecyclerView.ViewHolder {
 
-        public PromoViewHolder(ItemBookingPromoBinding itemView) {
-            super(itemView.getRoot());
-            itemBookingPromoBinding = itemView;
+        public PromoViewHolder(ItemBookingPromoBinding binding) {
+            super(binding.getRoot());
+            itemBookingPromoBinding = binding;
         }
     }
 
@@ -206,20 +206,20 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
     class BannerViewHolder extends RecyclerView.ViewHolder {
         ItemBookOfferBannerBinding itemBookOfferBannerBinding;
 
-        public BannerViewHolder(ItemBookOfferBannerBinding itemView) {
-            super(itemView.getRoot());
+        public BannerViewHolder(ItemBookOfferBannerBinding binding) {
+            super(binding.getRoot());
 
-            itemBookOfferBannerBinding = itemView;
+            itemBookOfferBannerBinding = binding;
         }
     }
 
     class MultiGuesstViewHolder extends RecyclerView.ViewHolder {
         ItemBookOfferMultiItemCardBinding itemBookOfferMultiItemCardBinding;
 
-        public MultiGuesstViewHolder(ItemBookOfferMultiItemCardBinding itemView) {
-            super(itemView.getRoot());
+        public MultiGuesstViewHolder(ItemBookOfferMultiItemCardBinding binding) {
+            super(binding.getRoot());
 
-            itemBookOfferMultiItemCardBinding = itemView;
+            itemBookOfferMultiItemCardBinding = binding;
         }
     }
 
