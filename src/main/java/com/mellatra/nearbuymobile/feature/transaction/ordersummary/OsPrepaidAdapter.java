@@ -839,7 +839,7 @@ public class OsPrepaidAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Selection is exclusive: every option is cleared before the tapped one is set.
                 // notifyItemChanged rebinds the whole radio row so all selection images are
                 // redrawn from the model, and then the activity is told which option was picked.
-                view.setOnClickListener(view1 -> {
+                view.setOnClickListener(clickedView -> {
                     for(OsSections subItem: osSections.subItems){
                         subItem.isSelected = false;
                     }
@@ -857,8 +857,8 @@ public class OsPrepaidAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             //replace the views in the layout
             holder.itemBinding.llSubItems.post(() -> {
                 holder.itemBinding.llSubItems.removeAllViews();
-                for(View view1: partialPayViews) {
-                    holder.itemBinding.llSubItems.addView(view1);
+                for(View partialPayView: partialPayViews) {
+                    holder.itemBinding.llSubItems.addView(partialPayView);
                 }
             });
 
