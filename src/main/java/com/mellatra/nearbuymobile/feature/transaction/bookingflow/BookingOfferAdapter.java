@@ -466,18 +466,18 @@ public class BookingOfferAdapter extends RecyclerView.Adapter implements Booking
 
             // A second span for the full-note view; tvTxtNote shows the clamped version and
             // tvTxtNoteFull the whole text once the policy is opened.
-            Spannable span1 = new SpannableString(noteText+" "+descriptionText);
+            Spannable fullNoteSpan = new SpannableString(noteText+" "+descriptionText);
 
-            span1.setSpan(new StyleSpan(Typeface.BOLD), 0, noteText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            span1.setSpan(new ForegroundColorSpan(mContext.getResources().
+            fullNoteSpan.setSpan(new StyleSpan(Typeface.BOLD), 0, noteText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            fullNoteSpan.setSpan(new ForegroundColorSpan(mContext.getResources().
                     getColor(R.color.grey_n)), 0, noteText.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-            span1.setSpan(new ForegroundColorSpan(mContext.getResources().
+            fullNoteSpan.setSpan(new ForegroundColorSpan(mContext.getResources().
                             getColor(R.color.smoke)),
                     noteText.length()+1,
                     noteText.length()+descriptionText.length()+1,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-            multiGuest.tvTxtNoteFull.setText(span1);
+            multiGuest.tvTxtNoteFull.setText(fullNoteSpan);
 
             // The line count is read inside post() so that it is measured after layout has run. A
             // note longer than one line is clamped to one line with an ellipsis and keeps the
