@@ -471,11 +471,11 @@ class BookingStatusAdapter(
                     } else if (AppUtil.isNotNullOrEmpty(bookingStatusSection.iconName)) {
                         bookingStatusSectionBinding.ivStatusIcon.visibility = View.VISIBLE
                         val packageName = bookingStatusActivity!!.packageName
-                        val buffer =
+                        val iconUri =
                             "android.resource://" + packageName + "/drawable/" + bookingStatusSection.iconName
                         AppUtil.getInstance().loadImageGlide(
                             bookingStatusActivity,
-                            buffer,
+                            iconUri,
                             bookingStatusSectionBinding.ivStatusIcon,
                             0
                         )
