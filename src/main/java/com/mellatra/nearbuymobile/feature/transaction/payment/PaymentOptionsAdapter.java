@@ -109,8 +109,8 @@ public class PaymentOptionsAdapter extends BaseAdapter {
 
             // The wallet loader shows only on rows with no price text while a balance fetch is
             // pending. Once price text is set, the row shows the price instead.
-            boolean isLastRow = (showBalanceLoader && paymentDetail.getPriceText() == null) ? true : false;
-            if (isLastRow) {
+            boolean showWalletLoader = (showBalanceLoader && paymentDetail.getPriceText() == null) ? true : false;
+            if (showWalletLoader) {
                 mViewHolder.progressBarWallet.setVisibility(View.VISIBLE);
             } else {
                 mViewHolder.progressBarWallet.setVisibility(View.GONE);
