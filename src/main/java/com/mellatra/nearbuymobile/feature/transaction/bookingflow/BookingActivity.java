@@ -347,7 +347,7 @@ public class BookingActivity extends AppBaseActivity implements BookingMVPCallba
     /**
      * Every tracking call here sends merchantId under custom dimension key 84.
      */
-    private HashMap<Integer, String> getIntegerStringHashMap() {
+    private HashMap<Integer, String> getMerchantCdMap() {
         HashMap<Integer, String> cdMap = new HashMap<>();
         cdMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchantId);
         return cdMap;
@@ -367,7 +367,7 @@ public class BookingActivity extends AppBaseActivity implements BookingMVPCallba
         layoutBookOfferBinding.llBookingParent.setVisibility(View.VISIBLE);
         setView();
         trackScreen();
-        HashMap<Integer, String> cdMap = getIntegerStringHashMap();
+        HashMap<Integer, String> cdMap = getMerchantCdMap();
         AppTracker.getTracker(this).trackEvent("book offer flow", "entry", null, null, cdMap, false);
     }
 
@@ -437,13 +437,13 @@ public class BookingActivity extends AppBaseActivity implements BookingMVPCallba
             commaRequired = true;
             sb.append("name");
         }
-        HashMap<Integer, String> cdMap = getIntegerStringHashMap();
+        HashMap<Integer, String> cdMap = getMerchantCdMap();
         AppTracker.getTracker(this).trackEventWithScreenName("book offer flow",
                 "drop off", sb.toString(), null, cdMap, false, "book offer");
     }
 
     private void trackScreen() {
-        HashMap<Integer, String> cd = getIntegerStringHashMap();
+        HashMap<Integer, String> cd = getMerchantCdMap();
         AppTracker.getTracker(this).trackScreen("book offer", null, cd, this);
     }
 
@@ -698,7 +698,7 @@ public class BookingActivity extends AppBaseActivity implements BookingMVPCallba
     private void onBookingCreationOrUpdationSuccess(BookingCreationResponse bookingCreationResponse) {
         if (bookingCreationResponse == null)
             return;
-        AppTracker.getTracker(this).trackEvent("book offer flow", "booking requested", null, null, getIntegerStringHashMap(), false);
+        AppTracker.getTracker(this).trackEvent("book offer flow", "booking requested", null, null, getMerchantCdMap(), false);
         // Ids are stored before addProductToCart because getProductList reads bookingId for custom
         // dimension 124. The response ids are turned into strings by concatenation.
         this.bookingId = bookingCreationResponse.bookingId + "";
