@@ -890,7 +890,7 @@ public class EnterCardDetailActivity extends AppBaseActivity implements PaymentM
      * The text and Retry listener are set again on every call, including when the view is being
      * hidden.
      */
-    private void showNoInternetConnectionView(boolean flag) {
+    private void showNoInternetConnectionView(boolean show) {
         binding.noInternet.tvFailureMessageDescription.setText(paymentScreen.noInternetHelpText);
         binding.noInternet.tvRefresh.setText("Retry");
         binding.noInternet.tvRefresh.setOnClickListener(new View.OnClickListener() {
@@ -901,7 +901,7 @@ public class EnterCardDetailActivity extends AppBaseActivity implements PaymentM
                 callPaymentRetryApi();
             }
         });
-        if (flag) {
+        if (show) {
             binding.noInternet.rlNoInternetConnection.setVisibility(View.VISIBLE);
         } else {
             binding.noInternet.rlNoInternetConnection.setVisibility(View.GONE);
