@@ -172,8 +172,8 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
      * Once either default is set to View.GONE, nothing here sets it back, so setCouponshowState
      * keeps that line hidden from then on.
      */
-    private var userTextLine1DefaultVisibility: Int = 0
-    private var userTextLine2DefaultVisibility: Int = 0
+    private var userTextLine1DefaultVisibility: Int = View.VISIBLE
+    private var userTextLine2DefaultVisibility: Int = View.VISIBLE
     var enterPostpaidAmountScreen: StaticStringModel.EnterPostpaidAmountScreen? = null
 
 
