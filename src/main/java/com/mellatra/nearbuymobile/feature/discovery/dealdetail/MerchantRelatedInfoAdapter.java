@@ -276,7 +276,7 @@ public class MerchantRelatedInfoAdapter extends RecyclerView.Adapter<RecyclerVie
 
                     }
                 }
-                ((NB_TextView)socialLinkSection.findViewById(com.appsflyer.R.id.title)).setText(platform.title);
+                ((NB_TextView)socialLinkSection.findViewById(R.id.title)).setText(platform.title);
                 // Only entries with a webUrl get a click listener; the rest are not clickable.
                 if(AppUtil.isNotNullOrEmpty(platform.webUrl)){
                     socialLinkSection.setOnClickListener(new View.OnClickListener() {
@@ -443,10 +443,10 @@ public class MerchantRelatedInfoAdapter extends RecyclerView.Adapter<RecyclerVie
 
         View sectionView = layoutInflater.inflate(R.layout.parallel_bullets_layout,null);
         if(AppUtil.isNotNullOrEmpty(section.heading)){
-            ((NB_TextView)sectionView.findViewById(com.appsflyer.R.id.title)).setText(section.heading);
-            sectionView.findViewById(com.appsflyer.R.id.title).setVisibility(View.VISIBLE);
+            ((NB_TextView)sectionView.findViewById(R.id.title)).setText(section.heading);
+            sectionView.findViewById(R.id.title).setVisibility(View.VISIBLE);
         }else {
-            sectionView.findViewById(com.appsflyer.R.id.title).setVisibility(View.GONE);
+            sectionView.findViewById(R.id.title).setVisibility(View.GONE);
         }
 
         List<Info> bulletsPoints = section.bulletsPoints;
