@@ -469,7 +469,7 @@ class AppTracker {
 
         val gaCityName = PreferenceKeeper.getGACityName()
         if (gaCityName != null) {
-            builder.setCustomDimension(120,
+            builder.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_UserCity_Session,
                 gaCityName.lowercase())
         }
 
