@@ -22,7 +22,7 @@ import com.mellatra.nearbuymobile.appDi.Injectable
 import com.mellatra.nearbuymobile.appDi.ViewModelFactory
 import com.mellatra.nearbuymobile.base.AppBaseActivity
 import com.mellatra.nearbuymobile.config.AppConstant
-import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.feature.HSMerchantListingConfigData
 import com.mellatra.nearbuymobile.feature.discovery.calendar.CalendarDate
 import com.mellatra.nearbuymobile.feature.discovery.calendar.DateUtil
@@ -518,12 +518,12 @@ class HomeServicesMerchantListingActivity: AppBaseActivity(), Injectable, DateFi
         val customParams = HashMap<Int, String>()
         val hitParamMap = merchant.gaPayload.gaHitCdMap
 
-        hitParamMap?.get(CustomDimensionConstants.MERCHANT_ID_HIT)?.let {
-            customParams[CustomDimensionConstants.MERCHANT_ID_HIT] = it
+        hitParamMap?.get(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT)?.let {
+            customParams[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT] = it
         }
 
-        hitParamMap?.get(CustomDimensionConstants.SCREEN_LABEL)?.let {
-            customParams[CustomDimensionConstants.SCREEN_LABEL] = it
+        hitParamMap?.get(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL)?.let {
+            customParams[MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL] = it
         }
 
         gaTracker?.trackEventWithScreenName("add_to_cart", "add to cart",

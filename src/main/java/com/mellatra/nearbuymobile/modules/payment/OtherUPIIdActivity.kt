@@ -10,7 +10,7 @@ import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.appDi.Injectable
 import com.mellatra.nearbuymobile.appDi.ViewModelFactory
 import com.mellatra.nearbuymobile.base.AppBaseActivity
-import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.feature.StaticStringModel
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper
 import com.mellatra.nearbuymobile.feature.transaction.payment.PaymentWebViewActivity
@@ -100,7 +100,7 @@ class OtherUPIIdActivity : AppBaseActivity(), Injectable {
             gaCDMap.putAll(it)
         }
         transactionScreenBundle?.gaPayload?.name?.let {
-            gaCDMap[CustomDimensionConstants.CD_MERCHANT_NAME] = it
+            gaCDMap[MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME] = it
         }
         AppTracker.getTracker(this).trackScreen(
             "upi enter vpa",
@@ -162,7 +162,7 @@ class OtherUPIIdActivity : AppBaseActivity(), Injectable {
                     if (saveLatercheckbox.isChecked) {
                         // Added before startWebViewFlow so the "payment initiated" event carries
                         // this dimension.
-                        gaCDMap[CustomDimensionConstants.CD_ADDITIONAL_INFO] = "save vpa"
+                        gaCDMap[MixpanelConstant.CustomDimensionConstants.CD_ADDITIONAL_INFO] = "save vpa"
                     }
                     startWebViewFlow(currentUPIID)
                 } else {

@@ -22,7 +22,7 @@ import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.appDi.Injectable
 import com.mellatra.nearbuymobile.appDi.ViewModelFactory
 import com.mellatra.nearbuymobile.base.AppBaseActivity
-import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.config.PaymentMethodScreenTypes
 import com.mellatra.nearbuymobile.config.PaymentMethodSupportedTypes
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.OrderSummaryActivity
@@ -438,7 +438,7 @@ class PaymentActivity : AppBaseActivity(), Injectable {
         if (viewModel.transactionScreenBundle != null) {
             if (viewModel.transactionScreenBundle?.merchantId != null) {
                 // Custom dimension 84 carries the merchant id, and trackScreen uses the same key.
-                viewModel.transactionScreenBundle?.merchantId?.let { customDimensionsMap.put(CustomDimensionConstants.MERCHANT_ID_HIT, it) }
+                viewModel.transactionScreenBundle?.merchantId?.let { customDimensionsMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, it) }
             }
         }
         if (viewModel.transactionScreenBundle != null) {
@@ -466,7 +466,7 @@ class PaymentActivity : AppBaseActivity(), Injectable {
         // the payload had for that key.
         viewModel.transactionScreenBundle?.let {
             if (it.merchantId != null)
-                dimensions[CustomDimensionConstants.MERCHANT_ID_HIT] = it.merchantId
+                dimensions[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT] = it.merchantId
         }
 
         val screenName = viewModel.transactionScreenBundle?.screenLabel

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.net.Uri
 
-import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel
 import com.mellatra.nearbuymobile.feature.transaction.payment.TransactionScreenBundle
 import android.os.Bundle
@@ -49,7 +49,7 @@ fun getUpiCdMap(transactionBundle: TransactionScreenBundle?): HashMap<Int, Strin
     transactionBundle?.gaPayload?.gaCdMap?.let { hashMap.putAll(it) }
     transactionBundle?.gaPayload?.gaHitCdMap?.let { hashMap.putAll(it) }
     // Custom dimension 168 carries the payload name
-    transactionBundle?.gaPayload?.name?.let { hashMap[CustomDimensionConstants.CD_MERCHANT_NAME] = it }
+    transactionBundle?.gaPayload?.name?.let { hashMap[MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME] = it }
     return hashMap
 }
 

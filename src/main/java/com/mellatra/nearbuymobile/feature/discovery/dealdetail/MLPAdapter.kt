@@ -34,7 +34,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.base.AppBaseActivity
 import com.mellatra.nearbuymobile.config.AppConstant
-import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.databinding.MerchantExtraInfoBinding
 import com.mellatra.nearbuymobile.databinding.MlpAboutThisPlaceBinding
 import com.mellatra.nearbuymobile.databinding.MlpEventLayoutBinding
@@ -136,7 +136,7 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
         get() {
             val list = HashMap<Int, String>()
             // Comparing with true makes a null isSelling count as not selling.
-            list.put(CustomDimensionConstants.SCREEN_LABEL, if (isSelling == true) "selling" else "nsm")
+            list.put(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, if (isSelling == true) "selling" else "nsm")
             if (gaPayload?.gaHitCdMap != null)
                 list.putAll(gaPayload.gaHitCdMap)
             return list
@@ -1624,7 +1624,7 @@ class MLPAdapter(recyclerView: RecyclerView?, val context: Activity, private val
             isFav = !wasFav
             // Without gaPayload or its hit map, no handler is called for the toggle.
             if (gaPayload != null && gaPayload!!.gaHitCdMap != null) {
-                (context as AppBaseActivity).handleMerchantFilterState(isFav, merchantId, favCount, categoryId, pos, isSelling == true, startingPrice, null, null, if(isSelling==true) "selling merchant actions" else "nsm actions", gaPayload!!.gaHitCdMap.get(CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY))
+                (context as AppBaseActivity).handleMerchantFilterState(isFav, merchantId, favCount, categoryId, pos, isSelling == true, startingPrice, null, null, if(isSelling==true) "selling merchant actions" else "nsm actions", gaPayload!!.gaHitCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY))
             }
         })
     }

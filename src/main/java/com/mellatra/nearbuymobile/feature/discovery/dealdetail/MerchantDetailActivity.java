@@ -17,7 +17,7 @@ import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.activity.ReferFriendActivity;
 import com.mellatra.nearbuymobile.adapter.DealDetailImageAdapter;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
-import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityMerchantDetailBinding;
 import com.mellatra.nearbuymobile.databinding.ItemFacebookConnectBinding;
 import com.mellatra.nearbuymobile.databinding.LayoutDetailOccasionBinding;
@@ -992,8 +992,8 @@ public class MerchantDetailActivity extends AppBaseActivity implements AbsListVi
                     if(PreferenceKeeper.getCurrentProductList()!=null && PreferenceKeeper.getCurrentProductList().size()>0){
                         ArrayList<Product> productList=PreferenceKeeper.getCurrentProductList();
                         for(Product product:productList){
-                            product.setCustomDimension(CustomDimensionConstants.CD_CANCELLATION_POLICY,selectedTravelOption.cancellationPolicyShort);
-                            product.setCustomDimension(CustomDimensionConstants.CD_TRAVEL_OFFER_ID,selectedTravelOption.id);
+                            product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_CANCELLATION_POLICY,selectedTravelOption.cancellationPolicyShort);
+                            product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_TRAVEL_OFFER_ID,selectedTravelOption.id);
                         }
                         PreferenceKeeper.setCurrentProductList(productList);
                     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mellatra.nearbuymobile.R;
-import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ItemMlpSocialLinksBinding;
 import com.mellatra.nearbuymobile.databinding.MlpMoreInfoLayoutBinding;
 import com.mellatra.nearbuymobile.databinding.MlpReviewLayoutBinding;
@@ -428,7 +428,7 @@ public class MerchantRelatedInfoAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     private HashMap<Integer, String> getCommonCD() {
         HashMap<Integer, String> map = new HashMap<>();
-        map.put(CustomDimensionConstants.SCREEN_LABEL, isSelling ? "selling" : "nsm");
+        map.put(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, isSelling ? "selling" : "nsm");
         if (gaPayload != null && gaPayload.gaHitCdMap != null) map.putAll(gaPayload.gaHitCdMap);
         return map;
     }

@@ -38,7 +38,7 @@ import com.google.gson.Gson;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.base.AppBaseActivity;
 import com.mellatra.nearbuymobile.config.AppConstant;
-import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants;
+import com.mellatra.nearbuymobile.config.MixpanelConstant;
 import com.mellatra.nearbuymobile.databinding.ActivityOfferResponseBinding;
 import com.mellatra.nearbuymobile.feature.StaticStringPrefHelper;
 import com.mellatra.nearbuymobile.feature.discovery.ItemModel;
@@ -502,7 +502,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                 product.setCategory(gaPayload.gaProduct.category.toLowerCase());
             }
             if (AppUtil.isNotNullOrEmpty(getTabTitle())) {
-                product.setCustomDimension(CustomDimensionConstants.CD_OFFERING_TAB, getTabTitle().toLowerCase());
+                product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_OFFERING_TAB, getTabTitle().toLowerCase());
             }
 
             try {
@@ -1224,14 +1224,14 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
 
             // Dimensions 168 and 158 are handed to the tracker with 84 and then removed from the
             // map, so later hits built from it leave them out.
-            if (opResponse.gaPayload != null && opResponse.gaPayload.gaCdMap != null && opResponse.gaPayload.gaCdMap.size() > 0 && AppUtil.isNotNullOrEmpty(opResponse.gaPayload.gaCdMap.get(CustomDimensionConstants.MERCHANT_ID_HIT))) {
-                if (AppUtil.isNotNullOrEmpty(opResponse.gaPayload.gaCdMap.get(CustomDimensionConstants.CD_MERCHANT_NAME))) {
-                    AppTracker.getTracker(this).setMerchantName(opResponse.gaPayload.gaCdMap.get(CustomDimensionConstants.MERCHANT_ID_HIT), opResponse.gaPayload.gaCdMap.get(CustomDimensionConstants.CD_MERCHANT_NAME));
-                    opResponse.gaPayload.gaCdMap.remove(CustomDimensionConstants.CD_MERCHANT_NAME);
+            if (opResponse.gaPayload != null && opResponse.gaPayload.gaCdMap != null && opResponse.gaPayload.gaCdMap.size() > 0 && AppUtil.isNotNullOrEmpty(opResponse.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT))) {
+                if (AppUtil.isNotNullOrEmpty(opResponse.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME))) {
+                    AppTracker.getTracker(this).setMerchantName(opResponse.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT), opResponse.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME));
+                    opResponse.gaPayload.gaCdMap.remove(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME);
                 }
-                if (AppUtil.isNotNullOrEmpty(opResponse.gaPayload.gaCdMap.get(CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY))) {
-                    AppTracker.getTracker(this).setPrimaryCategory(opResponse.gaPayload.gaCdMap.get(CustomDimensionConstants.MERCHANT_ID_HIT), opResponse.gaPayload.gaCdMap.get(CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY));
-                    opResponse.gaPayload.gaCdMap.remove(CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY);
+                if (AppUtil.isNotNullOrEmpty(opResponse.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY))) {
+                    AppTracker.getTracker(this).setPrimaryCategory(opResponse.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT), opResponse.gaPayload.gaCdMap.get(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY));
+                    opResponse.gaPayload.gaCdMap.remove(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_PRIMARY_CATEGORY);
                 }
             }
 
@@ -1371,8 +1371,8 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         }
         AppTracker.getTracker(this).trackTransaction("order summary", PreferenceKeeper.getCurrentProductList(), productAction, null);
         HashMap<Integer, String> hitCdMap = new HashMap<>();
-        hitCdMap.put(CustomDimensionConstants.MERCHANT_ID_HIT, merchantId);
-        hitCdMap.put(CustomDimensionConstants.SCREEN_LABEL, footerOfferingType);
+        hitCdMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchantId);
+        hitCdMap.put(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, footerOfferingType);
         AppTracker.getTracker(this).trackEventWithScreenName("ecommerce", "checkout step 1", getGaEventLabel(false), null, hitCdMap, false, "order summary");
     }
 
@@ -1883,7 +1883,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
     private void onBuyNowClick() {
         if (footerOpItems.size() == 0) {
             HashMap<Integer, String> hitCdMap = new HashMap<>();
-            hitCdMap.put(CustomDimensionConstants.MERCHANT_ID_HIT, merchantId);
+            hitCdMap.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchantId);
             showToast(StaticStringPrefHelper.getInstance().getDealDetailScreen().selectOneOfferToastMessage, "", "add to cart", hitCdMap);
         } else if (footerOpResponse != null) {
             OrderSummaryParams orderSummaryParams = new OrderSummaryParams();
@@ -2008,7 +2008,7 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
                         // price, variant and dimensions.
                         for (Product product : productsList) {
                             if (AppUtil.isNotNullOrEmpty(footerOpItems.get(0).offerId)) {
-                                product.setCustomDimension(CustomDimensionConstants.CD_TRAVEL_OFFER_ID, footerOpItems.get(0).offerId);
+                                product.setCustomDimension(MixpanelConstant.CustomDimensionConstants.CD_TRAVEL_OFFER_ID, footerOpItems.get(0).offerId);
                             }
                             if(footerOpItems.get(0).price!=null){
                                 product.setPriceValue(footerOpItems.get(0).price.amount);
@@ -2421,14 +2421,14 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
 
         if (offeringType.equals("TICKETS")) {
             if (dateOfVisit != null && dateOfVisit != -1) {
-                cdHitMap.put(CustomDimensionConstants.CD_START_DATE, String.valueOf(dateOfVisit));
+                cdHitMap.put(MixpanelConstant.CustomDimensionConstants.CD_START_DATE, String.valueOf(dateOfVisit));
             }
         } else if (offeringType.equals("TRAVEL")) {
             if (checkInDate > 0) {
-                cdHitMap.put(CustomDimensionConstants.CD_START_DATE, String.valueOf(checkInDate));
+                cdHitMap.put(MixpanelConstant.CustomDimensionConstants.CD_START_DATE, String.valueOf(checkInDate));
             }
             if (checkOutDate > 0) {
-                cdHitMap.put(CustomDimensionConstants.CD_END_DATE, String.valueOf(checkOutDate));
+                cdHitMap.put(MixpanelConstant.CustomDimensionConstants.CD_END_DATE, String.valueOf(checkOutDate));
             }
         }
 
@@ -2495,17 +2495,17 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
 
         HashMap<Integer, String> cdOfferingHit = new HashMap<>();
 
-        if (!cdOfferingHit.containsKey(CustomDimensionConstants.MERCHANT_ID_HIT) && opResponse != null && opResponse.merchantSummary != null && opResponse.merchantSummary.merchantId != null) {
-            cdOfferingHit.put(CustomDimensionConstants.MERCHANT_ID_HIT, opResponse.merchantSummary.merchantId);
+        if (!cdOfferingHit.containsKey(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT) && opResponse != null && opResponse.merchantSummary != null && opResponse.merchantSummary.merchantId != null) {
+            cdOfferingHit.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, opResponse.merchantSummary.merchantId);
         } else if (merchantId != null) {
-            cdOfferingHit.put(CustomDimensionConstants.MERCHANT_ID_HIT, merchantId);
+            cdOfferingHit.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, merchantId);
         }
 
-        if (!cdOfferingHit.containsKey(CustomDimensionConstants.CD_MERCHANT_NAME) && opResponse != null && opResponse.merchantSummary != null && opResponse.merchantSummary.merchantName != null) {
-            cdOfferingHit.put(CustomDimensionConstants.CD_MERCHANT_NAME, opResponse.merchantSummary.merchantName);
+        if (!cdOfferingHit.containsKey(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME) && opResponse != null && opResponse.merchantSummary != null && opResponse.merchantSummary.merchantName != null) {
+            cdOfferingHit.put(MixpanelConstant.CustomDimensionConstants.CD_MERCHANT_NAME, opResponse.merchantSummary.merchantName);
         }
 
-        AppTracker.getTracker(this).trackScreen("offerings", cdOfferingHit.get(CustomDimensionConstants.SCREEN_LABEL), cdOfferingHit, this);
+        AppTracker.getTracker(this).trackScreen("offerings", cdOfferingHit.get(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL), cdOfferingHit, this);
         trackHitEvent(opResponse);
         AppTracker.getTracker(this).setCdOfferingsVisible(cdOfferingHit.get(173));
 
@@ -2567,10 +2567,10 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         updateScreenEventFlag(false);
         String offeringType = getCurrentTabOfferingType();
         if ((offeringType.equals("TRAVEL") || offeringType.equals("TICKETS")) && checkInDate != -1) {
-            cdMap.put(CustomDimensionConstants.CD_START_DATE, String.valueOf(checkInDate));
+            cdMap.put(MixpanelConstant.CustomDimensionConstants.CD_START_DATE, String.valueOf(checkInDate));
         }
         if (offeringType.equals("TRAVEL") && checkOutDate > 0) {
-            cdMap.put(CustomDimensionConstants.CD_END_DATE, String.valueOf(checkOutDate));
+            cdMap.put(MixpanelConstant.CustomDimensionConstants.CD_END_DATE, String.valueOf(checkOutDate));
         }
         AppTracker.getTracker(this).trackEvent("offer detail actions", "inclusions and policies", null, null, cdMap, false);
     }
@@ -2617,11 +2617,11 @@ public class OPActivity extends AppBaseActivity implements OPCallback, ViewPager
         String eventLabel = getGaEventLabel(false);
         HashMap<Integer, String> dimen = new HashMap<>();
         if (footerOpResponse != null && footerOpResponse.gaPayload != null && footerOpResponse.gaPayload.gaHitCdMap != null) {
-            if (footerOpResponse.gaPayload.gaHitCdMap.containsKey(CustomDimensionConstants.MERCHANT_ID_HIT)) {
-                dimen.put(CustomDimensionConstants.MERCHANT_ID_HIT, footerOpResponse.gaPayload.gaHitCdMap.get(CustomDimensionConstants.MERCHANT_ID_HIT));
+            if (footerOpResponse.gaPayload.gaHitCdMap.containsKey(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT)) {
+                dimen.put(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT, footerOpResponse.gaPayload.gaHitCdMap.get(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT));
             }
-            if (footerOpResponse.gaPayload.gaHitCdMap.containsKey(CustomDimensionConstants.SCREEN_LABEL)) {
-                dimen.put(CustomDimensionConstants.SCREEN_LABEL, footerOpResponse.gaPayload.gaHitCdMap.get(CustomDimensionConstants.SCREEN_LABEL));
+            if (footerOpResponse.gaPayload.gaHitCdMap.containsKey(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL)) {
+                dimen.put(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL, footerOpResponse.gaPayload.gaHitCdMap.get(MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL));
             }
         }
         AppTracker.getTracker(this).trackEventWithScreenName("add_to_cart", "add to cart", eventLabel, null, dimen, false, "offerings");

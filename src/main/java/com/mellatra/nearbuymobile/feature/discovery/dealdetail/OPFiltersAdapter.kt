@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.mellatra.nearbuymobile.R
-import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.feature.discovery.filters.FilterOption
 import com.mellatra.nearbuymobile.manager.AppTracker
 import com.mellatra.nearbuymobile.util.TextModel
@@ -76,7 +76,7 @@ class OPFiltersAdapter(
                 val commonTrackingData = HashMap<Int, String>()
                 merchantId?.let {
                     // Key 84 carries the merchant id and is omitted when merchantId is null.
-                    commonTrackingData[CustomDimensionConstants.MERCHANT_ID_HIT] = it
+                    commonTrackingData[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT] = it
                 }
                 // The action reflects the state before toggling: "deselect" for a selected filter,
                 // "apply" otherwise.

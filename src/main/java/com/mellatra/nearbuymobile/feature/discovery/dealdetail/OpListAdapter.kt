@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.base.BaseFragment
 import com.mellatra.nearbuymobile.config.AppConstant
-import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.databinding.ItemOpeningHoursBinding
 import com.mellatra.nearbuymobile.databinding.ItemUdOpEventDealLayoutBinding
 import com.mellatra.nearbuymobile.databinding.LayoutPopupTimingsBinding
@@ -594,14 +594,14 @@ class OpListAdapter(
         // increment listeners, and their error toasts send it.
         val cdMap = HashMap<Int, String?>()
         opItem.gaPayload?.gaHitCdMap?.let {
-            if (it.containsKey(CustomDimensionConstants.MERCHANT_ID_HIT)) {
-                cdMap[CustomDimensionConstants.MERCHANT_ID_HIT] = opItem.gaPayload!!.gaHitCdMap!![CustomDimensionConstants.MERCHANT_ID_HIT]
+            if (it.containsKey(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT)) {
+                cdMap[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT] = opItem.gaPayload!!.gaHitCdMap!![MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT]
             }
         }
-        cdMap[CustomDimensionConstants.CD_PAYMENT_TYPE] = opItem.paymentType
+        cdMap[MixpanelConstant.CustomDimensionConstants.CD_PAYMENT_TYPE] = opItem.paymentType
 
         if (opItem.offerId != null && opItem.offerId.length != 0) {
-            cdMap[CustomDimensionConstants.CD_OFFER_ID] = opItem.offerId
+            cdMap[MixpanelConstant.CustomDimensionConstants.CD_OFFER_ID] = opItem.offerId
         }
 
         var maxQuantity = 0

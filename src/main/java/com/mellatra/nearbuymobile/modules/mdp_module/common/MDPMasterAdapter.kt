@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.config.AppConstant
 import com.mellatra.nearbuymobile.config.MerchantRatingIntentExtraKey
-import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.DialogActivity
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MenuCta
 import com.mellatra.nearbuymobile.feature.discovery.dealdetail.MenuShowActivity
@@ -85,7 +85,7 @@ class MDPMasterAdapter(val context:MDPActivity, val viewModel: MDPViewModel, val
         get() {
             val map = HashMap<Int, String>()
             // Custom dimension 22 marks the merchant as selling or nsm.
-            map[CustomDimensionConstants.SCREEN_LABEL] = if (viewModel.getMdpData()?.isSelling == true) "selling" else "nsm"
+            map[MixpanelConstant.CustomDimensionConstants.SCREEN_LABEL] = if (viewModel.getMdpData()?.isSelling == true) "selling" else "nsm"
             // Payload entries are added after the default, so a payload value for key 22 overrides
             // it.
             viewModel.getGaPayload()?.gaHitCdMap?.let { map.putAll(it) }

@@ -19,7 +19,7 @@ import com.mellatra.nearbuymobile.R
 import com.mellatra.nearbuymobile.appDi.Injectable
 import com.mellatra.nearbuymobile.appDi.ViewModelFactory
 import com.mellatra.nearbuymobile.base.AppBaseActivity
-import com.mellatra.nearbuymobile.config.MixpanelConstant.CustomDimensionConstants
+import com.mellatra.nearbuymobile.config.MixpanelConstant
 import com.mellatra.nearbuymobile.feature.transaction.TransactionActivity
 import com.mellatra.nearbuymobile.feature.transaction.bookingflow.CancelBookingRequest
 import com.mellatra.nearbuymobile.feature.transaction.ordersummary.InitiatePaymentRequest
@@ -342,7 +342,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
             }
 
             val map: HashMap<Int, String> = HashMap()
-            map[CustomDimensionConstants.MERCHANT_ID_HIT] = transactionScreenBundle.merchantId
+            map[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT] = transactionScreenBundle.merchantId
             AppTracker.getTracker(this).trackEvent(
                 "ecommerce", "purchase ",
                 transactionScreenBundle.paymentResultPageLabel, null, map, false
@@ -487,7 +487,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
             AppTracker.getTracker(this).trackEvent(
                 "home services",
                 "booking status changed",
-                status, null, @Suppress("UNCHECKED_CAST") (mapOf(CustomDimensionConstants.MERCHANT_ID_HIT to merchantId) as Map<Int, String>), false
+                status, null, @Suppress("UNCHECKED_CAST") (mapOf(MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT to merchantId) as Map<Int, String>), false
             )
         })
 
@@ -633,7 +633,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
                 overridePendingTransition(R.anim.anim_enter, R.anim.anim_exit)
             }
             val customDimension = HashMap<Int, String>()
-            merchantId?.let { customDimension[CustomDimensionConstants.MERCHANT_ID_HIT] = it }
+            merchantId?.let { customDimension[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT] = it }
             AppTracker.getTracker(this)
                 .trackEvent("ecommerce", "checkout step 1", checkoutEventLabel, null, customDimension, false)
         }
@@ -770,7 +770,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
 
     fun openPaymentDialog(popupData: PaymentSummaryPopupModel?, ctaTitle: String?) {
         val customDimension = HashMap<Int, String>()
-        merchantId?.let { customDimension[CustomDimensionConstants.MERCHANT_ID_HIT] = it }
+        merchantId?.let { customDimension[MixpanelConstant.CustomDimensionConstants.MERCHANT_ID_HIT] = it }
         AppTracker.getTracker(this).trackEvent(
             "home services",
             "click",
