@@ -1188,13 +1188,13 @@ public class NetworkHelper {
     /**
      * Method to get Post Pay Details
      */
-    public void callEnterPostPaidDetailsApi(String dealCode, String dealSetCode, HashMap<String, String> payloadMap) {
+    public void callEnterPostPaidDetailsApi(String orderId, String productListName, HashMap<String, String> payloadMap) {
 
         RequestBuilder requestBuilder =
                 ClientGenerator.getInstance().createService(RequestBuilder.class, true);
-        // Post-pay details send the caller's payload map along with the deal and deal-set codes.
+        // Post-pay details send the caller's payload map along with the order id and product list name.
         final Call<InitiateBillPayResponse> billPayResponseCall =
-                requestBuilder.getPostPayDetails(PreferenceKeeper.getCustomerID(), dealCode, dealSetCode, payloadMap, PreferenceKeeper.getAccessToken());
+                requestBuilder.getPostPayDetails(PreferenceKeeper.getCustomerID(), orderId, productListName, payloadMap, PreferenceKeeper.getAccessToken());
         billPayResponseCall.enqueue(new NBResponseListener<InitiateBillPayResponse>() {
             @Override
             public void onSuccess(InitiateBillPayResponse initPaymentResponse) {
@@ -1232,11 +1232,11 @@ public class NetworkHelper {
         });
     }
 
-    public void callInitiateCheckoutApi(Long dealId, InitiateCheckoutRequest initiateCheckoutRequest) {
+    public void callInitiateCheckoutApi(Long orderId, InitiateCheckoutRequest initiateCheckoutRequest) {
 
         RequestBuilder requestBuilder = ClientGenerator.getInstance().createService(RequestBuilder.class, true);
-        // dealId is a Long here, unlike most deal codes in this class, which are Strings.
-        requestBuilder.initiateCheckout(PreferenceKeeper.getCustomerID(), dealId, initiateCheckoutRequest,
+        // orderId is a Long here, unlike most ids in this class, which are Strings.
+        requestBuilder.initiateCheckout(PreferenceKeeper.getCustomerID(), orderId, initiateCheckoutRequest,
                 PreferenceKeeper.getAccessToken()).enqueue(new NBResponseListener<InitiateCheckoutResponse>() {
             @Override
             public void onSuccess(final InitiateCheckoutResponse initiateCheckoutResponse) {

@@ -84,11 +84,11 @@ public class EnterPostPaidDetailsPresenter extends BasePresenter<EnterPostPaidAm
      * These calls return nothing. Results reach the view only as bus events handled in call(),
      * after the progress bar shown here.
      */
-    public void postPayDetailsApi(String dealCode, String dealSetCode,HashMap<String,String> extraParam) {
+    public void postPayDetailsApi(String orderId, String productListName,HashMap<String,String> extraParam) {
         if (isViewAttached())
             getMVPView().showProgressBar();
         nNetworkHelper = NetworkHelper.getInstance();
-        nNetworkHelper.callEnterPostPaidDetailsApi(dealCode, dealSetCode, extraParam);
+        nNetworkHelper.callEnterPostPaidDetailsApi(orderId, productListName, extraParam);
     }
 
     public void callInitiatePaymentAPI(InitiatePaymentRequest paymentRequest) {
@@ -97,10 +97,10 @@ public class EnterPostPaidDetailsPresenter extends BasePresenter<EnterPostPaidAm
         nNetworkHelper = NetworkHelper.getInstance();
         nNetworkHelper.callInitiatePaymentApi(null, paymentRequest);
     }
-    public void initiateCheckoutApi(Long dealId,InitiateCheckoutRequest initiateCheckoutRequest) {
+    public void initiateCheckoutApi(Long orderId,InitiateCheckoutRequest initiateCheckoutRequest) {
         if (isViewAttached())
             getMVPView().showProgressBar();
         nNetworkHelper = NetworkHelper.getInstance();
-        nNetworkHelper.callInitiateCheckoutApi(dealId, initiateCheckoutRequest);
+        nNetworkHelper.callInitiateCheckoutApi(orderId, initiateCheckoutRequest);
     }
 }
