@@ -564,10 +564,10 @@ class SFActivity : RuntimePermissionsActivity(), LocationUtil.LocationCallBack, 
         }
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         if (toolbar != null) {
-            val innerToolbar = toolbar.findViewById<Toolbar>(R.id.toolbar)
-            if (innerToolbar != null) {
+            val headerToolbar = toolbar.findViewById<Toolbar>(R.id.toolbar)
+            if (headerToolbar != null) {
                 val headerLogo =
-                        innerToolbar.findViewById<ImageView>(R.id.iv_nb_logo)
+                        headerToolbar.findViewById<ImageView>(R.id.iv_nb_logo)
                 if (headerLogo != null) {
                     headerLogo.setNbHeaderLogo()
                 }
