@@ -66,8 +66,7 @@ public class DemographicsMultipleChildSelectionItem implements DemographicsItem 
         viewHolder.title.setText(demographics.title);
         LinearLayout.LayoutParams titleLayoutParams = (LinearLayout.LayoutParams) viewHolder.title.getLayoutParams();
         if (isDismissable) {
-            // The int cast truncates to whole pixels. The else branch resets the margin so a
-            // rebind does not keep an old one.
+            // The else branch resets the margin so a rebind does not keep an old one.
             titleLayoutParams.setMargins(0, 0, AppUtil.dpToPx(27, activity.getResources()), 0);
         } else {
             titleLayoutParams.setMargins(0, 0, 0, 0);
