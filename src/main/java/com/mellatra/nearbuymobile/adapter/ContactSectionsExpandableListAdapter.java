@@ -15,7 +15,6 @@ import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.model.ContactUsSections;
 import com.mellatra.nearbuymobile.util.HtmlTagsHandler.MyTagHandler;
 import com.mellatra.nearbuymobile.util.HtmlTagsHandler.URLImageParser;
-import com.mellatra.nearbuymobile.view.NB_TextView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

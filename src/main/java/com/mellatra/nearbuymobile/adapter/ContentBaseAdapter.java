@@ -8,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.mellatra.nearbuymobile.R;
-import com.mellatra.nearbuymobile.view.NB_TextView;
 
 import java.util.ArrayList;
 

@@ -21,7 +21,6 @@ import androidx.annotation.Nullable;
 import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.model.SearchSuggestion;
 import com.mellatra.nearbuymobile.util.TextUtils;
-import com.mellatra.nearbuymobile.view.NB_TextView;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;

@@ -47,7 +47,6 @@ import com.mellatra.nearbuymobile.util.AppUtil;
 import com.mellatra.nearbuymobile.util.HtmlTagsHandler.MyTagHandler;
 import com.mellatra.nearbuymobile.util.HtmlTagsHandler.URLImageParser;
 import com.mellatra.nearbuymobile.util.KotlinUtils;
-import com.mellatra.nearbuymobile.util.TextModel;
 import com.mellatra.nearbuymobile.view.NB_EditText;
 import com.mellatra.nearbuymobile.view.NB_TextView;
 

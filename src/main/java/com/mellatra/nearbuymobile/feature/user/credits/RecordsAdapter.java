@@ -18,7 +18,6 @@ import com.mellatra.nearbuymobile.databinding.ItemCreditsDetailsListItemBinding;
 import com.mellatra.nearbuymobile.databinding.ItemCreditsPricingListItemBinding;
 import com.mellatra.nearbuymobile.model.apiResponse.CTA;
 import com.mellatra.nearbuymobile.util.AppUtil;
-import com.mellatra.nearbuymobile.view.NB_TextView;
 import com.mellatra.nearbuymobile.view.PinnedSectionListView;
 
 import java.util.ArrayList;

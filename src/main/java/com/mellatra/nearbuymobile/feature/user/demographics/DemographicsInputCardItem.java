@@ -17,7 +17,6 @@ import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.util.AppUtil;
 import com.mellatra.nearbuymobile.util.Validator;
 import com.mellatra.nearbuymobile.view.HorizontalProgressBar;
-import com.mellatra.nearbuymobile.view.NB_EditText;
 import com.mellatra.nearbuymobile.view.NB_TextView;
 
 import java.util.ArrayList;
