@@ -41,6 +41,7 @@ class ReservationListActivity : AppBaseActivity(), Injectable {
         super.onCreate(savedInstanceState)
         addContentToHeaderLayout(R.layout.header, R.layout.layout_tabs_view_pager, false)
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(ReservationListingViewModel::class.java)
+        initObserving()
         handleIntent()
         initUI()
 
@@ -144,7 +145,6 @@ class ReservationListActivity : AppBaseActivity(), Injectable {
         } else {
             val customerId = PreferenceKeeper.getCustomerID()
             customerId?.let { viewModel?.callGetReservationListApi(it, PreferenceKeeper.getAccessToken(), queryHashMap) }
-            initObserving()
         }
     }
 
