@@ -35,8 +35,8 @@ class CustomerCareV2Holder(
                 findViewById<View>(R.id.separator).hide()
             }
 
-            // Without a cta, the CTA text is not set and no click handler is attached in this
-            // call.
+            // Without a cta, the CTA text is hidden and the click handler cleared, so a reused
+            // holder keeps neither from its last item.
             data.cta?.let {
                 findViewById<NB_TextView>(R.id.ctabtn).applyTo(TextModel(it.title))
 
@@ -55,6 +55,9 @@ class CustomerCareV2Holder(
                     }
                     ctaClickListener(data.cta, activity)
                 }
+            } ?: run {
+                findViewById<NB_TextView>(R.id.ctabtn).hide()
+                setOnClickListener(null)
             }
         }
     }
