@@ -541,7 +541,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
                 this.merchantId = this@ReservationSummaryActivity.merchantId
                 this.orderId = paymentResponse.orderId
                 this.workflowType = summaryResponse?.workflowType
-                this.payablePrice = 750.0
+                this.payablePrice = paymentResponse.paymentInitiationData?.payable ?: 0.0
                 this.bookingId = this@ReservationSummaryActivity.bookingId
                 paymentResponse.paymentInitiationData?.let {
                     this.checkSum = initPaymentResponse.paymentResponse.paymentInitiationData.checksum
