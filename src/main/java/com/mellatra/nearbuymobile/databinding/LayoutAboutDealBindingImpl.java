@@ -29,7 +29,7 @@ public class LayoutAboutDealBindingImpl extends LayoutAboutDealBinding  {
         sViewsWithIds.put(com.mellatra.nearbuymobile.R.id.about_heading, 6);
         sViewsWithIds.put(com.mellatra.nearbuymobile.R.id.divider_about, 7);
         sViewsWithIds.put(com.mellatra.nearbuymobile.R.id.about_description, 8);
-        sViewsWithIds.put(com.mellatra.nearbuymobile.R.id.tv_extra_description, 9);
+        sViewsWithIds.put(com.mellatra.nearbuymobile.R.id.read_more_cta, 9);
     }
 
     /**
