@@ -31,7 +31,7 @@ public class LayoutLandingHeaderBindingImpl extends LayoutLandingHeaderBinding {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(2, new String[] {"layout_timer", "layout_counter", "layout_share"}, new int[] {4, 5, 6}, new int[] {com.mellatra.nearbuymobile.R.layout.layout_timer,com.mellatra.nearbuymobile.R.layout.layout_counter,com.mellatra.nearbuymobile.R.layout.layout_share});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mellatra.nearbuymobile.R.id.slider, 7);
+        sViewsWithIds.put(com.mellatra.nearbuymobile.R.id.ll_parent, 7);
         sViewsWithIds.put(com.mellatra.nearbuymobile.R.id.cv_options, 8);
         sViewsWithIds.put(com.mellatra.nearbuymobile.R.id.white_divider, 9);
     }
