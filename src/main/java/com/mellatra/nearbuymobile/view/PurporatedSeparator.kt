@@ -139,8 +139,7 @@ class PurporatedSeparator:View {
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Both specs are ignored: width reuses the last laid-out width (0 before the first
-        // layout), and height is one dash.
-        setMeasuredDimension(width, separatorHeight.toInt())
+        // Width is the size the parent offers; the height spec is ignored and height is one dash.
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), separatorHeight.toInt())
     }
 }

@@ -149,7 +149,7 @@ class RoundedCutSeparator : View {
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Height is one diameter, 6 px for radius 3; width reuses the last laid-out width.
-        setMeasuredDimension(width, (2*circleRadius).toInt())
+        // Height is one diameter, 6 px for radius 3; width is the size the parent offers.
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), (2*circleRadius).toInt())
     }
 }
