@@ -21,6 +21,8 @@ class NavDrawerViewHolder(mainView: View, activity: Context) : RecyclerView.View
     val context: Context? by lazy {
         activity
     }
+    // The arrow's size and margins as the layout gives them, for rows that are not new.
+    private val arrowDefaultParams = ConstraintLayout.LayoutParams(itemView.findViewById<ImageView>(R.id.imageView6).layoutParams as ConstraintLayout.LayoutParams)
 
     /**
      * All four text views start gone, and bind reaches a view only when its field is non-null, so
@@ -86,6 +88,12 @@ class NavDrawerViewHolder(mainView: View, activity: Context) : RecyclerView.View
                     .placeholder(R.drawable.arrow_icon)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(itemView.findViewById<ImageView>(R.id.imageView6))
+            }
+        } else {
+            itemView.findViewById<ImageView>(R.id.imageView6).let {
+                Glide.clear(it)
+                it.layoutParams = ConstraintLayout.LayoutParams(arrowDefaultParams)
+                it.setImageResource(R.drawable.arrow_icon)
             }
         }
         item.attributeText?.let {
