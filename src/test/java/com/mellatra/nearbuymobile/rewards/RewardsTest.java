@@ -191,6 +191,15 @@ public class RewardsTest {
         assertTrue(driver.texts().toString(), driver.texts().contains("₹50.0"));
     }
 
+    @Test
+    public void aRewardLinkWithoutItsMerchantClosesTheRewardScreen() {
+        driver.signInFromLauncher("9811100024");
+
+        Activity top = driver.launch(driver.viewIntent("mellatra://rewardDetail"));
+
+        assertFalse(String.valueOf(top), top instanceof RewardDetailActivity);
+    }
+
     /** Types into the send-cashback screen's field and taps its button. */
     private Activity enterAndContinue(Activity screen, String value) {
         driver.type(screen.findViewById(R.id.amountText), value);

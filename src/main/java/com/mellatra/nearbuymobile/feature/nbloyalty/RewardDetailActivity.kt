@@ -92,9 +92,9 @@ class RewardDetailActivity : AppBaseActivity(), Injectable {
     }
 
     private fun callApi() {
-        // Requires a merchantId query parameter on the launching URI; the non-null assertion
-        // throws without one.
-        viewModel.callGetDetailApi(queryHashMap["merchantId"]!!)
+        // Without a merchantId query parameter on the launching URI there is nothing to show, so
+        // the screen closes.
+        queryHashMap["merchantId"]?.let { viewModel.callGetDetailApi(it) } ?: finish()
     }
 
     private fun handleIntent() {
