@@ -128,8 +128,8 @@ class RewardDetailActivity : AppBaseActivity(), Injectable {
 
         iv_expiry_icon.loadImageFromObject(model.expiryIcon)
 
-        // A non-null expiryDetails must hold at least one entry, or get(0) throws.
-        val expiryDetail = model.expiryDetails?.get(0)
+        // Only the first entry is shown; a null or empty expiryDetails leaves expiryDetail null.
+        val expiryDetail = model.expiryDetails?.firstOrNull()
         tv_expiry_detail.text =
             AppUtil.makeSectionOfTextBoldWithSameColor(
                 "${expiryDetail?.prefix} ${expiryDetail?.text}",
