@@ -736,7 +736,7 @@ interface RequestBuilder {
      * Unlike the other two getCalendarOptions overloads, this one takes no dealId and sends null
      * dates by leaving their keys out.
      */
-    @GET("merchants/{merchantId}/categories/{categoryId}/options")
+    @GET("merchants/{merchantId}/options")
     fun getCalendarOptions(@Path("merchantId") merchantId: String,
                            @Query("checkInDate") checkInDate: Long?, @Query("checkOutDate") checkOutDate: Long?, @Query("optionId") optionId: String, @Query("offeringType") offeringType: String): Call<MerchantDetail>
 
