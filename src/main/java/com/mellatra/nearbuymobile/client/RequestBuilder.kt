@@ -277,7 +277,7 @@ interface RequestBuilder {
                            @Query("bottomRightLng") bottomRightLng: Double, @Header("Authorization") accessToken: String?): Call<MerchantListResponse>
 
     @GET("smartFilter/getForm")
-    suspend fun getSmartFilterData(@Header("Authorization") accessToken: String?) : Response<SmartFilterResponse>
+    suspend fun getSmartFilterData(@Header("Authorization") accessToken: String?, @QueryMap queryParams: HashMap<String, String> = HashMap()) : Response<SmartFilterResponse>
 
     /**
      * Same PUT route as updateUserProfile. The JSON sent depends on which method is used: a

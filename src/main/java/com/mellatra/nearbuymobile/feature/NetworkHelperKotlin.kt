@@ -392,7 +392,7 @@ object NetworkHelperKotlin {
         token: String?,
         queryParams: HashMap<String, String>?
     ): Result<SmartFilterResponse> =
-        commonAPIHandler { requestBuilder.getSmartFilterData(token) }
+        commonAPIHandler { requestBuilder.getSmartFilterData(token, queryParams ?: HashMap()) }
 
     /**
      * The query map defaults to null here, not to an empty map as in the reservation calls.
