@@ -1192,7 +1192,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
     }
 
     private fun releaseParent(childView: View) {
-        val parent: ViewParent = childView.parent!!
+        val parent: ViewParent? = childView.parent
         (parent as ViewGroup?)?.removeView(childView)
     }
 
