@@ -343,7 +343,7 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                             )
                             return@Observer
                         }
-                        redirectToTransactionActivityPostSuccess(it.second, it.third)
+                        redirectToTransactionActivityPostSuccess(it.second, it.third, pgResponse.paymentStatus)
                     } ?: run {
                         KotlinUtils.showToast(
                             this,
@@ -559,14 +559,15 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
 
     private fun redirectToTransactionActivityPostSuccess(
         data: PaymentResponse?,
-        transactionScreenBundle: TransactionScreenBundle?
+        transactionScreenBundle: TransactionScreenBundle?,
+        status: String?
     ) {
         // Nothing is started unless both the response and the bundle are present.
         if (data == null || transactionScreenBundle == null) return
         val intent = Intent(this, TransactionActivity::class.java)
-        // The status is set before the bundle is parcelled, so TransactionActivity receives
-        // TXN_SUCCESS.
-        transactionScreenBundle.status = "TXN_SUCCESS"
+        // The status is set before the bundle is parcelled, so TransactionActivity receives the
+        // payment's own status.
+        transactionScreenBundle.status = status
         val bundle = Bundle()
         bundle.putParcelable("transactionScreenBundle", transactionScreenBundle)
         intent.putExtras(bundle)
