@@ -21,6 +21,7 @@ import com.mellatra.nearbuymobile.databinding.ActivityNetBankingAllBanksBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityNetBankingBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityWalletVerifyOtpBinding;
 import com.mellatra.nearbuymobile.databinding.ActivityWalletAddMonetBinding;
+import com.mellatra.nearbuymobile.feature.transaction.TransactionActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.EnterCardDetailActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.EnterPostPaidAmountActivity;
 import com.mellatra.nearbuymobile.feature.transaction.payment.InitPaymentResponse;
@@ -420,6 +421,22 @@ public class PaymentTest {
         assertTrue(driver.texts().toString(), driver.texts().contains(
                 "You cancelled the payment of \u20b9850. Please choose a payment method to try again."));
         assertTrue(driver.texts().toString(), driver.texts().contains("Net Banking"));
+    }
+
+    @Test
+    public void aBillTheGatewayReportsPaidEndsOnTheResultScreen() {
+        openBill("9822200020", "PB1001");
+        tapText("Net Banking");
+        Activity page = tapText("HDFC Bank");
+
+        // The gateway's page reports the bill paid through the screen's JavaScript bridge.
+        android.webkit.WebView web = page.findViewById(R.id.webview);
+        ((PaymentWebViewActivity.NBWebAppInterface) Shadows.shadowOf(web).getJavascriptInterface("PaymentCallback"))
+                .get("{\"paymentStatus\": \"TXN_SUCCESS\"}");
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof TransactionActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains(top.getString(R.string.transactionSuccessTitle)));
     }
 
     @Test

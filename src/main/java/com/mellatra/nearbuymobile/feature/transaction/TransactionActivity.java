@@ -79,11 +79,11 @@ public class TransactionActivity extends AppBaseActivity implements TransactionC
             if (!PreferenceKeeper.showLandingCoachMark()) {
                 PreferenceKeeper.setLandingCoachMark(true);
             }
-            ActivityCompat.finishAffinity(this);
             // paymentType is already known to be POSTPAID here, so this choice turns only on
             // paymentReceiptDeepLink. Without a receipt link, the screen is rendered, and
             // setDataOnUI then runs the success tracking.
             if (transactionScreenBundle != null && transactionScreenBundle.paymentReceiptDeepLink != null && transactionScreenBundle.paymentType != null && transactionScreenBundle.paymentType.equalsIgnoreCase("POSTPAID")) {
+                ActivityCompat.finishAffinity(this);
                 AppUtil.openDeepLink(this, transactionScreenBundle, false);
             } else {
                 initUI();
