@@ -56,6 +56,7 @@ class StoryDetailActivity : AppBaseActivity() , Injectable{
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         Logger.DEBUG(TAG, "New intent called")
         // Clears the old stories and refreshes the adapter before refetching, so the new intent's
         // data never mixes with stale pages.
