@@ -17,6 +17,7 @@ import com.mellatra.nearbuymobile.util.AppUtil
 import com.mellatra.nearbuymobile.util.applyTo
 import com.mellatra.nearbuymobile.util.hide
 import com.mellatra.nearbuymobile.util.loadImageFromObject
+import com.mellatra.nearbuymobile.util.show
 import com.mellatra.nearbuymobile.util.toPx
 import com.mellatra.nearbuymobile.view.NB_TextView
 
@@ -32,6 +33,7 @@ class MerchantSectionHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
         itemView.apply {
             if (this != null && sectionModel != null) {
                 sectionModel.image?.let {
+                    findViewById<CardView>(R.id.merchantImageCard).show()
                     findViewById<ImageView>(R.id.merchantImage).loadImageFromObject(Icon(it.imageKey, it.imageUrl))
                 } ?: kotlin.run {
                     // Without an image the whole image card is hidden, not just left empty.
@@ -43,13 +45,14 @@ class MerchantSectionHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
                 findViewById<TextView>(R.id.merchantCreditAmount)?.applyTo(sectionModel.amount)
 
                 // A click handler is attached only when the section has a deeplink; it records the
-                // navigation before opening the link.
+                // navigation before opening the link. A row without one drops the handler of the
+                // row this view showed before.
                 sectionModel.deeplink?.let { deeplink ->
                     onClick {
                         AppTracker.getTracker(activity).setNavigation("partner credits")
                         AppUtil.openDeepLink(activity, deeplink)
                     }
-                }
+                } ?: setOnClickListener(null)
                 if (isLastItem) {
                     findViewById<View>(R.id.merchantSectionBottomBarrier).hide()
                     // Round only the bottom corners of the last card
