@@ -147,7 +147,7 @@ fun listenFavUnfavEvent(
                 viewModel.getFavModelLiveData().removeObserver(old)
             }
             val observer = Observer<FavModel> {
-                // Every emitted FavModel is applied to this card's item.
+                // Every emitted FavModel is offered to this card's item, which takes only its own.
                 handleFavUnfavResult(
                     it,
                     feedModel,
@@ -178,8 +178,9 @@ private fun handleFavUnfavResult(
 
 ) {
     feedModel?.let {
-        // Items that had no favourite ignore the results.
-        if (it.favourite != null) {
+        // Only the card whose favourite was toggled takes the result: the view model posts that
+        // same instance back. Other cards, and items that had no favourite, ignore it.
+        if (it.favourite === favModel) {
             feedModel.favourite = favModel
             bindFeedCard(
                 feedModel,
