@@ -105,15 +105,13 @@ class MovieProductListingActivity : AppBaseActivity(), MovieProductListingCallba
             return
         }
 
-        // A later response for a tab that is already cached only appends its movies to the cached
-        // list and returns. visibleMoviesList is a separate copy, so these movies reach the screen
-        // only when applyFilter next rebuilds it.
+        // A later response for a tab that is already cached (the tab was asked for again while
+        // its first request was pending) only replaces the cached movies and returns.
+        // visibleMoviesList is a separate copy, so these movies reach the screen only when
+        // applyFilter next rebuilds it.
         var cachedResponse = responseHashMap.get(response.tabKey!!)
         if (cachedResponse != null) {
-            if (cachedResponse.movies != null && response.movies != null)
-                cachedResponse.movies!!.addAll(response.movies!!)
-            else
-                cachedResponse.movies = response.movies
+            cachedResponse.movies = response.movies
             return
         }
 
