@@ -799,7 +799,7 @@ class ReservationSummaryActivity : AppBaseActivity(), Injectable {
                         paybleAmount?.toDouble()?.div(100) ?: 0.0,
                         (creditsAvailable?.toDouble() ?: 0.0).div(100)
                     )
-                    orderId = orderId
+                    orderId = this@run.orderId
                     bookingId = this@run.bookingId
                     workflowType = summaryResponse?.workflowType
                     productInfo = this@ReservationSummaryActivity.merchantId
