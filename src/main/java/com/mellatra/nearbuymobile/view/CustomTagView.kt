@@ -86,7 +86,7 @@ class CustomTagView : FlexboxLayout
                     }
                 }
 
-                tagLayout.findViewById<ImageView>(R.id.ivIcon)?.loadImageFromObject(it.title,null,isWrapContent = true)
+                tagLayout.findViewById<ImageView>(R.id.ivIcon)?.loadImageFromObject(it.icon,null,isWrapContent = true)
                 val backgroundDrawable=GradientDrawable()
                 backgroundDrawable.shape=GradientDrawable.RECTANGLE
 
