@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.util.toDp
 import com.mellatra.nearbuymobile.util.toPx
 
 /**
@@ -66,15 +67,16 @@ class PurporatedSeparator:View {
             attrs, R.styleable.PurporatedSeparator, defStyle, 0
         )
 
-        _separatorHeight = a.getDimension(R.styleable.PurporatedSeparator_separatorHeight, _separatorHeight)
+        // Dimension attributes arrive in pixels and are kept in dp, which the getters convert.
+        _separatorHeight = a.getDimension(R.styleable.PurporatedSeparator_separatorHeight, _separatorHeight.toPx(context)).toDp(context)
 
         _separatorColor = a.getColor(
             R.styleable.PurporatedSeparator_separatorColor,
             _separatorColor
         )
-        _separatorWidth = a.getDimension(R.styleable.PurporatedSeparator_separatorWidth, _separatorWidth)
+        _separatorWidth = a.getDimension(R.styleable.PurporatedSeparator_separatorWidth, _separatorWidth.toPx(context)).toDp(context)
 
-        _separatorSpacing = a.getDimension(R.styleable.PurporatedSeparator_separatorSpacing, _separatorSpacing)
+        _separatorSpacing = a.getDimension(R.styleable.PurporatedSeparator_separatorSpacing, _separatorSpacing.toPx(context)).toDp(context)
 
         a.recycle()
 

@@ -9,6 +9,7 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.mellatra.nearbuymobile.R
+import com.mellatra.nearbuymobile.util.toDp
 import com.mellatra.nearbuymobile.util.toPx
 
 /**
@@ -60,13 +61,14 @@ class RoundedCutSeparator : View {
             attrs, R.styleable.RoundedCutSeparator, defStyle, 0
         )
 
-        _circleRadius = a.getDimension(R.styleable.RoundedCutSeparator_circleRadius, _circleRadius)
+        // Dimension attributes arrive in pixels and are kept in dp, which the getters convert.
+        _circleRadius = a.getDimension(R.styleable.RoundedCutSeparator_circleRadius, _circleRadius.toPx(context)).toDp(context)
 
         _circleColor = a.getColor(
             R.styleable.RoundedCutSeparator_circleColor,
             circleColor
         )
-        _betweenWidth = a.getDimension(R.styleable.RoundedCutSeparator_betweenWidth, _betweenWidth)
+        _betweenWidth = a.getDimension(R.styleable.RoundedCutSeparator_betweenWidth, _betweenWidth.toPx(context)).toDp(context)
 
 
         a.recycle()
