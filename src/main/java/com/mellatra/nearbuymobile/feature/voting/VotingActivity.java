@@ -123,8 +123,8 @@ public class VotingActivity extends AppBaseActivity implements AdapterView.OnIte
         activityVotingBinding.spinnerCategorySelection.setAdapter(adapter);
         activityVotingBinding.spinnerCategorySelection.setOnItemSelectedListener(this);
         // The first category flagged selected wins and overrides any categoryId from the link. If
-        // no category is flagged, or the flagged one has no options, no list adapter is created,
-        // and later category results are ignored.
+        // no category is flagged, or the flagged one has no options, no list adapter is created
+        // here, and the category is loaded below.
         for (int i = 0; i < votingModel.votingCategories.size(); i++) {
             if (votingModel.votingCategories.get(i).selected) {
                 categoryId = votingModel.votingCategories.get(i).id;
@@ -139,6 +139,12 @@ public class VotingActivity extends AppBaseActivity implements AdapterView.OnIte
                 }
                 break;
             }
+        }
+        // Without an adapter the list shows neither its header nor its spinner, so the category
+        // the spinner holds is loaded, and setVotingCategoryResult creates the adapter.
+        if (votingAdapter == null && votingModel.votingCategories.size() > 0) {
+            categoryId = votingModel.votingCategories.get(selectedCategoryPosition).id;
+            votingPresenter.callVotingCategoryApi(votingEventId, categoryId);
         }
     }
 
@@ -331,7 +337,13 @@ public class VotingActivity extends AppBaseActivity implements AdapterView.OnIte
 
     @Override
     public void setVotingCategoryResult(VotingCategory votingCategoryItem) {
-        // Ignored when initUI created no adapter.
+        // When initUI created no adapter (no category flagged, or the flagged one had no options),
+        // the first category loaded with a list of options, even an empty one, creates it.
+        if (votingCategoryItem != null && votingAdapter == null && votingCategoryItem.options != null) {
+            votingAdapter = new VotingAdapter(this, votingCategoryItem);
+            activityVotingBinding.lvVoting.setAdapter(votingAdapter);
+            activityVotingBinding.lvVoting.setOnScrollListener(this);
+        }
         if (votingCategoryItem != null && votingAdapter != null) {
             this.votingCategoryItem = votingCategoryItem;
             votingAdapter.updateList(votingCategoryItem);

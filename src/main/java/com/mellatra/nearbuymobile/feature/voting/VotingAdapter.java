@@ -38,7 +38,8 @@ public class VotingAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        // options must be non-null. The activity creates this adapter only for a non-empty list.
+        // options must be non-null. The activity creates this adapter only for a category whose
+        // options list is non-null.
         return votings.size();
     }
 
