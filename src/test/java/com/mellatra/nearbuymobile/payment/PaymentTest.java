@@ -440,6 +440,22 @@ public class PaymentTest {
     }
 
     @Test
+    public void theResultScreenOpensOnItsOwnTextsBeforeTheScreenTextsAreCached() {
+        openBill("9822200021", "PB1001");
+        tapText("Net Banking");
+        Activity page = tapText("HDFC Bank");
+        com.mellatra.nearbuymobile.feature.StaticStringPrefHelper.getInstance().addValToPref("transactionScreen", "");
+
+        android.webkit.WebView web = page.findViewById(R.id.webview);
+        ((PaymentWebViewActivity.NBWebAppInterface) Shadows.shadowOf(web).getJavascriptInterface("PaymentCallback"))
+                .get("{\"paymentStatus\": \"TXN_SUCCESS\"}");
+        Activity top = driver.runUntilIdle();
+
+        assertTrue(String.valueOf(top), top instanceof TransactionActivity);
+        assertTrue(driver.texts().toString(), driver.texts().contains(top.getString(R.string.transactionSuccessTitle)));
+    }
+
+    @Test
     public void aUpiAppOnTheDeviceIsAskedToPayAndTheFailureItReportsBringsBackThePaymentMethods() {
         // A UPI app on the device: one screen that takes upi:// links.
         android.content.ComponentName upiApp = new android.content.ComponentName("in.example.upi", "in.example.upi.PayActivity");

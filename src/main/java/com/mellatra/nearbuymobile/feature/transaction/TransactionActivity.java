@@ -102,9 +102,10 @@ public class TransactionActivity extends AppBaseActivity implements TransactionC
     private void initData() {
         TransactionScreenBundle intentDataBundle = getIntent().getParcelableExtra("transactionScreenBundle");
         this.transactionScreenBundle = intentDataBundle;
-        // When no bundle arrives, the order fields stay null and the PREPAID texts are used.
-        // transactionScreen is dereferenced in the else branch whatever its value.
-        if (intentDataBundle != null && transactionScreen != null) {
+        // When no bundle arrives, the order fields stay null and the PREPAID texts are used. Before
+        // the screen texts are cached, transactionScreenData stays null and the UI falls back to
+        // string resources.
+        if (intentDataBundle != null) {
             vertical = transactionScreenBundle.vertical;
             categoryId = transactionScreenBundle.categoryId;
             dealId = transactionScreenBundle.dealId;
@@ -113,8 +114,8 @@ public class TransactionActivity extends AppBaseActivity implements TransactionC
             merchantId = transactionScreenBundle.merchantId;
             // A paymentType with no entry in the map leaves transactionScreenData null, and the UI
             // then falls back to string resources.
-            this.transactionScreenData = transactionScreen.transactionScreenData.get(transactionScreenBundle.paymentType);
-        } else {
+            if (transactionScreen != null) this.transactionScreenData = transactionScreen.transactionScreenData.get(transactionScreenBundle.paymentType);
+        } else if (transactionScreen != null) {
             this.transactionScreenData = transactionScreen.transactionScreenData.get("PREPAID");
         }
     }
@@ -192,9 +193,10 @@ public class TransactionActivity extends AppBaseActivity implements TransactionC
             binding.fab.setVisibility(View.GONE);
         }
 
-        // Email capture shows only for a loaded profile that has no primary email address. Because
-        // of that, userProfile is non-null in showEmailCaptureSuccessUI.
-        if (null != userProfile && !AppUtil.isNotNullOrEmpty(userProfile.primaryEmailAddress)) {
+        // Email capture shows only for a loaded profile that has no primary email address, so
+        // userProfile is non-null in showEmailCaptureSuccessUI. It also waits for the screen texts
+        // to be cached, as it takes its texts from them.
+        if (null != userProfile && !AppUtil.isNotNullOrEmpty(userProfile.primaryEmailAddress) && transactionScreen != null) {
             AppTracker.getTracker(this).trackEvent("email capture", "impression", null, null, null, false);
             binding.emailCaptureSectionLayout.setVisibility(View.VISIBLE);
             binding.getYourVoucher.setVisibility(View.VISIBLE);
