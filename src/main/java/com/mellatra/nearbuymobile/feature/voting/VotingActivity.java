@@ -49,10 +49,6 @@ public class VotingActivity extends AppBaseActivity implements AdapterView.OnIte
     private Long optionId;
     private int itemClickPosition;
     private int votesAllowed;
-    /**
-     * Counts vote responses received on this screen and is compared with votesAllowed.
-     */
-    private int registeredVoteCount = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -359,19 +355,15 @@ public class VotingActivity extends AppBaseActivity implements AdapterView.OnIte
 
     @Override
     public void setCastVoteResult(CastVoteResponse castVoteResponse) {
-        // Incremented before the null checks, so every result callback counts toward the
-        // allowance.
-        registeredVoteCount++;
         if (castVoteResponse != null && votingAdapter != null) {
             // itemClickPosition indexes options of the category currently held. Adapter positions
             // exclude the list header.
             votingCategoryItem.options.get(itemClickPosition).hasVoted = true;
             votingCategoryItem.options.get(itemClickPosition).votingCTA.title = castVoteResponse.updatedCTAText;
-            // Example: if 3 votes are allowed, the third result sets voteCountPerPerson to 3. The
+            // The vote counts toward its own category, on top of the votes the server counted there.
+            // Example: if 3 votes are allowed, the third result brings voteCountPerPerson to 3. The
             // adapter then disables every unvoted button.
-            if (registeredVoteCount >= votesAllowed) {
-                votingCategoryItem.voteCountPerPerson = registeredVoteCount;
-            }
+            votingCategoryItem.voteCountPerPerson++;
             votingAdapter.updateList(votingCategoryItem);
             if (AppUtil.isNotNullOrEmpty(castVoteResponse.successMsg)) {
                 MessageHandler.getThemeAlertDialog(this, 0, null, null, castVoteResponse.successMsg, null, null, "Ok", null);
