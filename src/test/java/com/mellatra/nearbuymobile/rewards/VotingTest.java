@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.mellatra.nearbuymobile.AppDriver;
@@ -14,6 +15,7 @@ import com.mellatra.nearbuymobile.R;
 import com.mellatra.nearbuymobile.feature.user.login.LoginActivity;
 import com.mellatra.nearbuymobile.feature.voting.VotingActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,12 @@ import org.robolectric.annotation.Config;
 public class VotingTest {
 
     private final AppDriver driver = new AppDriver();
+
+    /** The app is closed after each test, so no screen of it stays subscribed to the app's event bus. */
+    @After
+    public void closeApp() {
+        driver.closeAll();
+    }
 
     /** The Vote button of the option with this title, in the list as shown. */
     private TextView voteButton(Activity voting, String option) {
@@ -75,5 +83,22 @@ public class VotingTest {
         driver.runUntilIdle();
 
         assertFalse(voteButton(voting, "Bean There").isEnabled());
+    }
+
+    @Test
+    public void votesInOneCategoryLeaveAnotherCategorysVotesOpen() {
+        driver.signInFromLauncher("9811100003");
+        Activity voting = driver.launch(driver.viewIntent("mellatra://vote/best-cafe?categoryId=12"));
+        driver.tap(voteButton(voting, "Calm Waters"));
+        driver.runUntilIdle();
+        assertFalse(voteButton(voting, "Green Leaf Spa").isEnabled());
+
+        ListView list = voting.findViewById(R.id.lv_voting);
+        ((Spinner) list.getChildAt(0).findViewById(R.id.spinner_category_selection)).setSelection(0);
+        driver.runUntilIdle();
+        driver.tap(voteButton(voting, "Cafe Aroma"));
+        driver.runUntilIdle();
+
+        assertTrue(voteButton(voting, "Brew Lab").isEnabled());
     }
 }
