@@ -466,9 +466,9 @@ class EnterPostPaidAmountActivity : AppBaseActivity(), EnteredAmountListener, In
                     .mid
                 txnToken = initPaymentResponse.paymentResponse.paytmTxnParams
                     .txnToken
-                // The amount comes from totalPrice as a Double string, e.g. 250.0 becomes "250.0",
-                // not "250".
-                val amount = totalPrice.toString()
+                // The amount is the payable the server initiated, after discounts and credits, as a
+                // Double string, e.g. 250.0 becomes "250.0", not "250"; totalPrice when it sent none.
+                val amount = (initPaymentResponse.paymentResponse.paymentInitiationData?.payable ?: totalPrice).toString()
                 val callBackUrl = initPaymentResponse.paymentResponse.callbackUrl
                 val paytmOrder = PaytmOrder(orderId, mid, txnToken, amount, callBackUrl)
                 val transactionManager = TransactionManager(
