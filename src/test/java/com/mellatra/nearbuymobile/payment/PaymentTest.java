@@ -427,9 +427,11 @@ public class PaymentTest {
     public void aBillTheGatewayReportsPaidEndsOnTheResultScreen() {
         openBill("9822200020", "PB1001");
         tapText("Net Banking");
-        Activity page = tapText("HDFC Bank");
+        reportPaidAndExpectTheResultScreen(tapText("HDFC Bank"));
+    }
 
-        // The gateway's page reports the bill paid through the screen's JavaScript bridge.
+    /** The gateway's page reports the bill paid through the screen's JavaScript bridge; the result screen follows. */
+    private void reportPaidAndExpectTheResultScreen(Activity page) {
         android.webkit.WebView web = page.findViewById(R.id.webview);
         ((PaymentWebViewActivity.NBWebAppInterface) Shadows.shadowOf(web).getJavascriptInterface("PaymentCallback"))
                 .get("{\"paymentStatus\": \"TXN_SUCCESS\"}");
@@ -445,14 +447,7 @@ public class PaymentTest {
         tapText("Net Banking");
         Activity page = tapText("HDFC Bank");
         com.mellatra.nearbuymobile.feature.StaticStringPrefHelper.getInstance().addValToPref("transactionScreen", "");
-
-        android.webkit.WebView web = page.findViewById(R.id.webview);
-        ((PaymentWebViewActivity.NBWebAppInterface) Shadows.shadowOf(web).getJavascriptInterface("PaymentCallback"))
-                .get("{\"paymentStatus\": \"TXN_SUCCESS\"}");
-        Activity top = driver.runUntilIdle();
-
-        assertTrue(String.valueOf(top), top instanceof TransactionActivity);
-        assertTrue(driver.texts().toString(), driver.texts().contains(top.getString(R.string.transactionSuccessTitle)));
+        reportPaidAndExpectTheResultScreen(page);
     }
 
     @Test
